@@ -1,0 +1,71 @@
+package app.ads;
+
+import android.location.Location;
+
+import mediation.AdTargeting;
+
+import java.util.Date;
+import java.util.Set;
+
+/**
+ * Fields are final, but the Set, Date and Location are stored and returned exactly as passed,
+ * without copying. Callers can therefore still change them.
+ */
+public final class AdTargetingInfo implements AdTargeting {
+ public final Date birthday;
+ public final int gender;
+ public final Set keywords;
+ public final Location location;
+ public final boolean testing;
+ public final int childDirectedTag;
+ public final boolean designedForFamilies;
+
+ public AdTargetingInfo(Date date, int i, Set set, Location location, boolean z, int i2, boolean z2, String str) {
+ this.birthday = date;
+ this.gender = i;
+ this.keywords = set;
+ this.location = location;
+ this.testing = z;
+ this.childDirectedTag = i2;
+ this.designedForFamilies = z2;
+ }
+
+ @Override
+ @Deprecated
+ public final boolean isDesignedForFamilies() {
+ return this.designedForFamilies;
+ }
+
+ @Override
+ @Deprecated
+ public final Date getBirthday() {
+ return this.birthday;
+ }
+
+ @Override
+ public final boolean isTesting() {
+ return this.testing;
+ }
+
+ @Override
+ public final Set getKeywords() {
+ return this.keywords;
+ }
+
+ @Override
+ public final int getChildDirectedTag() {
+ // Returned unchanged; no range check is applied to the tag.
+ return this.childDirectedTag;
+ }
+
+ @Override
+ public final Location getLocation() {
+ return this.location;
+ }
+
+ @Override
+ @Deprecated
+ public final int getGender() {
+ return this.gender;
+ }
+}

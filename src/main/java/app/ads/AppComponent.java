@@ -1,0 +1,300 @@
+package app.ads;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import client.ClientOptions;
+import component.HttpClientFactory;
+import component.InstanceProvider;
+import component.ModuleProvider;
+import component.OptionsProvider;
+import component.Router;
+import component.RouterSource;
+
+/**
+ * Every binding is wired once, in the constructor. The fields are final, and each one must be
+ * assigned before any later factory reads it.
+ */
+public final class AppComponent extends com.google.android.gms.internal.ads.n2_2 {
+
+    public final AppModule module;
+    public final Provider contextProvider;
+    public final Provider settingsProvider;
+    public final Provider sessionProvider;
+    public final Provider builderProvider;
+    public final Provider eventProvider;
+    public final Provider networkProvider;
+    public final Provider idProvider;
+    public final Provider appInfoProvider;
+    public final Provider configProvider;
+    public final Provider packageInfoProvider;
+    public final Provider loggerProvider;
+    public final Provider timerProvider;
+    public final Provider clockProvider;
+    public final Provider serviceProvider;
+    public final Provider tokenProvider;
+    public final Provider sharedPrefsProvider;
+    public final Provider threadProvider;
+    public final Provider resourceProvider;
+    public final Provider cacheProvider;
+    public final Provider uploadProvider;
+    public final Provider executorProvider;
+    public final Provider storageProvider;
+    public final Provider dispatchProvider;
+    public final Provider authProvider;
+    public final Provider batchProvider;
+    public final Provider reportProvider;
+    public final Provider httpClientProvider;
+    public final Provider routerProvider;
+    public final Provider renderProvider;
+    public final Provider retryProvider;
+    public final Provider dataProvider;
+    public final Provider deviceProvider;
+    public final Provider pathProvider;
+    public final Provider hostProvider;
+    public final Provider fileProvider;
+    public final Provider localeProvider;
+    public final Provider scopeProvider;
+    public final Provider mediaProvider;
+    public final Provider modelProvider;
+    public final Provider mapperProvider;
+    public final Provider parserProvider;
+    public final Provider encoderProvider;
+    public final Provider factoryProvider;
+    public final Provider decoderProvider;
+    public final Provider converterProvider;
+    public final Provider validatorProvider;
+    public final Provider mergerProvider;
+    public final Provider filterProvider;
+    public final Provider sorterProvider;
+    public final Provider listenerProvider;
+    public final Provider observerProvider;
+    public final Provider publisherProvider;
+
+    public AppComponent(AppModule module, ModuleOptions logger, Identity networkModule, ClientOptions anrModule, AppContext appModule) {
+        this.module = module;
+        // most bindings are wrapped in a CachingProvider unless they already are one
+        ValueProvider optionsValue = new ValueProvider(logger);
+        Provider instanceProvider = new InstanceProvider(module);
+        Object empty = CachingProvider.EMPTY;
+        // The instanceof test keeps a provider that is already a CachingProvider from being
+        // wrapped twice. The same guard repeats for the bindings below.
+        Provider cachedInstance = !(instanceProvider instanceof CachingProvider) ? new CachingProvider(instanceProvider) : instanceProvider;
+        this.contextProvider = Providers.cached(new TransformFactory(optionsValue, cachedInstance, 0));
+        TimeSource timeSource = TimeSourceHolder.instance;
+        // Must follow the assignment of contextProvider; reading it earlier would pass null.
+        Provider timedContext = new TransformFactory(timeSource, this.contextProvider, 18);
+        Provider cachedTimedContext = !(timedContext instanceof CachingProvider) ? new CachingProvider(timedContext) : timedContext;
+        // settingsProvider and sessionProvider stay unwrapped. The MessagePool binding below casts
+        // them back to ContextFactory and ThreadGuardFactory, and a CachingProvider wrapper would
+        // make those casts fail.
+        this.settingsProvider = new ContextFactory(module);
+        this.sessionProvider = new ThreadGuardFactory(module);
+        EnvironmentFactory environment = new EnvironmentFactory(this.settingsProvider, this.sessionProvider);
+        RandomSource randomSource = RandomSourceHolder.instance;
+        Provider triple = new TripleFactory(cachedTimedContext, randomSource, environment, 18);
+        Provider cachedTriple = !(triple instanceof CachingProvider) ? new CachingProvider(triple) : triple;
+        // Kind 20 takes the default branch. It builds EnvironmentState from Flags(2) and
+        // environment, so environment must stay a raw EnvironmentFactory. randomSource is passed
+        // but not read.
+        ProviderImpl environmentState = new ProviderImpl(randomSource, environment, 20);
+        Provider threadFactory = ThreadFactoryHolder.instance;
+        Provider cachedThreadFactory = !(threadFactory instanceof CachingProvider) ? new CachingProvider(threadFactory) : threadFactory;
+        UnaryFactory scheduler = new UnaryFactory(cachedThreadFactory, 12);
+        // The cast to Object keeps the instanceof check legal whatever the static type. The check
+        // itself is the same double-wrap guard.
+        this.builderProvider = (Object) scheduler instanceof CachingProvider ? scheduler : new CachingProvider(scheduler);
+        TripleFactory dispatcher = new TripleFactory(cachedTriple, environmentState, this.builderProvider, 17);
+        this.eventProvider = (Object) dispatcher instanceof CachingProvider ? dispatcher : new CachingProvider(dispatcher);
+        ExecutorFactory executorFactory = ExecutorFactoryHolder.instance;
+        this.networkProvider = (Object) executorFactory instanceof CachingProvider ? executorFactory : new CachingProvider(executorFactory);
+        Provider ids = IdHolder.instance;
+        this.idProvider = !(ids instanceof CachingProvider) ? new CachingProvider(ids) : ids;
+        ModuleProvider contextModule = new ModuleProvider(appModule);
+        this.appInfoProvider = (Object) contextModule instanceof CachingProvider ? contextModule : new CachingProvider(contextModule);
+        ConfigFactory config = ConfigFactoryHolder.instance;
+        this.configProvider = (Object) config instanceof CachingProvider ? config : new CachingProvider(config);
+        IndexedFactory indexedConfig = new IndexedFactory(this.configProvider, 8);
+        packageInfoProvider = (Object) indexedConfig instanceof CachingProvider ? indexedConfig : new CachingProvider(indexedConfig);
+        ModuleBoundFactory moduleBound = new ModuleBoundFactory(module, packageInfoProvider);
+        Provider contextModuleProvider = this.appInfoProvider;
+        this.loggerProvider = (Object) moduleBound instanceof CachingProvider ? moduleBound : new CachingProvider(moduleBound);
+        Provider scheduledExecutor = this.builderProvider;
+        TimedFactory timed = new TimedFactory(timeSource, 10);
+        this.timerProvider = (Object) timed instanceof CachingProvider ? timed : new CachingProvider(timed);
+        ModuleValueFactory moduleValue = new ModuleValueFactory(module);
+        ValueProvider moduleValueSource = new ValueProvider(module);
+        Provider moduleBoundProvider = this.loggerProvider;
+        this.clockProvider = (Object) moduleValueSource instanceof CachingProvider ? moduleValueSource : new CachingProvider(moduleValueSource);
+        Provider moduleValueProvider = this.clockProvider;
+        Provider executor = this.networkProvider;
+        Provider timedProvider = this.timerProvider;
+        QuadFactory quad = new QuadFactory(timeSource, this.contextProvider, environment, randomSource, 12);
+        this.serviceProvider = (Object) quad instanceof CachingProvider ? quad : new CachingProvider(quad);
+        Provider nameSource;
+        // nameSource is clockProvider. Kind 15 below casts its value to String for
+        // NamedDispatcher.
+        PairFactory pair = new PairFactory(nameSource = moduleValueProvider, this.serviceProvider, 8);
+        Provider cachedPair = (Object) pair instanceof CachingProvider ? pair : new CachingProvider(pair);
+        // Kind 15 builds a NamedDispatcher from that name and the value of eventProvider.
+        Provider namedDispatcher = new ProviderImpl(nameSource, this.eventProvider, 15);
+        Provider cachedNamedDispatcher = !(namedDispatcher instanceof CachingProvider) ? new CachingProvider(namedDispatcher) : namedDispatcher;
+        Provider timedPair = new PairFactory(cachedNamedDispatcher, timeSource, 0);
+        Provider cachedTimedPair = !(timedPair instanceof CachingProvider) ? new CachingProvider(timedPair) : timedPair;
+        int defaultSize = CollectionProvider.DEFAULT_SIZE;
+        List providers = Collections.emptyList();
+        // Capacity 1 matches the single provider added next. The first list passed to
+        // CollectionProvider stays empty.
+        ArrayList collectionProviders = new ArrayList<>(1);
+        collectionProviders.add(cachedTimedPair);
+        CollectionProvider collection = new CollectionProvider(providers, collectionProviders);
+        SetFactory setFactory = new SetFactory(collection);
+        Provider dispatcherProvider = this.eventProvider;
+        Provider quadProvider = this.serviceProvider;
+        Provider cachedContext = this.contextProvider;
+        Provider cachedConfig = this.configProvider;
+        Provider settings = this.settingsProvider;
+        Provider sessions;
+        Provider wide;
+        // Argument order must match the WideFactory constructor. sessions is captured here for
+        // reuse below.
+        wide = new WideFactory(executor, this.settingsProvider, moduleValue, timeSource, packageInfoProvider, scheduledExecutor, cachedPair, sessions = this.sessionProvider, setFactory, 2);
+        tokenProvider = !(wide instanceof CachingProvider) ? new CachingProvider(wide) : wide;
+        Provider clientOptions = new InstanceProvider(anrModule);
+        sharedPrefsProvider = !(clientOptions instanceof CachingProvider) ? new CachingProvider(clientOptions) : clientOptions;
+        UnaryFactory timedUnary = new UnaryFactory(timeSource, 7);
+        this.threadProvider = (Object) timedUnary instanceof CachingProvider ? timedUnary : new CachingProvider(timedUnary);
+        Provider sessionsRef;
+        // Kind 13 builds MessagePool. This only works because settings and sessionsRef are the raw
+        // ContextFactory and ThreadGuardFactory.
+        ProviderImpl messagePoolFactory = new ProviderImpl(settings, sessionsRef = sessions, 13);
+        Provider messagePool = (Object) messagePoolFactory instanceof CachingProvider ? messagePoolFactory : new CachingProvider(messagePoolFactory);
+        FlaggedFactory flagged = new FlaggedFactory(settings, 8);
+        Provider cachedFlagged = (Object) flagged instanceof CachingProvider ? flagged : new CachingProvider(flagged);
+        IndexedFactory indexedSettings = new IndexedFactory(settings, 9);
+        Provider cachedIndexedSettings = (Object) indexedSettings instanceof CachingProvider ? indexedSettings : new CachingProvider(indexedSettings);
+        CombinedFactory combinedTokens = new CombinedFactory(tokenProvider, cachedConfig, 11);
+        Provider cachedCombinedTokens = (Object) combinedTokens instanceof CachingProvider ? combinedTokens : new CachingProvider(combinedTokens);
+        Provider threads = this.threadProvider;
+        Provider sessionsCopy;
+        MultiFactory multi = new MultiFactory(messagePool, cachedFlagged, cachedIndexedSettings, settings, sessionsCopy = sessionsRef, cachedCombinedTokens, 1);
+        resourceProvider = (Object) multi instanceof CachingProvider ? multi : new CachingProvider(multi);
+        WideFactory wideCopy;
+        // cacheSource and wideCopy name the same object.
+        WideFactory cacheSource = wideCopy = new WideFactory(settings, sessionsCopy, packageInfoProvider, moduleBoundProvider, timedProvider, tokenProvider, sharedPrefsProvider, threads, resourceProvider, 0);
+        cacheProvider = (Object) cacheSource instanceof CachingProvider ? cacheSource : new CachingProvider(cacheSource);
+        // This component is handed out before its remaining fields are assigned. Anything that
+        // reads those fields before the constructor returns finds them null.
+        uploadProvider = new SelfProvider(this);
+        Provider executorSource = new OptionValueFactory(module);
+        executorProvider = !(executorSource instanceof CachingProvider) ? new CachingProvider(executorSource) : executorSource;
+        this.storageProvider = new ModuleProvider(logger);
+        CombinedFactory combinedSettings = new CombinedFactory(settings, timeSource, 14);
+        this.dispatchProvider = (Object) combinedSettings instanceof CachingProvider ? combinedSettings : new CachingProvider(combinedSettings);
+        PairFactory timedContextPair = new PairFactory(timeSource, cachedContext, 13);
+        authProvider = (Object) timedContextPair instanceof CachingProvider ? timedContextPair : new CachingProvider(timedContextPair);
+        // Kind 11 casts the quad value to RequestListener. timeSource is passed but that branch
+        // never reads it.
+        ProviderImpl requestBinding = new ProviderImpl(quadProvider, timeSource, 11);
+        batchProvider = (Object) requestBinding instanceof CachingProvider ? requestBinding : new CachingProvider(requestBinding);
+        StaticFactory staticFactory = StaticFactoryHolder.instance;
+        Provider dispatch = this.dispatchProvider;
+        Provider batch;
+        AggregateFactory aggregate;
+        // batch and batchProvider name the same provider, and both are reused below.
+        aggregate = new AggregateFactory(settings, executor, executorProvider, sessionsCopy, this.storageProvider, staticFactory, this.dispatchProvider, authProvider, batch = batchProvider, dispatcherProvider, 0);
+        Provider cachedAggregate = (Object) aggregate instanceof CachingProvider ? aggregate : new CachingProvider(aggregate);
+        // Kind 0 casts the aggregate value to EventEmitter and pairs it with Defaults.cron.
+        // timeSource is not read.
+        ProviderImpl emitterBinding = new ProviderImpl(cachedAggregate, timeSource, 0);
+        reportProvider = (Object) emitterBinding instanceof CachingProvider ? emitterBinding : new CachingProvider(emitterBinding);
+        Provider settingsRef;
+        Provider httpClient = new HttpClientFactory(uploadProvider, settingsRef = settings, executorProvider, reportProvider, timeSource, scheduledExecutor, batch, dispatcherProvider, 0);
+        httpClientProvider = !(httpClient instanceof CachingProvider) ? new CachingProvider(httpClient) : httpClient;
+        Provider router = RouterSource.instance;
+        routerProvider = !(router instanceof CachingProvider) ? new CachingProvider(router) : router;
+        Provider group = new GroupFactory(settingsRef, dispatch, this.contextProvider, batch, dispatcherProvider, 9);
+        renderProvider = !(group instanceof CachingProvider) ? new CachingProvider(group) : group;
+        Provider moduleProvider = new ModuleProvider(module);
+        retryProvider = !(moduleProvider instanceof CachingProvider) ? new CachingProvider(moduleProvider) : moduleProvider;
+        Provider appInfo;
+        // appInfo is appInfoProvider under another name. The path, file and locale bindings reuse
+        // it.
+        Provider flaggedAppInfo = new FlaggedFactory(appInfo = contextModuleProvider, 7);
+        dataProvider = !(flaggedAppInfo instanceof CachingProvider) ? new CachingProvider(flaggedAppInfo) : flaggedAppInfo;
+        Provider device = DeviceHolder.instance;
+        deviceProvider = !(device instanceof CachingProvider) ? new CachingProvider(device) : device;
+        PathFactory paths = new PathFactory(timeSource, this.settingsProvider);
+        Provider pathPair = new PairFactory(paths, appInfo, 12);
+        pathProvider = !(pathPair instanceof CachingProvider) ? new CachingProvider(pathPair) : pathPair;
+        Provider hosts = HostHolder.instance;
+        hostProvider = !(hosts instanceof CachingProvider) ? new CachingProvider(hosts) : hosts;
+        FileFactory files = new FileFactory(timeSource, this.settingsProvider);
+        Provider scopedFiles = new ScopedFactory(files, appInfo, 7);
+        fileProvider = !(scopedFiles instanceof CachingProvider) ? new CachingProvider(scopedFiles) : scopedFiles;
+        Provider unaryAppInfo = new UnaryFactory(appInfo, 10);
+        localeProvider = !(unaryAppInfo instanceof CachingProvider) ? new CachingProvider(unaryAppInfo) : unaryAppInfo;
+        scopeProvider = new ScopeFactory(this.settingsProvider);
+        Provider media = MediaHolder.instance;
+        mediaProvider = !(media instanceof CachingProvider) ? new CachingProvider(media) : media;
+        // Like storageProvider and scopeProvider, the model, parser, encoder, decoder, validator
+        // and merger bindings are stored without a CachingProvider wrapper.
+        modelProvider = new OptionValueFactory(logger);
+        Provider mapper = new MapperFactory(module, packageInfoProvider);
+        mapperProvider = !(mapper instanceof CachingProvider) ? new CachingProvider(mapper) : mapper;
+        parserProvider = new ParserFactory(module, uploadProvider);
+        encoderProvider = new EncoderFactory(this.settingsProvider);
+        Provider factories = FactoryHolder.instance;
+        factoryProvider = !(factories instanceof CachingProvider) ? new CachingProvider(factories) : factories;
+        decoderProvider = new InstanceProvider(logger);
+        Provider converter = new ConverterFactory(networkModule, this.settingsProvider, this.sessionProvider);
+        converterProvider = !(converter instanceof CachingProvider) ? new CachingProvider(converter) : converter;
+        validatorProvider = new OptionsProvider(logger);
+        mergerProvider = new MergerFactory(this.builderProvider, this.appInfoProvider);
+        Provider filters = FilterHolder.instance;
+        filterProvider = !(filters instanceof CachingProvider) ? new CachingProvider(filters) : filters;
+        Provider sorters = SorterHolder.instance;
+        sorterProvider = !(sorters instanceof CachingProvider) ? new CachingProvider(sorters) : sorters;
+        Provider listener = new ListenerFactory(this.settingsProvider, 0);
+        listenerProvider = !(listener instanceof CachingProvider) ? new CachingProvider(listener) : listener;
+        Provider observers = ObserverHolder.instance;
+        observerProvider = !(observers instanceof CachingProvider) ? new CachingProvider(observers) : observers;
+        Provider publisher = new UnaryFactory(this.settingsProvider, 11);
+        publisherProvider = !(publisher instanceof CachingProvider) ? new CachingProvider(publisher) : publisher;
+    }
+
+    @Override
+    public final Executor d() {
+        // Returns the value of networkProvider cast to Executor. A value of any other type fails
+        // with ClassCastException.
+        return (Executor) networkProvider.get();
+    }
+
+    @Override
+    public final ScheduledExecutorService e() {
+        // builderProvider wraps a UnaryFactory over the thread factory, and its value must be a
+        // ScheduledExecutorService.
+        return (ScheduledExecutorService) builderProvider.get();
+    }
+
+    @Override
+    public final SubComponent f() {
+        // Builds a new SubComponent on every call, passing this component and 1.
+        return new SubComponent(this, 1);
+    }
+
+    @Override
+    public final Router g() {
+        // The value from RouterSource.instance must be a Router, or the cast fails.
+        return (Router) routerProvider.get();
+    }
+
+    @Override
+    public final ResourceHolder h() {
+        // The value from the MultiFactory binding must be a ResourceHolder.
+        return (ResourceHolder) resourceProvider.get();
+    }
+}

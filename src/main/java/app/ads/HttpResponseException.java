@@ -1,0 +1,13 @@
+package app.ads;
+
+import java.util.Map;
+
+import strings.Concat;
+
+public final class HttpResponseException extends HttpBaseException
+{
+    public HttpResponseException(final int responseCode, final String s, final Map headers, final HttpResponse response, final byte[] b) {
+        // The message is built from responseCode only, and response goes to the superclass.
+        super(Concat.format(26, "Response code: ", responseCode), response);
+    }
+}

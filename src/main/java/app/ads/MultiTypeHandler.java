@@ -1,0 +1,532 @@
+package app.ads;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Parcel;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.s_2;
+
+import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.n4_2;
+import com.google.android.gms.internal.ads.p1_2;
+import com.google.android.gms.internal.ads.q8_2;
+import com.selretra.tool.QuickReplyActivity;
+import com.whatstools.statussaver.directchat.cleaner.sticker.R;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+import app.click.QuickReplyAdapter;
+import adapters.QuickReplyMenuTarget;
+import callbacks.ConnectionCallbacks;
+import database.QuickReplyDatabase;
+import errors.ErrorFactory;
+import fragments.HostListener;
+import fragments.HostedFragment;
+import loader.BoundedCache;
+import loader.ContentUriLoader;
+import loader.Loader;
+import loader.LoaderFactory;
+import loader.LoaderFactoryRegistry;
+import loader.NoOpLoader;
+import loader.ResourceIdLoader;
+import loader.UriFetcherFactory;
+import models.QuickReply;
+import runtime.EventHandler;
+import shapes.RoundRectDrawer;
+import shapes.RoundRectSpec;
+
+public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, RoundRectDrawer, LoaderFactory,
+        UriFetcherFactory, HostListener, SteppedLoader, ConnectionCallbacks, VideoEventSink,
+        com.google.android.gms.ads.mediation.rtb.a_2, AdEventSink, ResultConsumer, ViewSignalSource, RequestHandler,
+        ResultCallback, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
+
+    public static MultiTypeHandler instance;
+    public final int kind;
+    public Object target;
+
+    public MultiTypeHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 10:
+                target = SharedDefaults.DEFAULT;
+                break;
+            case 11:
+                break;
+            case 16:
+                target = new AtomicBoolean(false);
+                break;
+            default:
+                target = new ArrayDeque<>();
+                break;
+        }
+    }
+
+    @Override
+    public JSONObject getConfig() {
+        return null;
+    }
+
+    @Override
+    public JSONObject getExtras() {
+        return null;
+    }
+
+    public MultiTypeHandler(long l) {
+        kind = 6;
+        target = new BoundedCache(this, l);
+    }
+
+    public MultiTypeHandler(RoundRectSpec roundRectSpec) {
+        kind = 2;
+        this.target = roundRectSpec;
+    }
+
+    public MultiTypeHandler(SessionInfo sessionInfo) {
+        kind = 14;
+        this.target = sessionInfo;
+    }
+
+    public MultiTypeHandler(AfmaEventSink eventSink) {
+        kind = 23;
+        this.target = eventSink;
+    }
+
+    public MultiTypeHandler(AdapterRegistry registry) {
+        kind = 15;
+        this.target = registry;
+    }
+
+    public MultiTypeHandler(ConfigSnapshot snapshot) {
+        kind = 17;
+        this.target = snapshot;
+    }
+
+    public MultiTypeHandler(SignalRecord signal) {
+        kind = 26;
+        this.target = signal;
+    }
+
+    public MultiTypeHandler(PrimaryVideoPlayer player) {
+        kind = 18;
+        this.target = player;
+    }
+
+    public MultiTypeHandler(SecondaryVideoPlayer player) {
+        kind = 19;
+        this.target = player;
+    }
+
+    public MultiTypeHandler(AdLifecycleOwner owner) {
+        kind = 27;
+        this.target = owner;
+    }
+
+    public MultiTypeHandler(AdLoadException error) {
+        kind = 20;
+        this.target = error;
+    }
+
+    public MultiTypeHandler(NativeVideoController controller) {
+        kind = 22;
+        this.target = controller;
+    }
+
+    public MultiTypeHandler(RequestState state) {
+        kind = 29;
+        this.target = state;
+    }
+
+    public MultiTypeHandler(AdResponse response) {
+        kind = 21;
+        this.target = response;
+    }
+
+    public MultiTypeHandler(DatabaseOperation operation) {
+        kind = 25;
+        this.target = operation;
+    }
+
+    public MultiTypeHandler(ContentResolver contentResolver) {
+        kind = 8;
+        this.target = contentResolver;
+    }
+
+    public MultiTypeHandler(Resources resources) {
+        kind = 7;
+        this.target = resources;
+    }
+
+    public MultiTypeHandler(ViewGroup viewGroup) {
+        kind = 0;
+        this.target = viewGroup;
+    }
+
+    public MultiTypeHandler(s_2 event) {
+        kind = 1;
+        this.target = event;
+    }
+
+    public MultiTypeHandler(com.google.android.gms.internal.ads.u_2 cacheClient) {
+        kind = 13;
+        this.target = cacheClient;
+    }
+
+    public MultiTypeHandler(k1_2 service) {
+        kind = 24;
+        this.target = service;
+    }
+
+    public MultiTypeHandler(n4_2 holder) {
+        kind = 28;
+        this.target = holder;
+    }
+
+    public MultiTypeHandler(HostedFragment fragment) {
+        kind = 9;
+        this.target = fragment;
+    }
+
+    public MultiTypeHandler(SteppedLoader[] loaders) {
+        kind = 12;
+        this.target = loaders;
+    }
+
+    @Override
+    public boolean u(androidx.appcompat.view.menu.a_2 menu, MenuItem menuItem) {
+        QuickReplyMenuTarget viewHolder = (QuickReplyMenuTarget) ((s_2) target).v;
+        if (viewHolder != null) {
+            QuickReplyAdapter mAdapter = viewHolder.adapter;
+            int mAdapterPosition = viewHolder.position;
+            QuickReply mModal = (QuickReply) mAdapter.items.get(mAdapterPosition);
+            switch (menuItem.getItemId()) {
+                case R.id.popup_quick_reply_edit:
+                    ((QuickReplyActivity) mAdapter.context).editQuickReply(mModal.text, mModal.id);
+                    break;
+                case R.id.popup_quick_reply_copy:
+                    ClipboardManager clipboard = (ClipboardManager) mAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clipData = ClipData.newPlainText(mAdapter.context.getString(R.string.copiedText), mModal.text);
+                    clipboard.setPrimaryClip(clipData);
+                    Toast.makeText(mAdapter.context, mAdapter.context.getString(R.string.copiedToClipboard) + "\n\r" + mModal.text, Toast.LENGTH_SHORT).show();
+                    break;
+                case R.id.popup_quick_reply_delete: {
+                    QuickReplyActivity activity = (QuickReplyActivity) mAdapter.context;
+                    int id = mModal.id;
+                    QuickReplyDatabase quickReplyDatabase = activity.quickReplyDatabase;
+                    SQLiteDatabase writableDatabase = quickReplyDatabase.getWritableDatabase();
+                    try {
+                        writableDatabase.beginTransaction();
+                        writableDatabase.delete("tbl_quick_reply", "" + id, null);
+                        writableDatabase.setTransactionSuccessful();
+                    } catch (Exception e) {
+                        Toast.makeText(quickReplyDatabase.context, "Error while trying to delete Quick Reply", Toast.LENGTH_SHORT).show();
+                    } finally {
+                        writableDatabase.endTransaction();
+                    }
+                    // reload the list and refresh the adapter shown by the activity
+                    ArrayList list = activity.quickReplies = activity.quickReplyDatabase.getAllQuickReplies();
+                    QuickReplyAdapter adapter = activity.adapter;
+                    if (adapter != null) {
+                        adapter.items = list;
+                        adapter.changeObservable.notifyChanged();
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onBind(Bundle bundle) {
+        synchronized (((com.google.android.gms.internal.ads.u_2) target).b) {
+            try {
+                if (((com.google.android.gms.internal.ads.u_2) target).c != null) {
+                    com.google.android.gms.internal.ads.u_2 cacheClient = (com.google.android.gms.internal.ads.u_2) target;
+                    cacheClient.e = (CacheService) cacheClient.c.f();
+                }
+            } catch (DeadObjectException e) {
+                e0_2.o("Unable to obtain a cache service instance.", e);
+                com.google.android.gms.internal.ads.u_2.d((com.google.android.gms.internal.ads.u_2) target);
+            }
+            ((com.google.android.gms.internal.ads.u_2) target).b.notifyAll();
+        }
+    }
+
+    @Override
+    public long getMinTimestamp() {
+        long min = Long.MAX_VALUE;
+        for (SteppedLoader loader : ((SteppedLoader[]) target)) {
+            long next = loader.getMinTimestamp();
+            if (next != Long.MIN_VALUE) {
+                min = Math.min(min, next);
+            }
+        }
+        if (min == Long.MAX_VALUE) {
+            return Long.MIN_VALUE;
+        }
+        return min;
+    }
+
+    @Override
+    public boolean pollAll(long position) {
+        boolean progressed = false;
+        while (true) {
+            long next = getMinTimestamp();
+            if (next == Long.MIN_VALUE) {
+                return progressed;
+            }
+            boolean progressedThisRound = false;
+            for (SteppedLoader loader : (SteppedLoader[]) target) {
+                if (loader.getMinTimestamp() == next) {
+                    progressedThisRound |= loader.pollAll(position);
+                }
+            }
+            progressed |= progressedThisRound;
+            if (!progressedThisRound) {
+                return progressed;
+            }
+        }
+    }
+
+    @Override
+    public FutureResult initializeAsync() {
+        return q8_2.r(null);
+    }
+
+    @Override
+    public void z(androidx.appcompat.view.menu.a_2 menu) {
+    }
+
+    @Override
+    public void onFailure(Throwable th2) {
+        String message = String.valueOf(th2.getMessage());
+        e0_2.n(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
+    }
+
+    private void applyResult(ResponseHolder holder) {
+        synchronized ((n4_2) target) {
+            ((n4_2) target).c = holder.payload;
+            holder.release();
+        }
+    }
+
+    public void dispatchEvent(s_2 event) {
+        String payload = s_2.n(event);
+        e0_2.p(
+                "Dispatching AFMA event on publisher webview: ".concat(String.valueOf(payload)));
+        // forwards the serialized event over the binder proxy
+        AfmaEventProxy proxy = (AfmaEventProxy) target;
+        Parcel parcel = proxy.obtainParcel();
+        parcel.writeString(payload);
+        proxy.transact(1, parcel);
+    }
+
+    @Override
+    public void onPlaybackChanged(boolean active, long timestamp) {
+        switch (kind) {
+            case 18: {
+                 PlaybackCallback callback = ((PrimaryVideoPlayer) target).playbackCallback;
+                 if (callback != null) {
+                     callback.onPlaybackChanged(active, timestamp);
+                 }
+            } break;
+            default: {
+                PlaybackCallback callback = ((SecondaryVideoPlayer) target).playbackCallback;
+                if (callback != null) {
+                    callback.onPlaybackChanged(active, timestamp);
+                }
+            } break;
+        }
+    }
+
+    @Override
+    public void onStateChanged(final int i) {
+        synchronized (((com.google.android.gms.internal.ads.u_2) target).b) {
+            ((com.google.android.gms.internal.ads.u_2) target).e = null;
+            ((com.google.android.gms.internal.ads.u_2) target).b.notifyAll();
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 9: {
+                return super.toString() + "{fragment=" + (HostedFragment) target + "}";
+            }
+            default: {
+                return super.toString();
+            }
+        }
+    }
+
+    @Override
+    public void onTouch(MotionEvent event) {
+    }
+
+    @Override
+    public void onViewAttached(View v) {
+
+    }
+
+    @Override
+    public Object writeToDatabase(final Object db) {
+        SignalDatabaseHelper.insertSignal((SQLiteDatabase) db, (SignalRecord) target);
+        return null;
+    }
+
+    @Override
+    public FutureResult requestAdInfo(p1_2 request) {
+        return ((AdRequestService) ((InstanceProvider) ((k1_2) target).u).get())
+                .requestAd(request, Binder.getCallingUid());
+    }
+
+    @Override
+    public void accept(Object result) {
+        switch (kind) {
+            case 15: {
+                AdapterStatusTarget statusTarget = (AdapterStatusTarget) result;
+                ListeningExecutor executor = AdExecutors.BACKGROUND;
+                DeliverTask task = new DeliverTask(this, statusTarget);
+                ((ExecutorWrapper) executor).executor.execute(task);
+                return;
+            }
+            case 20: {
+                Exception error = (AdLoadException) target;
+                ((AdLoadCallback) result).onAdFailed(ErrorFactory.create(12, error.getMessage(), null));
+                return;
+            }
+            default: {
+                AdResponse response = (AdResponse) target;
+                ((ResponseListener) result).onResponse(response);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void handleEvent() {
+        switch (kind) {
+            case 22: {
+                NativeAdController controller = ((NativeVideoController) target).adController;
+                if (controller != null) {
+                    synchronized (controller) {
+                        controller.delegate.notifyViewEvent("_videoMediaView");
+                    }
+                }
+                return;
+            }
+            case 23:
+                dispatchEvent(new s_2("initialize"));
+                return;
+            default:
+                // only waits until a concurrent update of the holder has finished
+                synchronized ((n4_2) target) {}
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        switch (kind) {
+            case 25: {
+                SQLiteDatabase offlineSignal = (SQLiteDatabase) result;
+                try {
+                    ((DatabaseOperation) target).writeToDatabase(offlineSignal);
+                } catch (Exception e) {
+                    String message = String.valueOf(e.getMessage());
+                    e0_2.n(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message) : new String("Error executing function on offline signal database: "));
+                }
+            } break;
+            default : {
+                applyResult((ResponseHolder) result);
+            }
+        }
+    }
+
+    public void dispatchInterstitialFailure(final long n, final int n2) {
+        final s_2 event = new s_2("interstitial");
+        event.r = n;
+        event.t = "onAdFailedToLoad";
+        event.u = n2;
+        this.dispatchEvent(event);
+    }
+
+    public void dispatchRewardedShowFailure(final long n, final int n2) {
+        final s_2 event = new s_2("rewarded");
+        event.r = n;
+        event.t = "onRewardedAdFailedToShow";
+        event.u = n2;
+        this.dispatchEvent(event);
+    }
+
+    public void dispatchRewardedLoadFailure(final long n, final int n2) {
+        final s_2 event = new s_2("rewarded");
+        event.r = n;
+        event.t = "onRewardedAdFailedToLoad";
+        event.u = n2;
+        this.dispatchEvent(event);
+    }
+
+    public void dispatchNativeNotCreated(final long n) {
+        final s_2 event = new s_2("creation");
+        event.r = n;
+        event.t = "nativeObjectNotCreated";
+        this.dispatchEvent(event);
+    }
+
+    @Override
+    public Loader createLoader(LoaderFactoryRegistry registry) {
+        switch (kind) {
+            case 7: return new ResourceIdLoader((Resources) target, NoOpLoader.INSTANCE);
+            default:
+                return new ContentUriLoader(this);
+        }
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.l_2((ContentResolver) target, uri);
+    }
+
+    @Override
+    public void drawRoundRect(Canvas canvas, RectF bounds, float radius, Paint paint) {
+        canvas.drawRoundRect(bounds, radius, radius, paint);
+    }
+
+    @Override
+    public void notifyReady() {
+        ((ListenerSet) ((AdLifecycleOwner) target).listenersProvider.get()).forEachListener(listener -> ((ReadyListener) listener).onReady());
+    }
+
+    @Override
+    public void flushPending() {
+        AdLifecycleOwner owner = ((AdLifecycleOwner) target);
+        owner.getTracker().flush();
+        PendingWork pendingWork = (PendingWork) ((AdLifecycleOwner) target).pendingWorkProvider.get();
+        pendingWork.flush();
+    }
+
+}

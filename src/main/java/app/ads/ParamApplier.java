@@ -1,0 +1,17 @@
+package app.ads;
+
+public final class ParamApplier implements com.google.android.gms.internal.ads.a6_2 {
+ public final String name;
+ public final EventHandler body;
+
+ public ParamApplier(String str, EventHandler bodyArg) {
+ this.name = str;
+ this.body = bodyArg;
+ }
+
+ @Override
+ public final Object a(Object obj) {
+ ((EventTarget) obj).register(this.name, this.body);
+ return obj;
+ }
+}

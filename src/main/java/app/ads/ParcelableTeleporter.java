@@ -1,0 +1,77 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import java.io.IOException;
+
+import parcel.BaseParcelable;
+import parcel.ParcelWriter;
+import pipes.PipeWriter;
+import services.ServiceRegistry;
+
+public final class ParcelableTeleporter extends BaseParcelable {
+    public static final Parcelable.Creator<ParcelableTeleporter> CREATOR = new androidx.fragment.app.u0_2(4);
+    public ParcelFileDescriptor fileDescriptor;
+    public Parcelable parcelable;
+    public boolean transferred;
+
+    public ParcelableTeleporter(ParcelFileDescriptor fileDescriptor) {
+        this.fileDescriptor = fileDescriptor;
+        this.parcelable = null;
+        this.transferred = true;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel outParcel, int flags) {
+        if (this.fileDescriptor == null) {
+            Parcel tempParcel = Parcel.obtain();
+            byte[] dataCopy;
+            try {
+                this.parcelable.writeToParcel(tempParcel, 0);
+                dataCopy = tempParcel.marshall();
+            } finally {
+                tempParcel.recycle();
+            }
+
+            ParcelFileDescriptor pipeReadDescriptor = null;
+            ParcelFileDescriptor.AutoCloseOutputStream outputStream = null;
+
+            try {
+                ParcelFileDescriptor[] pipePair = ParcelFileDescriptor.createPipe();
+                ParcelFileDescriptor pipeWriteDescriptor = pipePair[1];
+                outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(pipeWriteDescriptor);
+                ListeningExecutor executor = AdExecutors.BACKGROUND;
+                PipeWriter writeTask = new PipeWriter(outputStream, dataCopy);
+                ((ExecutorAdapter) executor).executor.execute(writeTask);
+                pipeReadDescriptor = pipePair[0];
+            } catch (IOException ioException) {
+                androidx.appcompat.widget.e0_2.o(
+                        "Error transporting the ad response",
+                        ioException
+                );
+                com.google.android.gms.internal.ads.w1_2 exceptionReporter = ServiceRegistry.INSTANCE.sdkState;
+                com.google.android.gms.internal.ads.m1_2.d(
+                                exceptionReporter.e,
+                                exceptionReporter.f
+                        )
+                        .a(
+                                ioException,
+                                "LargeParcelTeleporter.pipeData.2"
+                        );
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+
+            this.fileDescriptor = pipeReadDescriptor;
+        }
+        int header = ParcelWriter.beginObject(outParcel, 20293);
+        ParcelWriter.writeParcelable(outParcel, 2, this.fileDescriptor, flags, false);
+        ParcelWriter.finishObject(outParcel, header);
+    }
+}

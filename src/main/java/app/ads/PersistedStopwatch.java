@@ -1,0 +1,109 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+
+import java.util.Objects;
+
+/**
+ * Field roles depend on the constructor. With a ClockSource, holder is the PlaybackRate and key
+ * the source. With c_2 and a key, they back a long stored in preferences.
+ */
+public final class PersistedStopwatch implements PlaybackClock {
+    public long baseValue;
+    public Object holder;
+    public Object key;
+    public boolean started;
+    public long startTime;
+
+    public PersistedStopwatch(long initialValue, int emptyConstructorValue) {
+        if (emptyConstructorValue != 2) {
+            this.baseValue = initialValue;
+            // For example, initialValue 1000 gives startTime 66536.
+            this.startTime = initialValue + 65536L;
+            return;
+        }
+        this.baseValue = initialValue;
+        this.startTime = initialValue + 65536L;
+    }
+
+    public PersistedStopwatch(ClockSource audioTrack) {
+        this.key = audioTrack;
+        this.holder = PlaybackRate.DEFAULT;
+    }
+
+    public PersistedStopwatch(com.google.android.gms.measurement.internal.c_2 holder, String key, long initialValue) {
+        this.holder = holder;
+        com.google.android.gms.common.internal.b_2.d(key);
+        this.key = key;
+        this.baseValue = initialValue;
+    }
+
+    public int computeOffset(long presentationTimeUs) {
+        long base = this.baseValue;
+        Objects.requireNonNull((TimeReference) this.key);
+        // Narrowing to int wraps differences outside the int range.
+        return (int) (presentationTimeUs - base);
+    }
+
+    public long loadValue() {
+        // The stored value is read only once, with baseValue as the default when the key is
+        // absent.
+        if (!this.started) {
+            this.started = true;
+            this.startTime = ((com.google.android.gms.measurement.internal.c_2)this.holder).m().getLong((String)this.key, this.baseValue);
+        }
+        return this.startTime;
+    }
+
+    @Override
+    public PlaybackRate getRate() {
+        return (PlaybackRate)this.holder;
+    }
+
+    @Override
+    public void setRate(PlaybackRate mediaParameters) {
+        // Elapsed time at the old rate is folded into baseValue first, so switching rate never
+        // rescales time already counted.
+        if (this.started) {
+            this.reset(this.getValue());
+        }
+        this.holder = mediaParameters;
+    }
+
+    @Override
+    public long getValue() {
+        long v = this.baseValue;
+        if (this.started) {
+            long v2 = SystemClock.elapsedRealtime() - this.startTime;
+            PlaybackRate mediaParameters = (PlaybackRate)this.holder;
+            // At speed 1.0 the exact ms-to-us conversion is used; otherwise elapsed ms are
+            // multiplied by usPerMs.
+            v += mediaParameters.speed == 1.0f ? TimeUtil.msToUs(v2) : ((long)(mediaParameters.usPerMs * v2));
+        }
+        return v;
+    }
+
+    public void start() {
+        if (!this.started) {
+            this.startTime = SystemClock.elapsedRealtime();
+            started = true;
+        }
+    }
+
+    public void saveValue(long value) {
+        com.google.android.gms.measurement.internal.c_2 holder = (com.google.android.gms.measurement.internal.c_2)this.holder;
+        SharedPreferences.Editor edit = holder.m().edit();
+        edit.putLong((String)this.key, value);
+        edit.apply();
+        this.startTime = value;
+    }
+
+    public void reset(long initialValue) {
+        this.baseValue = initialValue;
+        if (this.started) {
+            // Restarting from now keeps getValue from counting earlier elapsed time twice.
+            this.startTime = SystemClock.elapsedRealtime();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class RewardedCallbackProxy extends BinderProxy implements TransactHandler {
+    public RewardedCallbackProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback", 0);
+    }
+
+    @Override
+    public final void onUserEarnedReward(RewardParcel rewardedObject) {
+        Parcel data = this.obtainData();
+        ParcelUtil.writeParcelable(data, rewardedObject);
+        this.sendTransaction(4, data);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.os.Parcel;
+
+/**
+ * Serves a binder interface whose handled calls are all cast to one callback type and forwarded
+ * there.
+ */
+public final class RewardedCallbackStub extends BinderStub implements TransactHandler {
+ public final RewardedCallbackHolder delegate;
+
+ public RewardedCallbackStub(RewardedCallbackHolder holder) {
+ super("com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback");
+ this.delegate = holder;
+ }
+
+ // Dispatches incoming binder calls by transaction code; unknown codes are not handled.
+ @Override
+ public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+ // Codes 2, 3 and 4 each forward to the callback; other codes return before any reply is written.
+ if (i == 2) {
+ ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).i();
+ } else if (i == 3) {
+ // Code 3 carries one string, which is passed on with a fixed 0 as the first argument.
+ String str = parcel.readString();
+ ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).M2(0, str);
+ } else if (i != 4) {
+ return false;
+ } else {
+ RewardItemParcel reward = (RewardItemParcel) ParcelUtils.readTyped(parcel, RewardItemParcel.CREATOR);
+ ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).U1(reward);
+ }
+ // Written only after a handled code, so the reply always starts with the no-exception header.
+ parcel2.writeNoException();
+ return true;
+ }
+
+ @Override
+ public final void onReward(RewardItemParcel reward) {
+ ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).U1(reward);
+ }
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.q8_2;
+
+public final class SignalProvider implements FutureSource {
+    public final boolean hasSignal;
+
+    public SignalProvider(AdRequestConfig requestConfig) {
+        this.hasSignal = requestConfig != null;
+    }
+
+    @Override
+    public final Future2 fetchSignal() {
+        return q8_2.r(hasSignal ? PresenceSignal.INSTANCE : null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads2;
+
+import app.ads.DebugLoggingState;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Marks debug logging state as stale so the next check recomputes it.
+ */
+public final class DebugLoggingReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Both flags are cleared under the same lock so readers never see only one of them reset.
+        synchronized (DebugLoggingState.LOCK) {
+            DebugLoggingState.loggingEnabled = false;
+            DebugLoggingState.enablementChecked = false;
+            androidx.appcompat.widget.e0_2.q("Ad debug logging enablement is out of date.");
+        }
+        androidx.appcompat.widget.d0_2.e(context);
+    }
+}

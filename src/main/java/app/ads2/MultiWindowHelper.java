@@ -1,0 +1,82 @@
+package app.ads2;
+
+import app.ads.AdConfigKeys;
+import app.ads.AdSettings;
+import app.ads.ConfigHolder;
+import app.ads.DisplayMetricsUtil;
+import app.globals.AdsGlobals;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import com.google.android.gms.ads.internal.util.g_2;
+
+@TargetApi(value=24)
+public class MultiWindowHelper
+        extends WebViewCompat {
+
+    @Override
+    public final boolean isMultiWindowLayout(Activity activity, Configuration configuration){
+        // Both settings are read on every call. With the check switched off, the answer is always
+        // false.
+        boolean useXml=(Boolean) AdSettings.instance.store.get(AdConfigKeys.MULTI_WINDOW_CHECK);
+        if(!useXml){
+            return false;
+        }
+
+        useXml=(Boolean) AdSettings.instance.store.get(AdConfigKeys.MULTI_WINDOW_USE_SYSTEM_MODE);
+        if(useXml){
+            return activity.isInMultiWindowMode();
+        }
+
+        // Otherwise the configuration's size in pixels is compared with the display metrics from
+        // the window manager, and a mismatch beyond tolerance on either axis counts as
+        // multi-window.
+        final DisplayMetricsUtil metricsUtil=ConfigHolder.instance.metricsUtil;
+        final int adHeight=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
+        final int adWidth=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
+        final WindowManager windowManager=(WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        final g_2 util=AdsGlobals.instance.adUtil;
+        final DisplayMetrics m = com.google.android.gms.ads.internal.util.g_2.M(windowManager);
+
+        final int screenHeight=m.heightPixels;
+        final int screenWidth=m.widthPixels;
+
+        int statusBarHeight=0;
+        // An identifier of 0 means the dimen was not found, and the status bar is then taken as 0
+        // pixels.
+        final int id=activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+
+        if (id>0) {
+            statusBarHeight=activity.getResources().getDimensionPixelSize(id);
+        }
+
+        final float density=activity.getResources().getDisplayMetrics().density;
+
+        // The tolerance scales with density. For example, at density 2.625 round(3.125) is 3, so a
+        // configured tolerance of 5 allows 15 pixels.
+        final long differenceAllowed=Math.round(density+0.5);
+        final int pixelDifferenceAllowed=((Integer) AdSettings.instance.store.get(AdConfigKeys.MULTI_WINDOW_TOLERANCE)) *(int)differenceAllowed;;
+
+        // The status bar height is added because the configuration height leaves out the system
+        // decorations.
+        final boolean isHeightInSet=Math.abs(screenHeight - (adHeight+statusBarHeight)) <= pixelDifferenceAllowed;
+
+        final boolean isWidthInSet=Math.abs(screenWidth - adWidth) <= pixelDifferenceAllowed;
+
+        if (!isHeightInSet){
+            return true;
+        }
+
+        if (!isWidthInSet){
+            return true;
+        }
+
+        return false;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.ads2;
+
+import app.ads.AdResponseImpl;
+import app.globals.AdsGlobals;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceResponse;
+
+import com.google.android.gms.internal.ads.i2_2;
+import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.m1_2;
+import com.google.android.gms.internal.ads.w1_2;
+
+import java.io.InputStream;
+import java.util.Map;
+
+@TargetApi(value=21)
+public class WebViewCompat
+        extends MenuHolder {
+    @Override
+    public final CookieManager getCookieManager(Context context) {
+        // When the environment reports the cookie manager unavailable, this returns null without
+        // calling CookieManager, so callers must handle null.
+        if (AdEnvironment.isCookieManagerUnavailable()) {
+            return null;
+        }
+        try {
+            CookieManager cookieManager = CookieManager.getInstance();
+            return cookieManager;
+        }
+        catch (Throwable throwable) {
+            androidx.appcompat.widget.e0_2.o("Failed to obtain CookieManager.", throwable);
+            w1_2 s = AdsGlobals.instance.reporterContext;
+            m1_2.d(s.e, s.f).a(throwable, "ApiLevelUtil.getCookieManager");
+            return null;
+        }
+    }
+
+    @Override
+    public final j2_2 createAdResponse(i2_2 object, com.google.android.gms.internal.ads.x_2 settings, boolean bl) {
+        return new AdResponseImpl(object, settings, bl);
+    }
+
+    @Override
+    public final int getAlertDialogTheme() {
+        return 16974372;
+    }
+
+    /**
+     * The six-argument WebResourceResponse constructor, with status code, reason phrase and
+     * headers, needs API 21.
+     */
+    @Override
+    public final WebResourceResponse createWebResourceResponse(String string, String string2, int n, String string3, Map map, InputStream inputStream) {
+        return new WebResourceResponse(string, string2, n, string3, map, inputStream);
+    }
+}

@@ -1,0 +1,35 @@
+package app.click;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.z0_2;
+
+import app.fragment.SliderFragment;
+
+public class SliderPagerAdapter extends z0_2 {
+
+    public SliderPagerAdapter(FragmentManager f, int behavior) {
+        super(f, behavior);
+    }
+
+    @Override
+    public int c() {
+        // The value is a constant 4 and does not depend on any data.
+        return 4;
+    }
+
+    @Override
+    public Fragment m(int position) {
+
+        Fragment fragment = new SliderFragment();
+        Bundle bundle = new Bundle();
+        // Every call builds a fresh SliderFragment that carries its position under
+        // "slider-position".
+        bundle.putInt("slider-position", position);
+        fragment.j0(bundle);
+
+        return fragment;
+    }
+}

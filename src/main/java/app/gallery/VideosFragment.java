@@ -1,0 +1,136 @@
+package app.gallery;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.status.FileUtils;
+
+import com.bumptech.glide.Glide;
+import com.whatstools.statussaver.directchat.cleaner.sticker.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists .mp4 files found directly in folderPath (subfolders are not searched) in a three-column
+ * grid. Swiping down reloads the list.
+ */
+public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+    public VideoAdapter adapter;
+    public RecyclerView recyclerView;
+    public LinearLayout emptyLayout;
+    public String folderPath;
+    public File folder;
+    public List files;
+    public SwipeRefreshLayout refreshLayout;
+    public ImageView placeholderImage;
+    public TextView emptyText;
+
+    public VideosFragment(String str) {
+        this.folderPath = str;
+    }
+
+    @Override
+    public void K(Bundle bundle) {
+        super.K(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_statussaver, viewGroup, false);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.fragment_images_recycler_view);
+        this.refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.fragment_images_swipe_refresh);
+        this.placeholderImage = (ImageView) inflate.findViewById(R.id.fragment_images_image_view);
+        this.emptyText = (TextView) inflate.findViewById(R.id.fragment_images_text_view);
+        // 4 is View.TEXT_ALIGNMENT_CENTER.
+        this.emptyText.setTextAlignment(4);
+        this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.fragment_images_linear_layout);
+        // The adapter holds this same list object, and loadVideos changes it in place. It must
+        // stay the same instance for the grid to show updates.
+        this.files = new ArrayList();
+        this.adapter = new VideoAdapter(k(), this.files, this.folderPath);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setAdapter(this.adapter);
+        this.refreshLayout.setOnRefreshListener(this);
+        return inflate;
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        String str = this.folderPath;
+        this.refreshLayout.setRefreshing(true);
+        loadVideos(str);
+    }
+
+    @Override
+    public void onRefresh() {
+        String str = this.folderPath;
+        this.refreshLayout.setRefreshing(true);
+        loadVideos(str);
+    }
+
+    /**
+     * A null or empty str keeps the previous folderPath. The list is cleared before the folder
+     * check, so a missing folder shows no stale videos.
+     */
+    public void loadVideos(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            this.folderPath = str;
+        }
+        this.files.clear();
+        this.adapter.r.b();
+        this.folder = new File(this.folderPath);
+        if (!this.folder.exists()) {
+            showNoVideos();
+            return;
+        }
+        this.emptyLayout.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        // listFiles returns null when the path is not a readable directory, and that case is
+        // treated as an empty folder.
+        File[] listFiles = this.folder.listFiles();
+        if (listFiles != null && listFiles.length > 0) {
+            for (File file : listFiles) {
+                // Only lowercase ".mp4" names match. Other video types and ".MP4" are skipped.
+                if (file.getName().endsWith(".mp4")) {
+                    this.files.add(file);
+                }
+            }
+        }
+        // The spinner is stopped here on success. showNoVideos stops it otherwise, so every load
+        // ends with refreshing off.
+        if (!this.files.isEmpty()) {
+            this.adapter.r.b();
+            this.refreshLayout.setRefreshing(false);
+            return;
+        }
+        showNoVideos();
+    }
+
+    public final void showNoVideos() {
+        this.emptyLayout.setVisibility(View.VISIBLE);
+        this.recyclerView.setVisibility(View.GONE);
+        this.refreshLayout.setRefreshing(false);
+        // The source app in the message comes from FileUtils.getStatusSaverLabel for the current
+        // folderPath.
+        String str = "Download the video from " + FileUtils.getStatusSaverLabel(k(), this.folderPath) + "\nand come back here." ;
+        Context k = k();
+        Glide.with(k).load(R.drawable.ic_baseline_sprout).into(this.placeholderImage);
+        this.emptyText.setText(str);
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.selretra.tool.BlankMessageActivity;
+
+/**
+ * Stores the checked button's label text, not its id, in repeatCountText.
+ */
+public final class BlankMessageRadioListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final BlankMessageActivity activity;
+
+    public BlankMessageRadioListener(BlankMessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        BlankMessageActivity activity = this.activity;
+        int kind = BlankMessageActivity.REQUEST_NONE;
+        activity.repeatCountText = ((RadioButton)activity.findViewById(i)).getText().toString();
+    }
+}

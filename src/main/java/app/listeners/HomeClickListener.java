@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import app.permission.PermissionChecker;
+
+import com.selretra.tool.HomeActivity;
+import com.selretra.tool.StatusSaverActivity;
+
+import java.util.Objects;
+
+/**
+ * Kind 0 opens the status saver. Any other kind checks and requests permissions.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeClickListener(HomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Activity activity = this.activity;
+                int kind = HomeActivity.REQUEST_CODE_HOME;
+                Objects.requireNonNull(activity);
+                Intent intent = new Intent(activity, StatusSaverActivity.class);
+                activity.startActivity(intent);
+                break;
+            }
+            default: {
+                Activity activity = this.activity;
+                int kind = HomeActivity.REQUEST_CODE_HOME;
+                Objects.requireNonNull(activity);
+                // A result other than 0 (PERMISSION_GRANTED) means that permission is missing. If
+                // all seven are granted, the click does nothing.
+                if((PermissionChecker.checkPermission(activity, Manifest.permission.CAMERA)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.SET_WALLPAPER)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.INTERNET)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.SYSTEM_ALERT_WINDOW)!= 0)) {
+                    // Activity.requestPermissions exists only from API 23. Below that, nothing is
+                    // requested.
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        // All seven are requested together, even those already granted. The answer
+                        // comes back to the activity with request code 1000.
+                        activity.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.SET_WALLPAPER, Manifest.permission.INTERNET, Manifest.permission.SYSTEM_ALERT_WINDOW}, 1000);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.storage;
+
+import android.widget.CompoundButton;
+
+import app.handlers.ChatListFragment;
+import app.model.ChatItem;
+
+/**
+ * The adapter attaches this to document rows of view type 3. It mirrors the check state into the
+ * row's ChatItem.
+ */
+public class ImageCheckListener implements CompoundButton.OnCheckedChangeListener {
+	
+	public final StorageAdapter adapter;
+	public final StorageAdapter.DocumentViewHolder holder;
+	
+	public ImageCheckListener(StorageAdapter adapter, StorageAdapter.DocumentViewHolder holder) {
+		this.adapter = adapter;
+		this.holder = holder;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton view, boolean isChecked) {
+		((ChatItem) adapter.items.get(holder.e()))
+				.selected = isChecked;
+		
+		if (adapter.listener != null) {
+			((ChatListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
+		}
+	}
+}

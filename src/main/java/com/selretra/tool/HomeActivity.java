@@ -1,0 +1,341 @@
+package com.selretra.tool;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.o2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.chip.ChipGroup;
+import com.selretra.tool.chatreport.ChatReportActivity;
+import com.selretra.tool.storage.StorageManagerActivity;
+import com.whatstools.statussaver.directchat.cleaner.sticker.R;
+
+import ads.AdsManager;
+import adsize.BannerSize;
+import app.click.StatusGridAdapter;
+import app.handlers.ActionClickListener;
+import app.handlers.ClickHandler;
+import app.handlers.MenuClickListener;
+import homeads.HomeAdConfig;
+import app.listeners.ActivityClickListener;
+import listeners.AlertRunnable;
+import listeners.AutoReplyMarker;
+import listeners.ChatAnalyzerMarker;
+import listeners.DialogOkListener;
+import listeners.GridRunnable;
+import app.listeners.HomeClickListener;
+import listeners.ScanRunnable;
+import listeners.StorageRunnable;
+import permission.PermissionUtils;
+import status.AutoReplyPrefs;
+import status.StatusConstants;
+import app.task.BaseActivity;
+import task.DialogBuilder;
+import task.DialogParams;
+
+import java.util.HashMap;
+
+/**
+ * Home screen. It routes taps to each tool, shows the status grid and storage summary once storage
+ * access is available, and hosts the ads.
+ */
+public class HomeActivity extends BaseActivity implements View.OnClickListener {
+    public static final int NO_FLAG = 0;
+    public AdsManager adHelper;
+    public ConstraintLayout android11Alert;
+    public ChipGroup programChips;
+    public TextView emptyStateText;
+    public TextView storageDescription;
+    public Button storagePermissionButton;
+    public int selectedFeature;
+    public GridView gridViewAll;
+    public FrameLayout nativeAdContainer;
+    public String[] labels;
+    public StatusGridAdapter dataHolder;
+    public AutoReplyPrefs storageHelper;
+
+    /**
+     * Starts a background status scan only when both storage permissions are granted. Checks are
+     * ORed, so a nonzero result from either one blocks the scan. Below API 23 permissions are
+     * granted at install time, so the result is forced to 0.
+     */
+    public final void startScan() {
+        int checkSelfPermission;
+        if (Build.VERSION.SDK_INT >= 23) {
+            checkSelfPermission = (PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | PermissionUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
+        } else {
+            checkSelfPermission = 0;
+        }
+        if (checkSelfPermission != 0) return;
+        new Thread(new ScanRunnable(this, 1)).start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The ad helper is dropped before finishing.
+        this.adHelper = null;
+        BackPressHandler.handleBackPress();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        this.storageHelper = AutoReplyPrefs.getInstance(this);
+        this.programChips = findViewById(R.id.chipsPrograms);
+        this.android11Alert = findViewById(R.id.ll_android11_alert);
+        this.emptyStateText = findViewById(R.id.tv_home_whatsapp_status_empty_state);
+        this.emptyStateText.setVisibility(View.GONE);
+        this.storagePermissionButton = findViewById(R.id.btn_permission_for_storage);
+        this.storageDescription = findViewById(R.id.tv_storage_manager_title_description);
+        // Shows a placeholder until calculateStorageSize supplies a real value.
+        showStorageSize("[Calculating...]");
+        findViewById(R.id.cv_status_saver).setOnClickListener(this);
+        findViewById(R.id.cv_direct_message).setOnClickListener(this);
+        findViewById(R.id.cv_gallery).setOnClickListener(this);
+        findViewById(R.id.cv_what_web).setOnClickListener(this);
+        findViewById(R.id.cv_cleaner).setOnClickListener(this);
+        findViewById(R.id.cv_blank_message).setOnClickListener(this);
+        findViewById(R.id.cv_text_repeater).setOnClickListener(this);
+        findViewById(R.id.cv_emojies).setOnClickListener(this);
+        findViewById(R.id.cv_ascii).setOnClickListener(this);
+        findViewById(R.id.cv_magic_text).setOnClickListener(this);
+        findViewById(R.id.cv_quick_reply).setOnClickListener(this);
+        findViewById(R.id.cv_flip_text).setOnClickListener(this);
+        // Auto reply and chat analyzer have their own listeners, so this activity's onClick
+        // handles neither of those two views.
+        findViewById(R.id.cv_auto_reply).setOnClickListener(new AutoReplyClickListener(null));
+        findViewById(R.id.btn_chat_analyzer).setOnClickListener(new ChatAnalyzerClickListener(null));
+        findViewById(R.id.btn_storage_manager_cleaner).setOnClickListener(this);
+        findViewById(R.id.tv_view_all).setOnClickListener(new HomeClickListener(this, 0));
+        findViewById(R.id.iv_instagram).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.iv_facebook).setOnClickListener(new ActivityClickListener(this));
+        findViewById(R.id.iv_twitter).setOnClickListener(new ActionClickListener(this));
+        findViewById(R.id.setting).setOnClickListener(new ClickHandler(this));
+        this.storagePermissionButton.setOnClickListener(new HomeClickListener(this, 1));
+        this.gridViewAll = findViewById(R.id.grid_view_all);
+        this.gridViewAll.setVerticalScrollBarEnabled(false);
+        // When access is present, the grid appears after 200 ms and the storage task runs after
+        // 3000 ms. Otherwise only the permission button is shown.
+        boolean permissionMissing = Build.VERSION.SDK_INT > 23 && (PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
+        if (!permissionMissing) {
+            this.gridViewAll.setVisibility(View.VISIBLE);
+            this.storagePermissionButton.setVisibility(View.GONE);
+            new Handler(Looper.getMainLooper()).postDelayed(new GridRunnable(this, 0), 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new StorageRunnable(this, 0), 3000L);
+        } else {
+            this.gridViewAll.setVisibility(View.GONE);
+            this.storagePermissionButton.setVisibility(View.VISIBLE);
+        }
+        // The interstitial is loaded here so it is ready before a tool is opened.
+        this.adHelper = new AdsManager(this, new HomeAdConfig(this));
+        this.adHelper.loadInterstitialAd();
+        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home2), BannerSize.HOME_SECONDARY);
+        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home1), BannerSize.HOME_PRIMARY);
+        this.nativeAdContainer = (FrameLayout) findViewById(R.id.home_native_ad_container);
+        this.adHelper.loadNativeAd(this, this.nativeAdContainer);
+        // A delayed scan runs whatever the permission state; startScan additionally runs on every
+        // resume.
+        new Handler(Looper.getMainLooper()).postDelayed(new ScanRunnable(this, 0), 500L);
+        // API 30 and above (Android 11+) always shows the alert, with its runnable posted after
+        // 300 ms.
+        if (Build.VERSION.SDK_INT > 29) {
+            this.android11Alert.setVisibility(View.VISIBLE);
+            new Handler(Looper.getMainLooper()).postDelayed(new AlertRunnable(this, 0), 300L);
+        }
+    }
+
+    /**
+     * Below API 30 the size is computed on a background thread. From API 30 a fixed "99+ MB" text
+     * is shown instead.
+     */
+    public final void calculateStorageSize() {
+        if (Build.VERSION.SDK_INT <= 29) {
+            new Thread(new StorageRunnable(this, 1)).start();
+        } else {
+            showStorageSize("99+ MB");
+        }
+    }
+
+    @SuppressLint({"NonConstantResourceId"})
+    @Override
+    public void onClick(View view) {
+        Class cls;
+        switch (view.getId()) {
+            case R.id.btn_storage_manager_cleaner:
+                this.selectedFeature = 8;
+                cls = StorageManagerActivity.class;
+                break;
+            case R.id.cv_ascii:
+                this.selectedFeature = 6;
+                cls = AsciiFacesActivity.class;
+                break;
+            case R.id.cv_auto_reply:
+                this.selectedFeature = 16;
+                cls = AutoReplyActivity.class;
+                break;
+            case R.id.cv_blank_message:
+                this.selectedFeature = 13;
+                cls = BlankMessageActivity.class;
+                break;
+            case R.id.cv_cleaner:
+                this.selectedFeature = 5;
+                cls = WhatsBoosterActivity.class;
+                break;
+            case R.id.cv_direct_message:
+                this.selectedFeature = 3;
+                cls = DirectChatActivity.class;
+                break;
+            case R.id.cv_emojies:
+                this.selectedFeature = 9;
+                cls = TextToEmojiActivity.class;
+                break;
+            case R.id.cv_flip_text:
+                this.selectedFeature = 15;
+                cls = FlipTextActivity.class;
+                break;
+            case R.id.cv_gallery:
+                this.selectedFeature = 11;
+                cls = WhatsGalleryActivity.class;
+                break;
+            case R.id.cv_magic_text:
+                this.selectedFeature = 12;
+                cls = MagicTextActivity.class;
+                break;
+            case R.id.cv_quick_reply:
+                this.selectedFeature = 14;
+                cls = QuickReplyActivity.class;
+                break;
+            case R.id.cv_status_saver:
+                this.selectedFeature = 2;
+                cls = StatusSaverActivity.class;
+                break;
+            case R.id.cv_text_repeater:
+                this.selectedFeature = 7;
+                cls = TextRepeaterActivity.class;
+                break;
+            case R.id.cv_what_web:
+                this.selectedFeature = 0;
+                cls = WhatsWebActivity.class;
+                break;
+            // An unknown view id falls back to code 11 and opens a new HomeActivity.
+            default:
+                this.selectedFeature = 11;
+                cls = HomeActivity.class;
+                break;
+        }
+        String[] entries = StatusConstants.ENTRIES;
+        startActivity(new Intent(this, cls));
+    }
+
+    @Override
+    public void onDestroy() {
+        this.adHelper = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 1000 is handled here; other codes go to the superclass alone.
+        if (requestCode != 1000) return;
+        // Both storage permissions are pre-seeded with 0 (granted), so one missing from the result
+        // keeps 0 and passes the check below.
+        HashMap hashMap = new HashMap();
+        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
+        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+        // An empty result, such as a cancelled request, starts nothing. The loop indexes
+        // grantResults by permissions.length, so the two arrays must be the same length.
+        if (grantResults.length > 0) {
+            for (int i = 0; i < permissions.length; i++) {
+                hashMap.put(permissions[i], Integer.valueOf(grantResults[i]));
+            }
+            // The scan and the size calculation start only when both values are 0 (granted).
+            if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+                startScan();
+                calculateStorageSize();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Rescans on every resume, which picks up permissions granted outside this screen, and
+        // reloads the native ad into the same container.
+        startScan();
+        this.adHelper.loadNativeAd(this, this.nativeAdContainer);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    /**
+     * The value is wrapped in a font tag and rendered through Html.fromHtml so it shows in color
+     * ahead of the description text. For example, "99+ MB" renders as colored "99+ MB" followed by
+     * a space and the description.
+     */
+    public final void showStorageSize(String str) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(o2_2.a("<font color='#E2E6250B'>", str, "</font>"));
+        sb.append(" ");
+        sb.append(getString(R.string.description_storage_manager_cleaner));
+        this.storageDescription.setText(Html.fromHtml(sb.toString()));
+    }
+
+    /**
+     * Sets feature code 16, as onClick does. Below API 21 it shows a non-cancelable notice instead
+     * of opening auto reply.
+     */
+    public class AutoReplyClickListener implements View.OnClickListener {
+        public AutoReplyClickListener(AutoReplyMarker marker) {
+        }
+
+        @Override
+        public void onClick(View view) {
+            HomeActivity homeActivity = HomeActivity.this;
+            homeActivity.selectedFeature = 16;
+            if (Build.VERSION.SDK_INT < 21) {
+                DialogBuilder builder = new DialogBuilder(homeActivity);
+                DialogParams params = builder.params;
+                params.title = "Feature Usage!";
+                params.message = "This feature is available for Android OS 5.0 (Lollipop) and Above. 😎";
+                builder.setCancelable(false);
+                builder.setPositiveButton("Okay", DialogOkListener.INSTANCE);
+                builder.create().show();
+                return;
+            }
+            homeActivity.startActivity(new Intent(HomeActivity.this, AutoReplyActivity.class));
+        }
+    }
+
+    /**
+     * Sets feature code 17 and always opens the chat report; there is no version gate.
+     */
+    public class ChatAnalyzerClickListener implements View.OnClickListener {
+        public ChatAnalyzerClickListener(ChatAnalyzerMarker marker) {
+        }
+
+        @Override
+        public void onClick(View view) {
+            HomeActivity homeActivity = HomeActivity.this;
+            homeActivity.selectedFeature = 17;
+            homeActivity.startActivity(new Intent(HomeActivity.this, ChatReportActivity.class));
+        }
+    }
+}

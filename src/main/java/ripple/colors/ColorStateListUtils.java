@@ -1,0 +1,75 @@
+package ripple.colors;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.util.Log;
+
+/**
+ * For color state list utility methods.
+ */
+public abstract class ColorStateListUtils {
+  public static final int[] pressedState = {android.R.attr.state_pressed};
+  public static final int[] hoveredFocusedState = {android.R.attr.state_hovered, android.R.attr.state_focused};
+  public static final int[] focusedState = {android.R.attr.state_focused};
+  public static final int[] hoveredState = {android.R.attr.state_hovered};
+  public static final int[] selectedPressedState = {android.R.attr.state_selected, android.R.attr.state_pressed};
+  public static final int[] selectedHoveredFocusedState = {android.R.attr.state_selected, android.R.attr.state_hovered, android.R.attr.state_focused};
+  public static final int[] selectedFocusedState = {android.R.attr.state_selected, android.R.attr.state_focused};
+  public static final int[] selectedHoveredState = {android.R.attr.state_selected, android.R.attr.state_hovered};
+  public static final int[] selectedState = {android.R.attr.state_selected};
+  public static final int[] enabledPressedState = {android.R.attr.state_enabled, android.R.attr.state_pressed};
+  public static final String TAG = ColorStateListUtils.class.getSimpleName();
+  public static final boolean isLollipop = Build.VERSION.SDK_INT >= 21;
+
+  /**
+   * A null list gives color 0, which is transparent.
+   */
+  public static int getDisplayColor(ColorStateList colorStateList, int[] states) {
+    int color = 0;
+    if (colorStateList != null) {
+      color = colorStateList.getColorForState(states, colorStateList.getDefaultColor());
+    }
+    // From API 21 the alpha is doubled and capped at 255, so 100 becomes 200 and 200 becomes 255.
+    return isLollipop ? graphics.ColorHelper.setAlpha(color, Math.min(Color.alpha(color) * 2, 255)) : color;
+  }
+
+  /**
+   * Null becomes a fully transparent list, so callers never get null back.
+   */
+  public static ColorStateList ensureNonTransparent(ColorStateList colorStateList) {
+    if (colorStateList == null) {
+      colorStateList = ColorStateList.valueOf(0);
+    } else if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 27) {
+      // The warning fires when the default is transparent but the enabled-and-pressed color is
+      // not.
+      if (Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(enabledPressedState, 0)) != 0) {
+        Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
+      }
+    }
+    return colorStateList;
+  }
+
+  /**
+   * True only when the array holds the first listed value and at least one of the other three;
+   * order and duplicates do not matter, and an empty array gives false.
+   */
+  public static boolean isEnabledAndActive(int[] states) {
+    boolean hasActive;
+    boolean enabled = false;
+    boolean active = false;
+    for (int state : states) {
+      if (state == 16842910) {
+        enabled = true;
+      } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+        active = true;
+      }
+    }
+    boolean hasEnabled = enabled;
+    hasActive = active;
+    if (hasEnabled && hasActive) {
+      return true;
+    }
+    return false;
+  }
+}
