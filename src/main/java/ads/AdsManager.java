@@ -78,7 +78,7 @@ public class AdsManager {
     AdRequestSpec.Builder rb = new AdRequestSpec.Builder();
     rb.addExtras(AdMobAdapter.class, bundle);
     AdRequestSpec adRequest = new AdRequestSpec(rb);
-    String[] values = StatusCache.values;
+    String[] values = StatusCache.adUnitIds;
     ad.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
     // The size must be set before load is called below.
     ad.setAdSize(size);
@@ -141,7 +141,7 @@ public class AdsManager {
   public void loadInterstitialAd() {
     // Returns quietly when offline, leaving any earlier stored ad in place.
     if (!AndroidUtils.isNetworkConnected(context)) return;
-    String[] values = StatusCache.values;
+    String[] values = StatusCache.adUnitIds;
     InterstitialHandle.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(this));
   }
 

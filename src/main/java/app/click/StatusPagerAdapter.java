@@ -27,9 +27,9 @@ public class StatusPagerAdapter extends PagerAdapter {
     public StatusPagerAdapter(Context context, short mode) {
         this.context = context;
 
-        // mode 1 shows StatusCache.statuses; any other value shows savedStatuses. The field holds
+        // mode 1 shows StatusCache.recentStatuses; any other value shows savedStatuses. The field holds
         // the list itself, so removals there appear once the adapter is notified.
-        items = (mode == 1) ? StatusCache.statuses : StatusCache.savedStatuses;
+        items = (mode == 1) ? StatusCache.recentStatuses : StatusCache.savedStatuses;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.helpers.AndroidUtils;
-import app.models.StatusItem;
+import app.model.StatusItem;
 import app.status.StatusCache;
 import com.selretra.tool.CaptionActivity;
 import com.selretra.tool.QuickReplyActivity;
@@ -118,9 +118,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4: {
                 ViewerActivity activity = (ViewerActivity) this.target;
                 int currentItem = activity.viewPager.getCurrentItem();
-                // The index comes from the pager, so StatusCache.statusList must hold the same
+                // The index comes from the pager, so StatusCache.recentStatuses must hold the same
                 // items in the same order as the pager pages.
-                StatusItem item = (StatusItem) StatusCache.statusList.get(currentItem);
+                StatusItem item = (StatusItem) StatusCache.recentStatuses.get(currentItem);
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.directchat.DirectChatHistoryFragment;
 import app.files.FileUtil;
 import app.helpers.AndroidUtils;
-import app.models.StatusItem;
+import app.model.StatusItem;
 import app.status.AutoReplyPrefs;
 import app.status.FileCopier;
 import app.status.StatusCache;
@@ -175,9 +175,9 @@ public final class MenuClickListener implements View.OnClickListener {
             case 6: {
                 ViewerActivity activity = (ViewerActivity) this.target;
                 int currentItem = activity.viewPager.getCurrentItem();
-                // The index comes from the pager, so StatusCache.statusList must match the pager's
+                // The index comes from the pager, so StatusCache.recentStatuses must match the pager's
                 // order.
-                StatusItem item = (StatusItem) StatusCache.statusList.get(currentItem);
+                StatusItem item = (StatusItem) StatusCache.recentStatuses.get(currentItem);
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }

@@ -43,7 +43,7 @@ public final class ViewerActionClickListener implements View.OnClickListener {
         {
             try
             {
-                File file = new File(item.filePath);
+                File file = new File(item.path);
 
                 // get instance
                 FileCopier fileCopier = FileCopier.getInstance(viewer);
@@ -78,7 +78,7 @@ public final class ViewerActionClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         }else{
-            File file = new File(item.filePath);
+            File file = new File(item.path);
             File saveDir = new File(StoragePaths.statusDir);
             try {
                 FileCopier.getInstance(viewer).copyFile(file, saveDir, StoragePaths.statusDir);

@@ -54,7 +54,7 @@ public class MagicTextActivity extends BaseActivity {
             extras.putString("npa", "1");
             BaseAdView adView = new AdView(this);
             AdRequest adRequest1 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-            String[] keywordsArray = StatusCache.keywords;
+            String[] keywordsArray = StatusCache.adUnitIds;
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adView.setAdSize(eff);
             AdContainer.addView(adView);

@@ -34,7 +34,7 @@ import d4.d_2;
 import d4.e_2;
 import d4.g_2;
 
-import app.task.n_2;
+import app.task.BaseActivity;
 
 import tasks.FinishRunnable;
 import tasks.ProgressRunnable;
@@ -47,7 +47,7 @@ import java.lang.reflect.Method;
  * Runs a timed cleaning animation while deleting folder contents and asking the package manager to
  * free storage in the background.
  */
-public class WhatsBoosterActivity extends n_2 {
+public class WhatsBoosterActivity extends BaseActivity {
     public WhatsBoosterView boosterView;
     public TextView footerText;
     public ImageView startButton;

@@ -27,7 +27,7 @@ import d4.d_2;
 import d4.e_2;
 import d4.g_2;
 
-import app.task.n_2;
+import app.task.BaseActivity;
 
 import adapters.DirectChatPagerAdapter;
 
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Shows saved images and videos in two tabs, with a spinner choosing between two sources.
  */
-public class WhatsGalleryActivity extends n_2 {
+public class WhatsGalleryActivity extends BaseActivity {
     public Spinner sourceSpinner;
     public String imagePath;
     public String videoPath;

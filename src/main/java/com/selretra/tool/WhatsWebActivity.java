@@ -27,13 +27,13 @@ import listeners.ConsoleChromeClientArg;
 import listeners.WebMessageHandlerArg;
 import listeners.WebPageClientArg;
 
-import app.task.n_2;
+import app.task.BaseActivity;
 
 /**
  * Loads the web client page in a WebView whose cache is cleared whenever the activity pauses,
  * stops or is destroyed.
  */
-public class WhatsWebActivity extends n_2 {
+public class WhatsWebActivity extends BaseActivity {
 
     public String TAG = WhatsWebActivity.class.getSimpleName();
     public WebView webView;

@@ -33,7 +33,7 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R
 
 import app.task.g_2
 import app.task.k_2
-import app.task.n_2
+import app.task.BaseActivity
 
 import e3.a_2
 
@@ -47,7 +47,7 @@ import org.json.JSONObject
 import x1.f_2
 import x1.j_2
 
-class ResultActivity : n_2() {
+class ResultActivity : BaseActivity() {
 
     var barChart: HorizontalBarChart? = null
     var horizontalBarChart: a_2? = null

@@ -1,0 +1,9 @@
+package util;
+
+public final class StringUtil {
+
+    /** Joins the two strings. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
