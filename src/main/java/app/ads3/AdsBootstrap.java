@@ -32,8 +32,8 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.appcompat.widget.e0_2;
+import androidx.work.Configuration;
+import com.google.android.material.resources.MaterialResources;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 
@@ -44,9 +44,9 @@ import app.request.RequestContext;
 
 import app.internal.TaskRunner;
 import app.results.PendingTask;
-import app.styleable.Styleables;
-import app.workconfig.WorkConfig;
-import app.workexec.WorkExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -116,12 +116,12 @@ public class AdsBootstrap {
     public AdsBootstrap(Context context) {
         // Missing attributes resolve to resource id 0. TypedArray values must be read before the
         // recycle call below, because the array must not be used after it is recycled.
-        TypedArray attrs = context.obtainStyledAttributes(d0_2.d(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.f_2.class.getCanonicalName()), Styleables.materialCalendar);
+        TypedArray attrs = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), com.google.android.material.R.styleable.MaterialCalendar);
         this.appContext = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(3, 0));
         this.task = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(1, 0));
         this.executor = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(2, 0));
         this.listener = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(4, 0));
-        ColorStateList colors = e0_2.a(context, attrs, 6);
+        ColorStateList colors = MaterialResources.getColorStateList(context, attrs, 6);
         this.config = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(8, 0));
         this.database = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(7, 0));
         this.settings = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(9, 0));
@@ -154,7 +154,7 @@ public class AdsBootstrap {
     /**
      * The executor and task slots stay null.
      */
-    public AdsBootstrap(Context context, WorkConfig workConfig, WorkExecutor workExecutor, WorkDatabase workDatabase, String workSpecId) {
+    public AdsBootstrap(Context context, Configuration workConfig, TaskExecutor workExecutor, WorkDatabase workDatabase, String workSpecId) {
         this.state = new WorkerParameters.RuntimeExtras();
         // Keeps the application context rather than the caller's, so the instance does not hold on
         // to a shorter-lived context.

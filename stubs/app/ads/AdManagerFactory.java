@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's creator of remote ad managers.
+package app.ads;
+
+public class AdManagerFactory {
+}
