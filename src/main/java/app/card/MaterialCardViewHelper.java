@@ -12,20 +12,18 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
-import b6.CornerTreatment;
-import b6.CutCornerTreatment;
-import b6.MaterialShapeDrawable;
-import b6.RoundedCornerTreatment;
-import b6.ShapeAppearanceModel;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import com.google.android.material.card.MaterialCardView;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
-import e0.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import h5.a_2;
-
-import ripple.colors.c_2;
+import ripple.colors.ColorStateListUtils;
 
 /**
  * Utility class for applying attributes, defined by a MaterialCardView,
@@ -73,23 +71,23 @@ public class MaterialCardViewHelper {
 
         // Initialize the MaterialShapeDrawables
         cardShapeDrawable = new MaterialShapeDrawable(card.getContext(), attrs, defStyleAttr, defStyleRes);
-        cardShapeDrawable.n(card.getContext());
-        cardShapeDrawable.s(-12303292);
+        cardShapeDrawable.initializeElevationOverlay(card.getContext());
+        cardShapeDrawable.setShadowColor(-12303292);
 
-        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(cardShapeDrawable.r.a);
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(cardShapeDrawable.getShapeAppearanceModel());
         TypedArray a =
-                card.getContext().obtainStyledAttributes(attrs, a_2.c, defStyleAttr, DEF_STYLE_RES);
+                card.getContext().obtainStyledAttributes(attrs, R.styleable.CardView, defStyleAttr, DEF_STYLE_RES);
 
         // attribute 3 holds the card corner radius
         if (a.hasValue(3)) {
-            builder.c(a.getDimension(3, 0));
+            builder.setAllCornerSizes(a.getDimension(3, 0));
         }
 
         // The foreground drawable must exist before setShapeAppearanceModel so it gets the same
         // model; the ripple and pressed drawables are still null here and get the model when
         // getContentDrawable creates them.
         foregroundShapeDrawable = new MaterialShapeDrawable();
-        setShapeAppearanceModel(builder.a());
+        setShapeAppearanceModel(builder.build());
 
         // Recycled only after every attribute read; the TypedArray must not be read after this.
         a.recycle();
@@ -110,7 +108,7 @@ public class MaterialCardViewHelper {
         float parentCornerPadding = 0;
         if (cardView.getPreventCornerOverlap()
                 && (Build.VERSION.SDK_INT < 21 || cardView.getUseCompatPadding())) {
-            parentCornerPadding = (float) ((1 - COS_45) * cardView.getCardViewRadius());
+            parentCornerPadding = (float) ((1 - COS_45) * cardView.getRadius());
         }
         // Subtracts what the parent already adds so the corner padding is not counted twice. The
         // cast truncates toward zero, and the result can be negative when the parent padding is
@@ -119,12 +117,11 @@ public class MaterialCardViewHelper {
 
         // The same extra padding goes on all four sides. contentPadding itself is left unchanged,
         // so repeated calls do not accumulate.
-        cardView.v.set(
+        cardView.setContentPadding(
                 contentPadding.left + padding,
                 contentPadding.top + padding,
                 contentPadding.right + padding,
                 contentPadding.bottom + padding);
-        CardView.z.l(cardView.x);
     }
 
     /**
@@ -133,7 +130,7 @@ public class MaterialCardViewHelper {
     public void updateBackground() {
         // An explicitly set background is kept; only the foreground is always replaced.
         if (!backgroundSet) {
-            cardView.setBackgroundInternal(createInsetDrawable(cardShapeDrawable));
+            cardView.setBackground(createInsetDrawable(cardShapeDrawable));
         }
 
         cardView.setForeground(createInsetDrawable(foregroundDrawable));
@@ -177,10 +174,10 @@ public class MaterialCardViewHelper {
      * Takes the deepest of the four corner insets, so the padding covers every corner.
      */
     public final float getMaxCornerRadius() {
-        float maxRadius1 = getCornerInset(shapeAppearanceModel.a, cardShapeDrawable.l());
-        float maxRadius2 = getCornerInset(shapeAppearanceModel.b, cardShapeDrawable.r.a.f.a(cardShapeDrawable.h()));
-        float maxRadius3 = getCornerInset(shapeAppearanceModel.c, cardShapeDrawable.r.a.g.a(cardShapeDrawable.h()));
-        float maxRadius4 = getCornerInset(shapeAppearanceModel.d, cardShapeDrawable.r.a.h.a(cardShapeDrawable.h()));
+        float maxRadius1 = getCornerInset(shapeAppearanceModel.getTopLeftCorner(), cardShapeDrawable.getTopLeftCornerResolvedSize());
+        float maxRadius2 = getCornerInset(shapeAppearanceModel.getTopRightCorner(), cardShapeDrawable.getTopRightCornerResolvedSize());
+        float maxRadius3 = getCornerInset(shapeAppearanceModel.getBottomRightCorner(), cardShapeDrawable.getBottomRightCornerResolvedSize());
+        float maxRadius4 = getCornerInset(shapeAppearanceModel.getBottomLeftCorner(), cardShapeDrawable.getBottomLeftCornerResolvedSize());
         return Math.max(maxRadius1, Math.max(maxRadius2, Math.max(maxRadius3, maxRadius4)));
     }
 
@@ -201,7 +198,7 @@ public class MaterialCardViewHelper {
      * Always false below API 21, whatever the shape.
      */
     public final boolean shouldUseRoundedCorners() {
-        return Build.VERSION.SDK_INT >= 21 && cardShapeDrawable.o();
+        return Build.VERSION.SDK_INT >= 21 && cardShapeDrawable.isRoundRect();
     }
 
     public final boolean shouldAddCornerPadding() {
@@ -222,19 +219,19 @@ public class MaterialCardViewHelper {
      */
     public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearanceModel = shapeAppearanceModel;
-        cardShapeDrawable.r.a = shapeAppearanceModel;
+        cardShapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
         cardShapeDrawable.invalidateSelf();
-        cardShapeDrawable.M = !cardShapeDrawable.o();
+        cardShapeDrawable.setShadowBitmapDrawingEnable(!cardShapeDrawable.isRoundRect());
         if (foregroundShapeDrawable != null) {
-            foregroundShapeDrawable.r.a = shapeAppearanceModel;
+            foregroundShapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
             foregroundShapeDrawable.invalidateSelf();
         }
         if (rippleShapeDrawable != null) {
-            rippleShapeDrawable.r.a = shapeAppearanceModel;
+            rippleShapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
             rippleShapeDrawable.invalidateSelf();
         }
         if (pressedShapeDrawable != null) {
-            pressedShapeDrawable.r.a = shapeAppearanceModel;
+            pressedShapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
             pressedShapeDrawable.invalidateSelf();
         }
     }
@@ -260,13 +257,13 @@ public class MaterialCardViewHelper {
         // updateRippleColor.
         if (rippleDrawable == null) {
             // Initialize the ripple drawable, a RippleDrawable when the platform ripple is enabled
-            if (c_2.a) {
+            if (ColorStateListUtils.isLollipop) {
                 rippleShapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
                 rippleDrawable = new RippleDrawable(rippleColor, null, rippleShapeDrawable);
             } else {
                 StateListDrawable pressedStateDrawable = new StateListDrawable();
                 pressedShapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
-                pressedShapeDrawable.q(rippleColor);
+                pressedShapeDrawable.setFillColor(rippleColor);
                 pressedStateDrawable.addState(new int[] {android.R.attr.state_pressed}, pressedShapeDrawable);
                 rippleDrawable = pressedStateDrawable;
             }
@@ -285,14 +282,14 @@ public class MaterialCardViewHelper {
 
     public final void updateRippleColor() {
         // The cast holds because this same flag made getContentDrawable build a RippleDrawable.
-        if (c_2.a && rippleDrawable != null) {
+        if (ColorStateListUtils.isLollipop && rippleDrawable != null) {
             ((RippleDrawable) rippleDrawable).setColor(rippleColor);
         } else if (pressedShapeDrawable != null) {
-            pressedShapeDrawable.q(rippleColor);
+            pressedShapeDrawable.setFillColor(rippleColor);
         }
     }
 
     public void updateForegroundStroke() {
-        foregroundShapeDrawable.u(strokeWidth, strokeColor);
+        foregroundShapeDrawable.setStroke(strokeWidth, strokeColor);
     }
 }

@@ -10,26 +10,26 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
+import com.google.android.material.resources.MaterialAttributes;
 import androidx.core.content.FileProvider;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import java.io.File;
 
 public abstract class AndroidUtils {
     public static int getThemeColor(View view, int i) {
-        return d0_2.d(view.getContext(), i, view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view.getContext(), i, view.getClass().getCanonicalName());
     }
 
     public static int blendAlpha(int color, int alpha, float ratio) {
         // Scales the overlay's own alpha by ratio before compositing with color. Example: alpha
         // 200 at ratio 0.5 becomes 100.
-        return ColorMath.composite(ColorMath.withAlpha(alpha, Math.round(((float) Color.alpha(alpha)) * ratio)), color);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(alpha, Math.round(((float) Color.alpha(alpha)) * ratio)), color);
     }
 
     public static int getThemeAttrValue(Context context, int themeAttr, int def) {
-        TypedValue attr = d0_2.b(context, themeAttr);
+        TypedValue attr = MaterialAttributes.resolve(context, themeAttr);
         // def is returned when the theme does not resolve the attribute.
         return attr == null ? def : attr.data;
     }
@@ -50,7 +50,7 @@ public abstract class AndroidUtils {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type);
         // The authority must match a FileProvider declared in the manifest.
-        Uri photoURI = FileProvider.b(context, "com.popular.wbox.file.authority", file);
+        Uri photoURI = FileProvider.getUriForFile(context, "com.popular.wbox.file.authority", file);
         intent.putExtra(Intent.EXTRA_STREAM, photoURI);
         // Lets the receiving app read the content Uri without holding storage permission.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -20,7 +20,7 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 import java.io.File;
 import java.io.IOException;
 
-import viewutil.ViewHelper;
+import androidx.core.view.ViewCompat;
 import parsing.ByteReader;
 
 public abstract class MediaFileUtils {
@@ -85,7 +85,7 @@ public abstract class MediaFileUtils {
             if (viewGroup.getBackground() != null) {
                 return true;
             }
-            if (ViewHelper.getBackgroundTint(viewGroup) == null) {
+            if (ViewCompat.getBackgroundTintList(viewGroup) == null) {
                 z = false;
             }
         }

@@ -31,7 +31,7 @@ public abstract class ColorStateListUtils {
       color = colorStateList.getColorForState(states, colorStateList.getDefaultColor());
     }
     // From API 21 the alpha is doubled and capped at 255, so 100 becomes 200 and 200 becomes 255.
-    return isLollipop ? graphics.ColorHelper.setAlpha(color, Math.min(Color.alpha(color) * 2, 255)) : color;
+    return isLollipop ? androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255)) : color;
   }
 
   /**

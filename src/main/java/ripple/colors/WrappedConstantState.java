@@ -2,10 +2,10 @@ package ripple.colors;
 
 import android.graphics.drawable.Drawable;
 
-import shapes.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class WrappedConstantState extends Drawable.ConstantState {
-  public ShapedDrawable delegate;
+  public MaterialShapeDrawable delegate;
   public boolean drawDelegate;
 
   public final int getChangingConfigurations() { return 0; }
@@ -15,12 +15,12 @@ public final class WrappedConstantState extends Drawable.ConstantState {
    */
   public final Drawable newDrawable() { return new WrappedDrawable(new WrappedConstantState(this), null); }
 
-  public WrappedConstantState(ShapedDrawable shapedDrawable) { delegate = shapedDrawable; drawDelegate = false; }
+  public WrappedConstantState(MaterialShapeDrawable shapedDrawable) { delegate = shapedDrawable; drawDelegate = false; }
 
   public WrappedConstantState(WrappedConstantState wrappedConstantState) {
     // The delegate is rebuilt from its own constant state instead of being shared; drawDelegate is
     // copied as is.
-    delegate = (ShapedDrawable) wrappedConstantState.delegate.drawableState.newDrawable();
+    delegate = (MaterialShapeDrawable) wrappedConstantState.delegate.getConstantState().newDrawable();
     drawDelegate = wrappedConstantState.drawDelegate;
   }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory.
+package app.components;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}
