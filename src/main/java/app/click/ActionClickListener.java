@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingActivity owner = (SettingActivity) this.owner;
                 Dialog arg = (Dialog) this.arg;
 
-                String selectedTheme = owner.theme;
+                String selectedTheme = owner.themeMode;
                 AutoReplyPrefs autoReplyPrefs = owner.settingsStore;
                 SharedPreferences.Editor editor = autoReplyPrefs.prefs.edit();
                 // apply() writes in the background, but the in-memory prefs already hold the new
@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 editor.putString("nightmode", selectedTheme);
                 editor.apply();
                 // Night mode values: -1 follows the system, 1 is light, 2 is dark
-                switch (owner.theme) {
+                switch (owner.themeMode) {
                     case "system":
                         owner.themeText.setText(owner.getResources().getString(R.string.system_default));
                         ThemeHelper.applyNightMode(-1);

@@ -125,7 +125,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ((ChatReportActivity) this.target).menuDialog.show();
+                ((ChatReportActivity) this.target).popupDialog.show();
                 break;
             }
             // Last branch, so leaving the switch without a break ends onClick.

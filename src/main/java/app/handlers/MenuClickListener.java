@@ -191,7 +191,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     e.printStackTrace();
                     Toast.makeText(activity, "WhatsApp is not Installed.", 0).show();
                 }
-                activity.menuDialog.dismiss();
+                activity.popupDialog.dismiss();
                 break;
             }
             case 8: {

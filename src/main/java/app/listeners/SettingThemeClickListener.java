@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 
 import app.click.ActionClickListener;
-import app.dialog.DialogClickListener;
 import app.directchat.RadioSelectionListener;
+import app.handlers.DispatchClickListener;
 import app.helpers.AndroidUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -98,7 +98,7 @@ public final class SettingThemeClickListener implements View.OnClickListener {
                 // current mode does not fire it.
                 group.setOnCheckedChangeListener(new RadioSelectionListener(activity));
                 okButton.setOnClickListener(new ActionClickListener(activity, dialog));
-                cancelButton.setOnClickListener(new DialogClickListener(dialog));
+                cancelButton.setOnClickListener(new DispatchClickListener(dialog));
                 dialog.show();
             }
         }

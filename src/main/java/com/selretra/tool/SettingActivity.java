@@ -18,7 +18,7 @@ import app.status.AutoReplyPrefs;
 import app.task.BaseActivity;
 
 public class SettingActivity extends BaseActivity {
-    public String theme = "";
+    public String themeMode = "";
     public static final int REQUEST_CODE_SETTING = 0;
     public TextView themeText;
     public AutoReplyPrefs settingsStore;
@@ -35,7 +35,7 @@ public class SettingActivity extends BaseActivity {
         UpgradeNow.setPaintFlags(UpgradeNow.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         settingsStore = AutoReplyPrefs.getInstance(this);
-        theme = settingsStore.getNightMode();
+        themeMode = settingsStore.getNightMode();
         themeLayout = findViewById(R.id.cl_theme);
         themeText = findViewById(R.id.tv_theme);
 
@@ -56,7 +56,7 @@ public class SettingActivity extends BaseActivity {
 
         // Only "system", "on" and "off" are mapped. Any other stored value leaves the theme label
         // with its layout text.
-        switch (theme){
+        switch (themeMode){
             case "system":
                 themeText.setText(getString(R.string.system_default));
                 break;

@@ -26,6 +26,7 @@ import app.handlers.ActionClickListener;
 import listeners.ConsoleChromeClientArg;
 import listeners.WebMessageHandlerArg;
 import listeners.WebPageClientArg;
+import util.StorageCleaner;
 
 import app.task.BaseActivity;
 
@@ -171,7 +172,7 @@ public class WhatsWebActivity extends BaseActivity {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

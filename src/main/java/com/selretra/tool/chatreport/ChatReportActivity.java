@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -57,6 +58,13 @@ public class ChatReportActivity extends BaseActivity {
         btn_wapp_bus.setOnClickListener(new ActivityClickListener(this));
         Button btn_generate_chat_report = findViewById(R.id.btn_generate_chat_report);
         btn_generate_chat_report.setOnClickListener(new DispatchClickListener(this));
+        // The demo card analyses the small sample chat shipped with the app.
+        demoAnalyzerLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ChatReportActivity.this, ResultActivity.class).putExtra("isTestAnalyzer", true));
+            }
+        });
     }
 
 

@@ -2,7 +2,6 @@ package com.selretra.tool.chatreport
 
 import a0.m_2
 
-import android.app.ActionBar
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -19,11 +18,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
-import buttons.NoButtonListener
 
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.github.mikephil.charting.charts.PieChart
@@ -31,8 +30,7 @@ import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.selretra.tool.HomeActivity
 import com.whatstools.statussaver.directchat.cleaner.sticker.R
 
-import app.task.g_2
-import app.task.k_2
+import app.handlers.DismissClickListener
 import app.task.BaseActivity
 
 import e3.a_2
@@ -64,7 +62,7 @@ class ResultActivity : BaseActivity() {
     var wordCountLimit: Int = 30
 
     var billingHelper: BillingHelper? = null
-    var exitDialog: k_2? = null
+    var exitDialog: AlertDialog? = null
     var isTestAnalysis: Boolean = false
     var analysisTask: ChatAnalysisTask? = null
 
@@ -122,7 +120,7 @@ class ResultActivity : BaseActivity() {
             }
             handled = isHandled
         }
-        if (!handled!!) {
+        if (handled != true) {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -139,8 +137,8 @@ class ResultActivity : BaseActivity() {
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(R.layout.activity_result)
-        y(findViewById<View>(R.id.toolbar) as Toolbar)
-        val supportActionBar: ActionBar? = actionBar
+        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        val supportActionBar: ActionBar? = getSupportActionBar()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         searchView = findViewById(R.id.search_view)
         billingHelper = BillingHelper(this)
@@ -177,20 +175,19 @@ class ResultActivity : BaseActivity() {
 
         userListView = findViewById<View>(R.id.chat_userlist_recyclerview) as RecyclerView?
         userListView?.layoutManager = LinearLayoutManager(
+            this,
             1,
             false
         )
         if (this.exitDialog == null) {
-            val builder = e.j_2(this)
-            builder.f(getString(R.string.dialog_exit_title))
-            builder.e(false)
-            builder.g(getString(R.string.dialog_yes_label), ExitConfirmListener(this))
+            val builder = AlertDialog.Builder(this)
+            builder.setTitle(getString(R.string.dialog_exit_title))
+            builder.setCancelable(false)
+            builder.setPositiveButton(getString(R.string.dialog_yes_label), ExitConfirmListener(this))
             val string: String = getString(R.string.dialog_no_label)
-            val noListener = NoButtonListener.INSTANCE
-            val params: g_2 = builder.r as g_2
-            params.i = string
-            params.j = noListener
-            this.exitDialog = builder.c()
+            val noListener = DismissClickListener.INSTANCE
+            builder.setNegativeButton(string, noListener)
+            this.exitDialog = builder.create()
         }
 
         pieChart?.isEnabled = (false)

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marker type of a WhatsWebActivity inner-class constructor; callers pass null. */
+public final class WebPageClientArg {
+}
