@@ -18,7 +18,7 @@ import app.model.StatusItem;
 import app.status.FileCopier;
 import app.status.StatusCache;
 import app.status.StoragePaths;
-import app.util.FileUtil;
+import app.helpers.FileUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,10 +77,8 @@ public final class SaveClickListener implements View.OnClickListener {
                 File file = new File(path);
                 FileUtil.checkFile(file);
                 copier.deleteFile(statusDir, file);
-                // The same index is removed from both lists, so the item only leaves each one if
-                // both hold it at the same position.
+                // The adapter's list is StatusCache.savedStatuses itself, so one removal serves both.
                 adapter.statuses.remove(pos);
-                StatusCache.savedStatuses.remove(pos);
                 adapter.notifyItemRemoved(pos);
                 // Rebinding from pos onward gives later rows listeners with their shifted
                 // positions. The count is the new size, which covers every remaining row.

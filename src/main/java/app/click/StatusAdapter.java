@@ -21,7 +21,6 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.util.List;
 
-import l2.q_2;
 
 /**
  * mode is fixed for the adapter's life. With 2 the row button deletes; any other value downloads.
@@ -40,7 +39,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
         // onBindViewHolder uses this context, so it depends on a holder having been created first.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_status_viewer, parent, false);
-        return new StatusViewHolder(view, null);
+        return new StatusViewHolder(view);
     }
 
     @Override
@@ -50,9 +49,9 @@ public class StatusAdapter extends RecyclerView.Adapter {
 
         String path = statusItem.path;
 
-        ((RequestBuilder) Glide.with(context).load(path)
-                .p(q_2.c, new l2.g_2()))
-                .A(Glide.with(context).load(R.drawable.progress_animation))
+        Glide.with(context).load(path)
+                .centerCrop()
+                .thumbnail(Glide.with(context).load(R.drawable.progress_animation))
                 .into(holder.image);
 
         int drawableId;
@@ -87,10 +86,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
         public final ImageView image, playButton;
         public final ProgressBar progressBar;
 
-        /**
-         * The second parameter is not read; the adapter passes null.
-         */
-        public StatusViewHolder(View view, ViewHolderToken unused) {
+        public StatusViewHolder(View view) {
             super(view);
             image = view.findViewById(R.id.gallery_view_img);
             layout = view.findViewById(R.id.gallery_view_layout);

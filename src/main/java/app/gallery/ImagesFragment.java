@@ -45,8 +45,8 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     @Override
-    public void K(Bundle bundle) {
-        super.K(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // The adapter holds this same list object, and loadFiles changes it in place. Assigning a
         // new list here later would disconnect the grid from the data.
         this.files = new ArrayList();
-        this.adapter = new MediaAdapter(k(), this.files);
-        this.recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
+        this.adapter = new MediaAdapter(getContext(), this.files);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);
         this.refreshLayout.setOnRefreshListener(this);
@@ -71,8 +71,8 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         String str = this.folderPath;
         this.refreshLayout.setRefreshing(true);
         loadFiles(str);
@@ -97,7 +97,7 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
         this.files.clear();
         Log.d("TABAAB", "path only " + str);
-        this.adapter.r.b();
+        this.adapter.notifyDataSetChanged();
         this.folder = new File(this.folderPath);
         if (!this.folder.exists()) {
             showNoImages();
@@ -120,7 +120,7 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // The spinner is stopped here on success. showNoImages stops it on every other path, so
         // each load ends with refreshing off.
         if (!this.files.isEmpty()) {
-            this.adapter.r.b();
+            this.adapter.notifyDataSetChanged();
             this.refreshLayout.setRefreshing(false);
             return;
         }
@@ -133,8 +133,8 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this.refreshLayout.setRefreshing(false);
         // The message names the source app through FileUtils.getStatusSaverLabel for the current
         // folderPath.
-        String str = "Look like you haven't downloaded Images from " + FileUtils.getStatusSaverLabel(k(), this.folderPath) + " \nDownload and back to this app again." ;
-        Context k = k();
+        String str = "Look like you haven't downloaded Images from " + FileUtils.getStatusSaverLabel(getContext(), this.folderPath) + " \nDownload and back to this app again." ;
+        Context k = getContext();
         Glide.with(k).load(R.drawable.ic_baseline_sprout).into(this.placeholderImage);
         this.emptyText.setText(str);
     }

@@ -62,7 +62,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view is inflated against the parent with attachToRoot false, because RecyclerView
         // attaches item views itself.
-        return new MediaViewHolder(LayoutInflater.from(this.context).inflate(R.layout.media_card_view, viewGroup, false), null);
+        return new MediaViewHolder(LayoutInflater.from(this.context).inflate(R.layout.media_card_view, viewGroup, false));
     }
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
@@ -75,7 +75,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
          * Sets up media_card_view for images: the save icon, play button and progress bar start
          * hidden (8 is View.GONE).
          */
-        public MediaViewHolder(View view, MediaHolderAccess access) {
+        public MediaViewHolder(View view) {
             super(view);
             this.playButton = (ImageButton) view.findViewById(R.id.gallery_btn_play_img);
             this.thumbnail = (ImageView) view.findViewById(R.id.gallery_view_img);

@@ -65,7 +65,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new VideoViewHolder(LayoutInflater.from(this.context).inflate(R.layout.media_card_view, viewGroup, false), null);
+        return new VideoViewHolder(LayoutInflater.from(this.context).inflate(R.layout.media_card_view, viewGroup, false));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -77,7 +77,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
          * Unlike MediaViewHolder, the save icon and progress bar are looked up, but their
          * visibility is left as the layout defines it.
          */
-        public VideoViewHolder(View view, VideoHolderAccess access) {
+        public VideoViewHolder(View view) {
             super(view);
             this.playButton = (ImageButton) view.findViewById(R.id.gallery_btn_play_img);
             this.thumbnail = (ImageView) view.findViewById(R.id.gallery_view_img);

@@ -44,8 +44,8 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     @Override
-    public void K(Bundle bundle) {
-        super.K(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // The adapter holds this same list object, and loadVideos changes it in place. It must
         // stay the same instance for the grid to show updates.
         this.files = new ArrayList();
-        this.adapter = new VideoAdapter(k(), this.files, this.folderPath);
-        this.recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
+        this.adapter = new VideoAdapter(getContext(), this.files, this.folderPath);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);
         this.refreshLayout.setOnRefreshListener(this);
@@ -70,8 +70,8 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         String str = this.folderPath;
         this.refreshLayout.setRefreshing(true);
         loadVideos(str);
@@ -93,7 +93,7 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
             this.folderPath = str;
         }
         this.files.clear();
-        this.adapter.r.b();
+        this.adapter.notifyDataSetChanged();
         this.folder = new File(this.folderPath);
         if (!this.folder.exists()) {
             showNoVideos();
@@ -115,7 +115,7 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // The spinner is stopped here on success. showNoVideos stops it otherwise, so every load
         // ends with refreshing off.
         if (!this.files.isEmpty()) {
-            this.adapter.r.b();
+            this.adapter.notifyDataSetChanged();
             this.refreshLayout.setRefreshing(false);
             return;
         }
@@ -128,8 +128,8 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this.refreshLayout.setRefreshing(false);
         // The source app in the message comes from FileUtils.getStatusSaverLabel for the current
         // folderPath.
-        String str = "Download the video from " + FileUtils.getStatusSaverLabel(k(), this.folderPath) + "\nand come back here." ;
-        Context k = k();
+        String str = "Download the video from " + FileUtils.getStatusSaverLabel(getContext(), this.folderPath) + "\nand come back here." ;
+        Context k = getContext();
         Glide.with(k).load(R.drawable.ic_baseline_sprout).into(this.placeholderImage);
         this.emptyText.setText(str);
     }

@@ -262,9 +262,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 ImageViewActivity activity = (ImageViewActivity) this.target;
-                // Shares the image at the pager's current position; imagePaths must line up with
+                // Shares the image at the pager's current position; files must line up with
                 // the pager pages.
-                AndroidUtils.shareFile(activity, (String) activity.imagePaths.get(activity.viewPager.getCurrentItem()), "image/*");
+                AndroidUtils.shareFile(activity, activity.files.get(activity.pager.getCurrentItem()), "image/*");
             }
         }
     }

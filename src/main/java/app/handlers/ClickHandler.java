@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Reached for kind 8; shares the image on the pager's current page.
             default: {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                AndroidUtils.shareFile(activity, (String) activity.imagePaths.get(activity.viewPager.getCurrentItem()), "image/*");
+                AndroidUtils.shareFile(activity, activity.files.get(activity.pager.getCurrentItem()), "image/*");
             }
         }
     }

@@ -117,10 +117,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Shares the file at the pager's current position with a video or image MIME wildcard.
             case 4: {
                 ViewerActivity activity = (ViewerActivity) this.target;
-                int currentItem = activity.viewPager.getCurrentItem();
-                // The index comes from the pager, so StatusCache.recentStatuses must hold the same
-                // items in the same order as the pager pages.
-                StatusItem item = (StatusItem) StatusCache.recentStatuses.get(currentItem);
+                int currentItem = activity.pager.getCurrentItem();
+                // The index comes from the pager, so it is read from the pager adapter's own list.
+                StatusItem item = (StatusItem) activity.adapter.items.get(currentItem);
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }

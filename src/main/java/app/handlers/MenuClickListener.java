@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import app.directchat.DirectChatHistoryFragment;
-import app.files.FileUtil;
+import app.helpers.FileUtil;
 import app.helpers.AndroidUtils;
 import app.model.StatusItem;
 import app.status.AutoReplyPrefs;
@@ -174,10 +174,9 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 ViewerActivity activity = (ViewerActivity) this.target;
-                int currentItem = activity.viewPager.getCurrentItem();
-                // The index comes from the pager, so StatusCache.recentStatuses must match the pager's
-                // order.
-                StatusItem item = (StatusItem) StatusCache.recentStatuses.get(currentItem);
+                int currentItem = activity.pager.getCurrentItem();
+                // The index comes from the pager, so it is read from the pager adapter's own list.
+                StatusItem item = (StatusItem) activity.adapter.items.get(currentItem);
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }
@@ -201,30 +200,30 @@ public final class MenuClickListener implements View.OnClickListener {
             case 9: {
                 VideoViewActivity activity = (VideoViewActivity) this.target;
                 // Gallery videos are deleted as a file first and then from the gallery entry named
-                // by galleryUri; an IOException is only printed.
-                if (activity.source.equalsIgnoreCase("gallery_video")) {
+                // by galleryPath; an IOException is only printed.
+                if (activity.mode.equalsIgnoreCase("gallery_video")) {
                     File file = new File(activity.videoPath);
                     try {
                         FileCopier copier = FileCopier.getInstance(activity);
-                        String galleryUri = activity.galleryUri;
+                        String galleryUri = activity.galleryPath;
                         FileUtil.delete(file);
-                        copier.deleteFromGallery(galleryUri, file);
+                        copier.deleteFile(galleryUri, file);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
                     String message;
                     // Status saver videos cannot be deleted from the player; any other source
-                    // copies the video into StoragePaths.saveDirectory and returns after the
+                    // copies the video into StoragePaths.statusDir and returns after the
                     // success toast.
-                    if (activity.source.equalsIgnoreCase("statusSaver")) {
+                    if (activity.mode.equalsIgnoreCase("statusSaver")) {
                         message = "Delete video from player is not support. kindly delete from grid.";
                     } else {
                         File file = new File(activity.videoPath);
-                        String saveDirectory = StoragePaths.saveDirectory;
+                        String saveDirectory = StoragePaths.statusDir;
                         File directory = new File(saveDirectory);
                         try {
-                            FileCopier.getInstance(activity).copy(file, directory, saveDirectory);
+                            FileCopier.getInstance(activity).copyFile(file, directory, saveDirectory);
                             Toast.makeText(activity, activity.getString(R.string.msg_status_saved), 0).show();
                             return;
                         } catch (IOException e) {

@@ -249,4 +249,20 @@ public abstract class FileUtil {
         success = fileOrDir.delete() && success;
         return success;
     }
+
+    public static final int DEFAULT_BUFFER_SIZE = 8192;
+
+    /** Throws FileNotFoundException unless file is an existing plain file. */
+    public static void checkFile(File file) throws java.io.FileNotFoundException {
+        if (!file.isFile()) {
+            throw new java.io.FileNotFoundException("File '" + file + "' does not exist");
+        }
+    }
+
+    /** Deletes file; throws IOException if it is there and cannot be deleted. */
+    public static void delete(File file) throws IOException {
+        if (!file.delete() && file.exists()) {
+            throw new IOException("Unable to delete file: " + file);
+        }
+    }
 }

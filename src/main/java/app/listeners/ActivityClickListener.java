@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.status.FileCopier;
 import app.status.StoragePaths;
 import app.helpers.AndroidUtils;
-import app.util.FileUtil;
+import app.helpers.FileUtil;
 
 import com.selretra.tool.AsciiFacesActivity;
 import com.selretra.tool.DirectChatActivity;
@@ -156,7 +156,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         // The file is removed from disk first, then the copier drops its record of
                         // it under statusDir.
                         FileUtil.delete(file);
-                        fileCopier.deleteItem(statusDir, file);
+                        fileCopier.deleteFile(statusDir, file);
                         Objects.requireNonNull(activity.adapter);
                         // The adapter is told about the change before the pager view at the
                         // deleted position is removed.
@@ -165,9 +165,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                         activity.pager.removeViewInLayout(view);
                         activity.pager.setCurrentItem(position + 1);
                         Toast.makeText(activity, activity.getString(R.string.msg_status_deleted), Toast.LENGTH_SHORT).show();
-                        // w.b() runs only when the adapter reports exactly one item.
+                        // The viewer goes back only when the adapter reports exactly one item.
                         if (activity.adapter.getCount() - 1 == 0) {
-                            activity.w.b();
+                            activity.getOnBackPressedDispatcher().onBackPressed();
                         }
                     }
                     catch (IOException e) {

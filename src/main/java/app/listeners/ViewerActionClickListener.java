@@ -7,7 +7,7 @@ import app.status.FileCopier;
 import app.status.StatusCache;
 import app.status.StoragePaths;
 import app.model.StatusItem;
-import app.util.FileUtil;
+import app.helpers.FileUtil;
 
 import com.selretra.tool.ViewerActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
@@ -50,7 +50,7 @@ public final class ViewerActionClickListener implements View.OnClickListener {
                 String statusDir = StoragePaths.statusDir;
                 Objects.requireNonNull(fileCopier);
                 FileUtil.delete(file);
-                fileCopier.deleteItem(statusDir, file);
+                fileCopier.deleteFile(statusDir, file);
 
                 // The item leaves savedStatuses only after the disk and copier deletes have not
                 // thrown.
@@ -67,10 +67,10 @@ public final class ViewerActionClickListener implements View.OnClickListener {
 
                 Toast.makeText(viewer, viewer.getString(R.string.msg_status_deleted), Toast.LENGTH_SHORT).show();
 
-                // w.b() runs once no pages remain.
-                if(viewer.pager.getCount() == 0)
+                // The viewer goes back once no pages remain.
+                if(viewer.adapter.getCount() == 0)
                 {
-                    viewer.w.b();
+                    viewer.getOnBackPressedDispatcher().onBackPressed();
                 }
             }
             catch (IOException e)

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import files.FileUtil;
+import app.helpers.FileUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -120,6 +120,18 @@ public class FileCopier {
             instance = new FileCopier(context);
         }
         return instance;
+    }
+
+    /**
+     * Deletes path/name of file if it is still there, then has the media scanner drop it from the
+     * media store.
+     */
+    public void deleteFile(String path, File file) throws IOException {
+        File target = new File(path, file.getName());
+        if (target.exists() && !target.delete()) {
+            throw new IOException(PathBuilder.build("File '", target, "' cannot be deleted"));
+        }
+        this.scanMedia(path, file);
     }
 
     /**

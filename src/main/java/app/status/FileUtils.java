@@ -102,9 +102,9 @@ public abstract class FileUtils {
     public static String getStatusSaverLabel(Context context, String path) {
         String status_saver = context.getString(R.string.status_saver_whatsapp);
         String whatsapp_business = context.getString(R.string.status_saver_whatsapp_business);
-        // Only an exact match with the Business statuses path gets the Business label; any other
-        // string, including a trailing-slash variant, gets the WhatsApp label.
-        if (path.equals(getFolderPath(2, 10, false))) {
+        // Any path inside WhatsApp Business's media folder gets the Business label; any other
+        // string gets the WhatsApp label.
+        if (path.startsWith(getBaseFolder(2))) {
             status_saver = whatsapp_business;
         }
         return status_saver;

@@ -7,13 +7,12 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
-
-import a0.a_2;
 
 import app.gallery.ImagesFragment;
 import app.gallery.VideosFragment;
@@ -29,7 +28,9 @@ import d4.g_2;
 
 import app.task.BaseActivity;
 
-import adapters.DirectChatPagerAdapter;
+import app.adapters.DirectChatPagerAdapter;
+
+import util.StorageCleaner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +62,8 @@ public class WhatsGalleryActivity extends BaseActivity {
         setContentView(R.layout.activity_main_gallery);
         // Both storage permissions are requested together if either is missing; API 23 is the
         // first with runtime requests.
-        if ((a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
-                || a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0)
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0)
                 && Build.VERSION.SDK_INT >= 23) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
         }
@@ -89,9 +90,9 @@ public class WhatsGalleryActivity extends BaseActivity {
         findViewById(R.id.tb_back).setOnClickListener(new ActivityClickListener(this));
         sourceSpinner = (Spinner) findViewById(R.id.spinner_gallery);
         statusPathPrimary = FileUtils.getFolderPath(1, 1, false);
-        statusPathSecondary = FileUtils.getFolderPath(1, 1, false);
+        statusPathSecondary = FileUtils.getFolderPath(1, 4, false);
         savedPathPrimary = FileUtils.getFolderPath(2, 1, false);
-        savedPathSecondary = FileUtils.getFolderPath(2, 1, false);
+        savedPathSecondary = FileUtils.getFolderPath(2, 4, false);
         // The fragments get these strings at construction, so reassigning the fields later does
         // not change what the tabs show.
         imagePath = FileUtils.getFolderPath(1, 1, false);
@@ -101,7 +102,7 @@ public class WhatsGalleryActivity extends BaseActivity {
         // ViewPager treats limits below 1 as 1, so the neighbouring tab stays loaded.
         viewPager.setOffscreenPageLimit(0);
 
-        DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(s());
+        DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(getSupportFragmentManager());
         ImagesFragment imagesFragment = new ImagesFragment(imagePath);
         String imagesLabel = getString(R.string.gallery_saver_image);
         // Fragments and titles are matched by index, so each fragment must be added together with

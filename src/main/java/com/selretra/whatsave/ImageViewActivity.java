@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
-
-import res.DrawableHelper;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -29,13 +28,13 @@ public class ImageViewActivity extends BaseActivity {
     public ViewPager pager;
     public ImagePagerAdapter adapter;
     public String mode;
-    public ArrayList files;
+    public ArrayList<String> files;
 
     @Override
     public void onBackPressed() {
         // Runs the shared dispatcher first, then finish() closes the viewer even if the dispatcher
         // did not.
-        backPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
         finish();
     }
 
@@ -71,9 +70,9 @@ public class ImageViewActivity extends BaseActivity {
         // listener.
         if(mode.equalsIgnoreCase("statusSaver")) {
             btndownload.setVisibility(View.GONE);
-            btndownload.setImageDrawable(DrawableHelper.getDrawable(getResources(), R.drawable.ic_delete_white_24dp,getTheme()));
+            btndownload.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete_white_24dp,getTheme()));
         }else {
-            btndownload.setImageDrawable(DrawableHelper.getDrawable(getResources(), R.drawable.ic_file_download_white_24dp,getTheme()));
+            btndownload.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_file_download_white_24dp,getTheme()));
         }
         btndownload.setOnClickListener(new ActivityClickListener(this));
         btnshare.setOnClickListener(new ActionClickListener(this));

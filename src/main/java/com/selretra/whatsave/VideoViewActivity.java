@@ -1,7 +1,6 @@
 package com.selretra.whatsave;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.MediaController;
@@ -29,7 +28,7 @@ public class VideoViewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
         finish();
     }
 
@@ -106,8 +105,8 @@ public class VideoViewActivity extends BaseActivity {
     }
     /*Method to save videoview state*/
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The position is saved before pausing so it reflects where playback actually was.
         outState.putInt("position",videoView.getCurrentPosition());
         videoView.pause();
