@@ -123,13 +123,12 @@ public class FileCopier {
     }
 
     /**
-     * Deletes path/name of file if it is still there, then has the media scanner drop it from the
-     * media store.
+     * Deletes file if it is still there, then has the media scanner drop path/name from the media
+     * store; path is the directory for the scan, as in copyFile.
      */
     public void deleteFile(String path, File file) throws IOException {
-        File target = new File(path, file.getName());
-        if (target.exists() && !target.delete()) {
-            throw new IOException(PathBuilder.build("File '", target, "' cannot be deleted"));
+        if (file.exists() && !file.delete()) {
+            throw new IOException(PathBuilder.build("File '", file, "' cannot be deleted"));
         }
         this.scanMedia(path, file);
     }
