@@ -4,31 +4,31 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fragment.SliderFragment;
 
-public class SliderPagerAdapter extends z0_2 {
+public class SliderPagerAdapter extends FragmentPagerAdapter {
 
     public SliderPagerAdapter(FragmentManager f, int behavior) {
         super(f, behavior);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The value is a constant 4 and does not depend on any data.
         return 4;
     }
 
     @Override
-    public Fragment m(int position) {
+    public Fragment getItem(int position) {
 
         Fragment fragment = new SliderFragment();
         Bundle bundle = new Bundle();
         // Every call builds a fresh SliderFragment that carries its position under
         // "slider-position".
         bundle.putInt("slider-position", position);
-        fragment.j0(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }

@@ -18,8 +18,6 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.util.List;
 
-import l2.q_2;
-
 public class StatusGridAdapter extends BaseAdapter {
     public static final int DEFAULT_VALUE = 0;
     public Context context;
@@ -72,8 +70,8 @@ public class StatusGridAdapter extends BaseAdapter {
         viewWall.setVisibility(View.GONE);
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(statusItem.path)
-                .p(q_2.c, new l2.g_2()))
-                .h(R.drawable.progress_animation))
+                .centerCrop())
+                .placeholder(R.drawable.progress_animation))
                 .into(image);
 
         // Both branches are needed so a reused view does not keep the last item's play icon.

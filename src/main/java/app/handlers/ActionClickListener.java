@@ -226,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 HomeActivity activity = (HomeActivity) this.target;
-                AndroidUtils.openLink(activity, activity.getResources().getString(R.string.brand_twitter));
+                AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_twitter));
                 break;
             }
             case 6: {

@@ -165,7 +165,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeActivity activity = (HomeActivity) this.target;
-                AndroidUtils.openLink(activity, activity.getResources().getString(R.string.brand_instagram));
+                AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_instagram));
                 break;
             }
             case 5: {

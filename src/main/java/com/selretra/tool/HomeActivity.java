@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.o2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
+import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.selretra.tool.chatreport.ChatReportActivity;
 import com.selretra.tool.storage.StorageManagerActivity;
@@ -27,23 +29,21 @@ import adsize.BannerSize;
 import app.click.StatusGridAdapter;
 import app.handlers.ActionClickListener;
 import app.handlers.ClickHandler;
+import app.handlers.DismissClickListener;
 import app.handlers.MenuClickListener;
 import homeads.HomeAdConfig;
 import app.listeners.ActivityClickListener;
+import app.listeners.ToggleChangeListener;
 import listeners.AlertRunnable;
-import listeners.AutoReplyMarker;
-import listeners.ChatAnalyzerMarker;
-import listeners.DialogOkListener;
 import listeners.GridRunnable;
 import app.listeners.HomeClickListener;
 import listeners.ScanRunnable;
 import listeners.StorageRunnable;
-import permission.PermissionUtils;
-import status.AutoReplyPrefs;
-import status.StatusConstants;
+import app.status.AutoReplyPrefs;
+import app.status.FileUtils;
+import app.status.StatusCache;
 import app.task.BaseActivity;
-import task.DialogBuilder;
-import task.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ import java.util.HashMap;
  * access is available, and hosts the ads.
  */
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
-    public static final int NO_FLAG = 0;
+    public static final int REQUEST_CODE_HOME = 0;
     public AdsManager adHelper;
     public ConstraintLayout android11Alert;
     public ChipGroup programChips;
@@ -74,7 +74,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public final void startScan() {
         int checkSelfPermission;
         if (Build.VERSION.SDK_INT >= 23) {
-            checkSelfPermission = (PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | PermissionUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
+            checkSelfPermission = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
         } else {
             checkSelfPermission = 0;
         }
@@ -96,6 +96,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
         this.storageHelper = AutoReplyPrefs.getInstance(this);
         this.programChips = findViewById(R.id.chipsPrograms);
+        // One chip per caption name; checking one opens its captions.
+        for (String name : StatusCache.captionNames) {
+            Chip chip = new Chip(this);
+            chip.setText(name);
+            chip.setCheckable(true);
+            chip.setOnCheckedChangeListener(new ToggleChangeListener(this));
+            this.programChips.addView(chip);
+        }
         this.android11Alert = findViewById(R.id.ll_android11_alert);
         this.emptyStateText = findViewById(R.id.tv_home_whatsapp_status_empty_state);
         this.emptyStateText.setVisibility(View.GONE);
@@ -117,8 +125,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.cv_flip_text).setOnClickListener(this);
         // Auto reply and chat analyzer have their own listeners, so this activity's onClick
         // handles neither of those two views.
-        findViewById(R.id.cv_auto_reply).setOnClickListener(new AutoReplyClickListener(null));
-        findViewById(R.id.btn_chat_analyzer).setOnClickListener(new ChatAnalyzerClickListener(null));
+        findViewById(R.id.cv_auto_reply).setOnClickListener(new AutoReplyClickListener());
+        findViewById(R.id.btn_chat_analyzer).setOnClickListener(new ChatAnalyzerClickListener());
         findViewById(R.id.btn_storage_manager_cleaner).setOnClickListener(this);
         findViewById(R.id.tv_view_all).setOnClickListener(new HomeClickListener(this, 0));
         findViewById(R.id.iv_instagram).setOnClickListener(new MenuClickListener(this));
@@ -130,7 +138,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         this.gridViewAll.setVerticalScrollBarEnabled(false);
         // When access is present, the grid appears after 200 ms and the storage task runs after
         // 3000 ms. Otherwise only the permission button is shown.
-        boolean permissionMissing = Build.VERSION.SDK_INT > 23 && (PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
+        boolean permissionMissing = Build.VERSION.SDK_INT > 23 && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0);
         if (!permissionMissing) {
             this.gridViewAll.setVisibility(View.VISIBLE);
             this.storagePermissionButton.setVisibility(View.GONE);
@@ -237,7 +245,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 cls = HomeActivity.class;
                 break;
         }
-        String[] entries = StatusConstants.ENTRIES;
+        String[] entries = FileUtils.SIZE_UNITS;
         startActivity(new Intent(this, cls));
     }
 
@@ -303,7 +311,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * of opening auto reply.
      */
     public class AutoReplyClickListener implements View.OnClickListener {
-        public AutoReplyClickListener(AutoReplyMarker marker) {
+        public AutoReplyClickListener() {
         }
 
         @Override
@@ -311,12 +319,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             HomeActivity homeActivity = HomeActivity.this;
             homeActivity.selectedFeature = 16;
             if (Build.VERSION.SDK_INT < 21) {
-                DialogBuilder builder = new DialogBuilder(homeActivity);
-                DialogParams params = builder.params;
-                params.title = "Feature Usage!";
-                params.message = "This feature is available for Android OS 5.0 (Lollipop) and Above. 😎";
+                AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity);
+                builder.setTitle("Feature Usage!");
+                builder.setMessage("This feature is available for Android OS 5.0 (Lollipop) and Above. 😎");
                 builder.setCancelable(false);
-                builder.setPositiveButton("Okay", DialogOkListener.INSTANCE);
+                builder.setPositiveButton("Okay", DismissClickListener.INSTANCE);
                 builder.create().show();
                 return;
             }
@@ -328,7 +335,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * Sets feature code 17 and always opens the chat report; there is no version gate.
      */
     public class ChatAnalyzerClickListener implements View.OnClickListener {
-        public ChatAnalyzerClickListener(ChatAnalyzerMarker marker) {
+        public ChatAnalyzerClickListener() {
         }
 
         @Override

@@ -13,9 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
-import drawables.DrawableLoader;
-
-import styleables.StyleableIds;
+import androidx.core.content.ContextCompat;
 
 /**
  * Views built in code without attributes get no children, so getChildAt would return null for
@@ -28,7 +26,7 @@ public class CustomCardView extends CardView{
         if(attrs!=null){
             TypedArray typedArray = context.obtainStyledAttributes(
                     attrs,
-                    StyleableIds.cardViewAttrs,
+                    R.styleable.CustomCardView,
                     0,
                     0
             );
@@ -41,7 +39,7 @@ public class CustomCardView extends CardView{
                 // -1 is the fallback passed to getResourceId, so it means no drawable attribute
                 // was set.
                 if(drawableResourceId!=-1)
-                imagedrawable=DrawableLoader.loadDrawable(context,drawableResourceId);
+                imagedrawable=ContextCompat.getDrawable(context,drawableResourceId);
             }
             String text=typedArray.getString(1);
             // Recycle only after both indices are read; the array must not be touched afterwards.
