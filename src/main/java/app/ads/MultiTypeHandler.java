@@ -36,10 +36,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
+import app.click.PositionedMenuItem;
 import app.click.QuickReplyAdapter;
-import adapters.QuickReplyMenuTarget;
 import callbacks.ConnectionCallbacks;
-import database.QuickReplyDatabase;
+import app.db.QuickReplyDatabase;
 import errors.ErrorFactory;
 import fragments.HostListener;
 import fragments.HostedFragment;
@@ -51,7 +51,7 @@ import loader.LoaderFactoryRegistry;
 import loader.NoOpLoader;
 import loader.ResourceIdLoader;
 import loader.UriFetcherFactory;
-import models.QuickReply;
+import app.model.QuickReplyItem;
 import runtime.EventHandler;
 import shapes.RoundRectDrawer;
 import shapes.RoundRectSpec;
@@ -187,6 +187,12 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
         this.target = event;
     }
 
+    /** The quick reply row menu's handler, for the row that menuTarget names. */
+    public MultiTypeHandler(PositionedMenuItem menuTarget) {
+        kind = 1;
+        this.target = menuTarget;
+    }
+
     public MultiTypeHandler(com.google.android.gms.internal.ads.u_2 cacheClient) {
         kind = 13;
         this.target = cacheClient;
@@ -214,29 +220,29 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
 
     @Override
     public boolean u(androidx.appcompat.view.menu.a_2 menu, MenuItem menuItem) {
-        QuickReplyMenuTarget viewHolder = (QuickReplyMenuTarget) ((s_2) target).v;
+        PositionedMenuItem viewHolder = (PositionedMenuItem) target;
         if (viewHolder != null) {
-            QuickReplyAdapter mAdapter = viewHolder.adapter;
+            QuickReplyAdapter mAdapter = viewHolder.menu;
             int mAdapterPosition = viewHolder.position;
-            QuickReply mModal = (QuickReply) mAdapter.items.get(mAdapterPosition);
+            QuickReplyItem mModal = (QuickReplyItem) mAdapter.items.get(mAdapterPosition);
             switch (menuItem.getItemId()) {
                 case R.id.popup_quick_reply_edit:
-                    ((QuickReplyActivity) mAdapter.context).editQuickReply(mModal.text, mModal.id);
+                    ((QuickReplyActivity) mAdapter.activity).editQuickReply(mModal.message, mModal.id);
                     break;
                 case R.id.popup_quick_reply_copy:
-                    ClipboardManager clipboard = (ClipboardManager) mAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clipData = ClipData.newPlainText(mAdapter.context.getString(R.string.copiedText), mModal.text);
+                    ClipboardManager clipboard = (ClipboardManager) mAdapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clipData = ClipData.newPlainText(mAdapter.activity.getString(R.string.copiedText), mModal.message);
                     clipboard.setPrimaryClip(clipData);
-                    Toast.makeText(mAdapter.context, mAdapter.context.getString(R.string.copiedToClipboard) + "\n\r" + mModal.text, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mAdapter.activity, mAdapter.activity.getString(R.string.copiedToClipboard) + "\n\r" + mModal.message, Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.popup_quick_reply_delete: {
-                    QuickReplyActivity activity = (QuickReplyActivity) mAdapter.context;
+                    QuickReplyActivity activity = (QuickReplyActivity) mAdapter.activity;
                     int id = mModal.id;
-                    QuickReplyDatabase quickReplyDatabase = activity.quickReplyDatabase;
+                    QuickReplyDatabase quickReplyDatabase = activity.database;
                     SQLiteDatabase writableDatabase = quickReplyDatabase.getWritableDatabase();
                     try {
                         writableDatabase.beginTransaction();
-                        writableDatabase.delete("tbl_quick_reply", "" + id, null);
+                        writableDatabase.delete("tbl_quick_reply", "id = ?", new String[]{String.valueOf(id)});
                         writableDatabase.setTransactionSuccessful();
                     } catch (Exception e) {
                         Toast.makeText(quickReplyDatabase.context, "Error while trying to delete Quick Reply", Toast.LENGTH_SHORT).show();
@@ -244,11 +250,11 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
                         writableDatabase.endTransaction();
                     }
                     // reload the list and refresh the adapter shown by the activity
-                    ArrayList list = activity.quickReplies = activity.quickReplyDatabase.getAllQuickReplies();
+                    ArrayList list = activity.quickReplies = activity.database.getAllQuickReplies();
                     QuickReplyAdapter adapter = activity.adapter;
                     if (adapter != null) {
                         adapter.items = list;
-                        adapter.changeObservable.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                     break;
                 }

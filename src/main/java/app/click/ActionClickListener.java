@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Reloads every DirectChatHistoryFragment in the list, and does so even when the
                 // delete failed.
-                List<Fragment> list = activity.s().Q();
+                List<Fragment> list = activity.getSupportFragmentManager().getFragments();
                 for (Fragment fragment : list) {
                     if (fragment instanceof DirectChatHistoryFragment) {
                         ((DirectChatHistoryFragment)fragment).loadChatHistory();

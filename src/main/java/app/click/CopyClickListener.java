@@ -59,7 +59,7 @@ public final class CopyClickListener implements View.OnClickListener {
 
                 // Fills every DirectChatSendFragment found with the entry's message, number, app
                 // type and country code.
-                List<Fragment> list = activity.s().Q();
+                List<Fragment> list = activity.getSupportFragmentManager().getFragments();
 
                 for (Fragment fragment : list) {
                     if (fragment instanceof DirectChatSendFragment) {

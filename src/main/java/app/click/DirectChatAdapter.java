@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.TooltipHelper;
 import app.model.DirectChatEntry;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -107,11 +107,11 @@ public class DirectChatAdapter extends RecyclerView.Adapter {
             deleteButton = itemView.findViewById(R.id.btn_direct_chat_delete);
 
 
-            // setTooltipText exists only from API 26. Older versions use TooltipHelper.
+            // setTooltipText exists only from API 26. Older versions use TooltipCompat.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 message.setTooltipText(activity.getString(R.string.resend));
             } else {
-                TooltipHelper.setTooltip(message, activity.getString(R.string.resend));
+                TooltipCompat.setTooltipText(message, activity.getString(R.string.resend));
             }
 
         }

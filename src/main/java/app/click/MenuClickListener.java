@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 
-import app.menu.PopupMenuInflater;
-import app.popup.PopupMenuHelper;
 import app.text.TextAdapter;
 import app.text.WhatsAppTextAdapter;
 import com.selretra.tool.ViewerActivity;
@@ -68,12 +68,12 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 // The menu resource is inflated into the popup's own MenuBuilder, which the helper
                 // below then shows.
-                new PopupMenuInflater((Context) popupMenu.r).inflate(R.menu.menu_quick_reply, (MenuBuilder) popupMenu.s);
+                new SupportMenuInflater(owner.activity).inflate(R.menu.menu_quick_reply, popupMenu.getMenu());
                 // Ties the adapter and row position to this popup, so the menu's handler knows
                 // which row it was opened for.
-                popupMenu.v = new PositionedMenuItem(owner, position);
-                MenuBuilder menu = (MenuBuilder) popupMenu.s;
-                PopupMenuHelper helper = new PopupMenuHelper(owner.activity, menu, v, false, R.attr.popupMenuStyle, 0);
+                popupMenu.setOnMenuItemClickListener(new PositionedMenuItem(owner, position));
+                MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
+                MenuPopupHelper helper = new MenuPopupHelper(owner.activity, menu, v, false, R.attr.popupMenuStyle, 0);
                 menu.setGroupDividerEnabled(true);
                 helper.setForceShowIcon(true);
 

@@ -152,8 +152,11 @@ public final class SaveClickListener implements View.OnClickListener {
                     quickReplyValues.put("stamp", db.getTimestamp());
 
 
-                    // Updating the message if it already exists
+                    // Updating the message if it already exists, else adding it
                     int affectedRows = writableDatabase.update("tbl_quick_reply", quickReplyValues, "message= ?", new String[]{message});
+                    if (affectedRows == 0) {
+                        writableDatabase.insertOrThrow("tbl_quick_reply", null, quickReplyValues);
+                    }
 
                     // When exactly one row matched, the change is committed only if that row can
                     // be read back. Any other count is committed as is.
@@ -187,7 +190,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 writableDatabase.endTransaction();
             }
             // Updating quickReplies array and notifying adapter about new database
-            activity.quickReplies = activity.database.getAllReplies();
+            activity.quickReplies = activity.database.getAllQuickReplies();
             // The adapter may not exist yet; the reloaded list stays on the activity either way.
             if (activity.adapter != null) {
                 activity.adapter.items = activity.quickReplies;

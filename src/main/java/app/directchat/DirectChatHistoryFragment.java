@@ -20,8 +20,8 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.click.DirectChatAdapter;
 import app.handlers.MenuClickListener;
-import database.DatabaseHelper;
-import model.ChatMessage;
+import app.database.DirectChatDatabase;
+import app.model.DirectChatEntry;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -58,8 +58,8 @@ public class DirectChatHistoryFragment extends Fragment {
 
         //GET CHAT HISTORY FROM DATABASE AND ADD TO ITEM ARRAY LIST
 
-        SQLiteOpenHelper helper = DatabaseHelper.getInstance(context);
-        ArrayList<ChatMessage> chatMessages = new ArrayList<>();
+        SQLiteOpenHelper helper = DirectChatDatabase.getInstance(context);
+        ArrayList<DirectChatEntry> chatMessages = new ArrayList<>();
         // Selects every row in table order, with no sorting.
         Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT  * FROM tbl_direct_chat", null);
         try {
@@ -67,15 +67,16 @@ public class DirectChatHistoryFragment extends Fragment {
             // list stays empty.
             if (cursor.moveToFirst()) {
                 do {
-                    ChatMessage chatMessage = new ChatMessage();
+                    DirectChatEntry chatMessage = new DirectChatEntry();
                     chatMessage.message = cursor.getString(cursor.getColumnIndex("message"));
-                    chatMessage.contactNumber = cursor.getString(cursor.getColumnIndex("contact_number"));
+                    chatMessage.number = cursor.getString(cursor.getColumnIndex("contact_number"));
                     chatMessage.countryCode = cursor.getShort(cursor.getColumnIndex("country_code"));
                     chatMessage.appType = cursor.getShort(cursor.getColumnIndex("app_type"));
-                    // The stored stamp text is the fallback if formatting throws.
+                    // The stamp is stored in milliseconds; the stored text is the fallback if
+                    // formatting throws.
                     String stamp = cursor.getString(cursor.getColumnIndex("stamp"));
                     try {
-                        stamp = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.getDefault()).format(stamp);
+                        stamp = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.getDefault()).format(Long.valueOf(stamp));
                     } catch (Exception ignored) {
                         // keep the stored stamp when it cannot be formatted
                     }

@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.database.DatabaseHelper;
+import app.database.DirectChatDatabase;
 import app.dialogs.DeleteSelectedClickListener;
 import app.directchat.DirectChatSendFragment;
 import app.helpers.AndroidUtils;
@@ -136,20 +136,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 DirectChatSendFragment fragment = (DirectChatSendFragment) this.target;
                 // Both inputs are trimmed, and the selected country code is prefixed as returned,
                 // e.g. code "91" and number "1234567" give "911234567".
-                String message = fragment.messageInput.getText().toString().trim();
-                String number = fragment.numberInput.getText().toString().trim();
-                String fullNumber = fragment.countryCodePicker.getSelectedCountryCode() + number;
+                String message = fragment.messageText.getText().toString().trim();
+                String number = fragment.inputText.getText().toString().trim();
+                String fullNumber = fragment.countryPicker.getSelectedCountryCode() + number;
                 Context context;
                 int messageId;
                 Toast toast;
                 // An empty number and a number shorter than 7 characters get different messages; 7
                 // or more characters go on to open the chat.
                 if (number.length() == 0) {
-                    context = fragment.q0();
+                    context = fragment.requireContext();
                     messageId = R.string.message_number_empty;
                     toast = Toast.makeText(context, messageId, 0);
                 } else if (number.length() >= 7) {
-                    PackageManager packageManager = fragment.q0().getPackageManager();
+                    PackageManager packageManager = fragment.requireContext().getPackageManager();
                     Intent intent = new Intent("android.intent.action.VIEW");
                     try {
                         // Only the message is URL-encoded; the number goes into the link as typed.
@@ -165,12 +165,12 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Short.parseShort throws NumberFormatException for a non-numeric or
                             // out-of-range code; the outer catch turns that into an error toast
                             // before anything is written.
-                            short countryCode = Short.parseShort(fragment.countryCodePicker.getSelectedCountryCode());
+                            short countryCode = Short.parseShort(fragment.countryPicker.getSelectedCountryCode());
                             int appType = 1;
                             if (fragment.appType != 1) {
                                 appType = 2;
                             }
-                            DatabaseHelper helper = DatabaseHelper.getInstance(fragment.q0());
+                            DirectChatDatabase helper = DirectChatDatabase.getInstance(fragment.requireContext());
                             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                             // If the insert fails, its message is shown and endTransaction rolls
                             // back because setTransactionSuccessful was skipped, yet the chat
@@ -190,22 +190,22 @@ public final class ActionClickListener implements View.OnClickListener {
                             } finally {
                                 writableDatabase.endTransaction();
                             }
-                            fragment.p0(intent);
+                            fragment.startActivity(intent);
                             // Returns so the shared toast.show() at the end of this case is not
                             // reached.
                             return;
                         }
-                        Toast.makeText(fragment.q0(),
+                        Toast.makeText(fragment.requireContext(),
                                 new StringBuilder().append(fragment.appType == 1 ? "WhatsApp" : "WhatsApp Business")
                                 .append(" is not installed").toString(), 0).show();
                         return;
                     } catch (Exception e) {
                         // Any exception from building the link, saving or launching ends up in
                         // this toast.
-                        toast = Toast.makeText(fragment.q0(), "Error/n" + e.toString(), 0);
+                        toast = Toast.makeText(fragment.requireContext(), "Error\n" + e.toString(), 0);
                     }
                 } else {
-                    context = fragment.q0();
+                    context = fragment.requireContext();
                     messageId = R.string.message_number_error;
                     toast = Toast.makeText(context, messageId, 0);
                 }
@@ -233,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 QuickReplyActivity activity = (QuickReplyActivity) this.target;
                 // Closes the activity's database helper before finishing; a null helper is
                 // skipped.
-                SQLiteOpenHelper helper = activity.dbHelper;
+                SQLiteOpenHelper helper = activity.database;
                 if (helper != null) {
                     helper.close();
                 }

@@ -107,10 +107,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 DirectChatSendFragment fragment = (DirectChatSendFragment) target;
-                String number = fragment.numberInput.getText().toString().trim();
+                String number = fragment.inputText.getText().toString().trim();
                 // The country code is prefixed with no plus sign or separator, so code "91" and
                 // number "9876543210" give "919876543210".
-                String fullNumber = fragment.countryCodePicker.getSelectedCountryCode() + number;
+                String fullNumber = fragment.countryPicker.getSelectedCountryCode() + number;
                 if (number.length() == 0) {
                     Toast.makeText(fragment.requireContext(), R.string.message_number_empty, Toast.LENGTH_SHORT).show();
                 } else if (number.length() >= 7) {
@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 5:
-                ((QuickReplyActivity) target).showReplyDialog("", 0);
+                ((QuickReplyActivity) target).showQuickReplyDialog("", 0);
                 break;
             case 6:
                 ((ViewerActivity) target).finish();

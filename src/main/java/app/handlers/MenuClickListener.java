@@ -137,7 +137,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 DirectChatHistoryFragment fragment = (DirectChatHistoryFragment) this.target;
-                Activity activity = fragment.f();
+                Activity activity = fragment.getActivity();
                 // Fails here with NullPointerException when there is no activity, instead of
                 // inside findViewById; page 0 of the direct chat pager is then shown.
                 Objects.requireNonNull(activity);

@@ -22,7 +22,7 @@ public class AutoReplyDialogListener implements DialogInterface.OnClickListener 
         // retries the same settings route with request code 100.
         if (whichButton == -2) {
             AutoReplyActivity activity = this.activity;
-            TextInputEditText input = AutoReplyActivity.autoReplyInput;
+            TextInputEditText input = AutoReplyActivity.customReplyInput;
             activity.updateSwitchState();
         } else {
             AutoReplyActivity activity = this.activity;

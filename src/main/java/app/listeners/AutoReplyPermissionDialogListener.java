@@ -29,7 +29,7 @@ public class AutoReplyPermissionDialogListener implements DialogInterface.OnClic
         // permission_dialog_denied, whose buttons go to AutoReplyDialogListener.
         if (whichButton == -2) {
             AutoReplyActivity activity = this.activity;
-            TextInputEditText input = AutoReplyActivity.autoReplyInput;
+            TextInputEditText input = AutoReplyActivity.customReplyInput;
             Objects.requireNonNull(activity);
             PermissionDialog permissionDialog = new PermissionDialog(activity, 1);
             Bundle bundle = new Bundle();

@@ -44,7 +44,7 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
         switch (this.kind) {
             case 0: {
                 AutoReplyActivity activity = (AutoReplyActivity)this.target;
-                TextInputEditText input = AutoReplyActivity.autoReplyInput;
+                TextInputEditText input = AutoReplyActivity.customReplyInput;
                 Objects.requireNonNull(activity);
                 // Turning the switch on without notification listener access shows the permission
                 // dialog. In that case nothing is saved and the service is not enabled.
@@ -58,7 +58,7 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
                 else {
                     // Any other change is written to preferences and applied to the service, label
                     // and switch.
-                    SharedPreferences.Editor editor = activity.settings.preferences.edit();
+                    SharedPreferences.Editor editor = activity.autoReplyPrefs.prefs.edit();
                     editor.putBoolean("pref_auto_reply_service_enabled", isChecked);
                     editor.apply();
                     activity.setNotificationServiceEnabled(isChecked);

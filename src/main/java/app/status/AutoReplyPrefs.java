@@ -17,6 +17,10 @@ public class AutoReplyPrefs {
                 "WHATBOX00100", 0);
     }
 
+    public SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
+
     public String getNightMode() {
         // Returns "on" until a value has been stored.
         return prefs.getString("nightmode","on");
@@ -37,12 +41,12 @@ public class AutoReplyPrefs {
     public String getReplyOrDefault(String defValue) {
         String resValue = prefs.getString("pref_auto_reply_custom_reply", "");
         boolean appendAttr = prefs.getBoolean("pref_auto_reply_is_append_wbox_attribution", false);
-        // The escapes are invisible directional marks before the attribution text. Because the
-        // text is appended before the empty check, enabling attribution means defValue is never
-        // returned, even with no custom reply.
+        // An empty custom reply falls back to defValue before any attribution is added. The
+        // escapes are invisible directional marks before the attribution text.
+        if (resValue == null || resValue.equals("")) resValue = defValue;
         if (appendAttr) resValue = resValue + "\n" + "\n \u200F\u200F\u200E "
                 + context.getString(R.string.sent_using_auto_reply);
-        return (resValue == null || resValue.equals("")) ? defValue : resValue;
+        return resValue;
     }
 
     /**

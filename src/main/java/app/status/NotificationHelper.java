@@ -2,8 +2,14 @@ package app.status;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.selretra.tool.NotificationIntentActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,5 +45,36 @@ public class NotificationHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Marks the package true in packageStates, so NotificationService leaves its notifications
+     * unanswered until the next construction resets it.
+     */
+    public void markPackageForSnoozing(String packageName) {
+        try {
+            packageStates.put(packageName, true);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the auto reply notice on the channel made above; tapping it opens
+     * NotificationIntentActivity with the package that was answered.
+     */
+    public void sendNotification(String title, String text, String packageName) {
+        Intent intent = new Intent(context, NotificationIntentActivity.class);
+        intent.putExtra("package", packageName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "wbox_auto_reply_012012")
+                .setSmallIcon(android.R.drawable.sym_action_chat)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true);
+        notificationManager.notify(packageName.hashCode(), builder.build());
     }
 }

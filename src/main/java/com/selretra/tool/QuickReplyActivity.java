@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.ChatDatabase;
+import app.db.QuickReplyDatabase;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public class QuickReplyActivity extends BaseActivity{
 
-    public ChatDatabase database;
+    public QuickReplyDatabase database;
     public ArrayList quickReplies;
     public QuickReplyAdapter adapter;
     public static final int REQUEST_CODE_QUICK_REPLY = 0;
@@ -45,7 +45,7 @@ public class QuickReplyActivity extends BaseActivity{
 
         // close is called from both onBackPressed and onDestroy. The null checks there cover an
         // onCreate that never reached this line.
-        database = ChatDatabase.getInstance(this);
+        database = QuickReplyDatabase.getInstance(this);
 
         quickReplies = database.getAllQuickReplies();
 
@@ -86,6 +86,11 @@ public class QuickReplyActivity extends BaseActivity{
         buttonPopupSubmit.setOnClickListener(new SaveClickListener(this, etQuickReplyMessage, i, dialogQuickReply));
         buttonPopupCancel.setOnClickListener(new DispatchClickListener(dialogQuickReply));
         dialogQuickReply.show();
+    }
+
+    /** Opens the dialog filled with a saved reply; saving it changes the row with that id. */
+    public void editQuickReply(String message, int id) {
+        showQuickReplyDialog(message, id);
     }
 
     @Override
