@@ -11,8 +11,11 @@ public class StatusCache {
     public static final List<StatusItem> recentStatuses = new ArrayList<>();
     /** The statuses saved by the app. */
     public static final List<StatusItem> savedStatuses = new ArrayList<>();
-    /** The caption categories. */
-    public static String[] captionNames = {};
+    /**
+     * The caption categories; "All" first, then those of R.array.caption_lists in that order.
+     */
+    public static String[] captionNames =
+            {"All", "Love", "Sad", "Attitude", "Friendship", "Motivation", "Funny"};
     /** The ad units' extra values; read by the banner code, none is set. */
     public static String[] adUnitIds = {};
 }

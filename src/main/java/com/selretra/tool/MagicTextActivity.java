@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -85,7 +85,7 @@ public class MagicTextActivity extends BaseActivity {
      * Adapter over two parallel lists. getCount follows fragments only, so a title list shorter
      * than fragments makes getPageTitle throw IndexOutOfBoundsException.
      */
-    public class TabPagerAdapter extends z0_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 

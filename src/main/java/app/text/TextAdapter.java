@@ -1,0 +1,59 @@
+package app.text;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.ActionClickListener2;
+import app.click.MenuClickListener;
+import com.whatstools.statussaver.directchat.cleaner.sticker.R;
+
+/** Rows of ready texts (Magic Text's fonts); each row copies its text or shares it to any app. */
+public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder> {
+    public final Context context;
+    public String[] texts;
+
+    public TextAdapter(Context context, String[] texts) {
+        this.context = context;
+        this.texts = texts;
+    }
+
+    public static class TextViewHolder extends RecyclerView.ViewHolder {
+        public final TextView textView;
+        public final View copyButton;
+        public final View shareButton;
+
+        public TextViewHolder(View view) {
+            super(view);
+            textView = view.findViewById(R.id.textView);
+            copyButton = view.findViewById(R.id.copy_button);
+            shareButton = view.findViewById(R.id.share_button);
+        }
+    }
+
+    @Override
+    public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TextViewHolder(LayoutInflater.from(context).inflate(R.layout.item_caption_list, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(TextViewHolder holder, int position) {
+        holder.textView.setText(texts[position]);
+        holder.copyButton.setOnClickListener(new ActionClickListener2(this, holder));
+        holder.shareButton.setOnClickListener(shareListener(position));
+    }
+
+    /** Shares the row to any app. */
+    public View.OnClickListener shareListener(int position) {
+        return new MenuClickListener(this, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return texts.length;
+    }
+}
