@@ -18,7 +18,7 @@ import app.model.StatusItem;
 import app.status.FileCopier;
 import app.status.StatusCache;
 import app.status.StoragePaths;
-import app.util.FileUtil;
+import app.helpers.FileUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,10 +77,8 @@ public final class SaveClickListener implements View.OnClickListener {
                 File file = new File(path);
                 FileUtil.checkFile(file);
                 copier.deleteFile(statusDir, file);
-                // The same index is removed from both lists, so the item only leaves each one if
-                // both hold it at the same position.
+                // The adapter's list is StatusCache.savedStatuses itself, so one removal serves both.
                 adapter.statuses.remove(pos);
-                StatusCache.savedStatuses.remove(pos);
                 adapter.notifyItemRemoved(pos);
                 // Rebinding from pos onward gives later rows listeners with their shifted
                 // positions. The count is the new size, which covers every remaining row.
@@ -152,8 +150,11 @@ public final class SaveClickListener implements View.OnClickListener {
                     quickReplyValues.put("stamp", db.getTimestamp());
 
 
-                    // Updating the message if it already exists
+                    // Updating the message if it already exists, else adding it
                     int affectedRows = writableDatabase.update("tbl_quick_reply", quickReplyValues, "message= ?", new String[]{message});
+                    if (affectedRows == 0) {
+                        writableDatabase.insertOrThrow("tbl_quick_reply", null, quickReplyValues);
+                    }
 
                     // When exactly one row matched, the change is committed only if that row can
                     // be read back. Any other count is committed as is.
@@ -187,7 +188,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 writableDatabase.endTransaction();
             }
             // Updating quickReplies array and notifying adapter about new database
-            activity.quickReplies = activity.database.getAllReplies();
+            activity.quickReplies = activity.database.getAllQuickReplies();
             // The adapter may not exist yet; the reloaded list stays on the activity either way.
             if (activity.adapter != null) {
                 activity.adapter.items = activity.quickReplies;
