@@ -81,8 +81,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     checkBox = arg.checkBox;
                 }
                 checkBox.setChecked(selected);
-                // The item list is read at arg.e(), and the listener then receives the whole list.
-                ChatItem chatItem = (ChatItem) owner.items.get(arg.e());
+                // The item list is read at the row's adapter position, and the listener then receives the whole list.
+                ChatItem chatItem = (ChatItem) owner.items.get(arg.getAdapterPosition());
                 chatItem.selected = selected;
 
                 if (owner.listener != null) {

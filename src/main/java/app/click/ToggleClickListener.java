@@ -90,7 +90,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     checkBox = arg.checkBox;
                 }
                 checkBox.setChecked(selected);
-                ChatItem chatItem = (ChatItem) owner.items.get(arg.e());
+                ChatItem chatItem = (ChatItem) owner.items.get(arg.getAdapterPosition());
                 // Keeps the model's selected flag equal to the checkbox, so selection survives row
                 // recycling.
                 chatItem.selected = selected;

@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the click does nothing. YES hands off to DeleteSelectedClickListener, NO only
                 // dismisses.
                 if (!fragment.selectedItems.isEmpty()) {
-                    new AlertDialog.Builder(fragment.k()).setMessage("Are you sure you want to delete selected files?")
+                    new AlertDialog.Builder(fragment.getContext()).setMessage("Are you sure you want to delete selected files?")
                             .setCancelable(true).setPositiveButton("YES", new DeleteSelectedClickListener(fragment))
                             .setNegativeButton("NO", DismissClickListener.INSTANCE).create().show();
                 }

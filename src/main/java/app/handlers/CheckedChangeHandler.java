@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.selretra.tool.BlankMessageActivity;
 import com.selretra.tool.TextRepeaterActivity;
 
-import model.ChatItem;
+import app.model.ChatItem;
 
 /**
  * The constructor fixes kind, and the default branch serves TextRepeaterActivity, kind 2.
@@ -36,12 +36,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 0: {
                 ChatListFragment fragment = (ChatListFragment) target;
                 // Select or deselect every chat item
-                for (int i = 0; i < fragment.chatItems.size(); i++) {
-                    ((ChatItem) fragment.chatItems.get(i)).selected = isChecked;
+                for (int i = 0; i < fragment.items.size(); i++) {
+                    ((ChatItem) fragment.items.get(i)).selected = isChecked;
                 }
                 // The flags change in place, so the adapter is refreshed once after the loop; an
                 // empty list just redraws.
                 fragment.adapter.notifyDataSetChanged();
+                fragment.onSelectionChanged(currentView, fragment.items);
                 break;
             }
             case 1:

@@ -83,22 +83,22 @@ public final class ClickHandler implements View.OnClickListener {
                 ChatListFragment fragment = (ChatListFragment) target;
                 // Picking name sort resets the other two sort flags to ascending and their labels
                 // to the default dark colour, so only the name label can be highlighted.
-                if (!fragment.firstSortAscending || !fragment.secondSortAscending) {
-                    fragment.firstSortAscending = true;
-                    fragment.secondSortAscending = true;
-                    fragment.firstSortLabel.setTextColor(Color.parseColor("#FF161616"));
-                    fragment.secondSortLabel.setTextColor(Color.parseColor("#FF161616"));
+                if (!fragment.secondColumnAscending || !fragment.stampColumnAscending) {
+                    fragment.secondColumnAscending = true;
+                    fragment.stampColumnAscending = true;
+                    fragment.secondColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.stampColumnLabel.setTextColor(Color.parseColor("#FF161616"));
                 }
                 // Toggles the name order: ascending turns into descending with a highlighted
                 // label, and anything else turns back into ascending.
-                if (fragment.nameSortAscending) {
-                    fragment.nameSortAscending = false;
-                    fragment.nameSortLabel.setTextColor(Color.parseColor("#C103A9F4"));
-                    Collections.sort(fragment.chatItems, ReverseNameComparator.INSTANCE);
+                if (fragment.firstColumnAscending) {
+                    fragment.firstColumnAscending = false;
+                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#C103A9F4"));
+                    Collections.sort(fragment.items, ReverseNameComparator.INSTANCE);
                 } else {
-                    fragment.nameSortAscending = true;
-                    fragment.nameSortLabel.setTextColor(Color.parseColor("#FF161616"));
-                    Collections.sort(fragment.chatItems, NameComparator.INSTANCE);
+                    fragment.firstColumnAscending = true;
+                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    Collections.sort(fragment.items, NameComparator.INSTANCE);
                     Log.e("State", "Disabled");
                 }
                 // The list is sorted in place, so the adapter must be told to redraw.

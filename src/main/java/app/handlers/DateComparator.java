@@ -2,7 +2,7 @@ package app.handlers;
 
 import java.util.Comparator;
 
-import model.ChatItem;
+import app.model.ChatItem;
 
 public final class DateComparator implements Comparator {
     public static final DateComparator INSTANCE = new DateComparator();

@@ -2,7 +2,7 @@ package app.handlers;
 
 import java.util.Comparator;
 
-import app.models.ChatItem;
+import app.model.ChatItem;
 
 public final class DescendingStampComparator implements Comparator {
 

@@ -99,7 +99,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 Log.e("State", state);
                 // tells the adapter's observers that the data changed
-                fragment.adapter.r.b();
+                fragment.adapter.notifyDataSetChanged();
                 break;
             }
             case 1: {

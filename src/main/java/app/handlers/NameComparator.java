@@ -2,7 +2,7 @@ package app.handlers;
 
 import java.util.Comparator;
 
-import model.ChatItem;
+import app.model.ChatItem;
 
 public final class NameComparator implements Comparator {
     public static final NameComparator INSTANCE = new NameComparator();

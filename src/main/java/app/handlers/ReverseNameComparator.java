@@ -2,7 +2,7 @@ package app.handlers;
 
 import java.util.Comparator;
 
-import model.ChatItem;
+import app.model.ChatItem;
 
 public final class ReverseNameComparator implements Comparator {
     public static final ReverseNameComparator INSTANCE = new ReverseNameComparator();

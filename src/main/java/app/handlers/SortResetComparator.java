@@ -2,7 +2,7 @@ package app.handlers;
 
 import java.util.Comparator;
 
-import model.ChatItem;
+import app.model.ChatItem;
 
 /**
  * Sorts by name, descending, and marks the fragment's name sort as not ascending.
@@ -22,7 +22,7 @@ public final class SortResetComparator implements Comparator {
         // This runs on every comparison, so the flag is set again and again within one sort; a
         // null from fragmentRef throws here.
         ChatListFragment chat = (ChatListFragment) fragmentHolder.fragmentRef.get();
-        chat.nameSortAscending = false;
+        chat.firstColumnAscending = false;
         return -c0.name.compareTo(c1.name);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import com.selretra.tool.HomeActivity;
 import com.selretra.tool.StatusSaverActivity;
@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 // A result other than 0 (PERMISSION_GRANTED) means that permission is missing. If
                 // all seven are granted, the click does nothing.
-                if((PermissionChecker.checkPermission(activity, Manifest.permission.CAMERA)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.SET_WALLPAPER)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.INTERNET)!= 0 || PermissionChecker.checkPermission(activity, Manifest.permission.SYSTEM_ALERT_WINDOW)!= 0)) {
+                if((PermissionChecker.checkSelfPermission(activity, Manifest.permission.CAMERA)!= 0 || PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= 0 || PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)!= 0 || PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE)!= 0 || PermissionChecker.checkSelfPermission(activity, Manifest.permission.SET_WALLPAPER)!= 0 || PermissionChecker.checkSelfPermission(activity, Manifest.permission.INTERNET)!= 0 || PermissionChecker.checkSelfPermission(activity, Manifest.permission.SYSTEM_ALERT_WINDOW)!= 0)) {
                     // Activity.requestPermissions exists only from API 23. Below that, nothing is
                     // requested.
                     if (Build.VERSION.SDK_INT >= 23) {

@@ -196,7 +196,7 @@ public abstract class FileUtils {
                     tempFolder = sent ? "/WhatsApp Business Stickers/Sent" : "/WhatsApp Business Stickers";
                     break;
                 case 5:
-                    tempFolder = sent ? "/WhatsApp Voice Notes/Sent" : "/WhatsApp Voice Notes";
+                    tempFolder = sent ? "/WhatsApp Business Voice Notes/Sent" : "/WhatsApp Business Voice Notes";
                     break;
                 case 7:
                     tempFolder = sent ? "/WallPaper/sent" : "/WallPaper";

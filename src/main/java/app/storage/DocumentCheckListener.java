@@ -23,7 +23,7 @@ public final class DocumentCheckListener implements CompoundButton.OnCheckedChan
 	public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
 		final StorageAdapter adapter = this.adapter;
 		final StorageAdapter.DocumentViewHolder holder = this.holder;
-		((ChatItem) adapter.items.get(holder.e()))
+		((ChatItem) adapter.items.get(holder.getAdapterPosition()))
 				.selected = isChecked;
 		
 		// When no listener was supplied, only the item is updated.

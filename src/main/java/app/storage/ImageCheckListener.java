@@ -21,7 +21,7 @@ public class ImageCheckListener implements CompoundButton.OnCheckedChangeListene
 	
 	@Override
 	public void onCheckedChanged(CompoundButton view, boolean isChecked) {
-		((ChatItem) adapter.items.get(holder.e()))
+		((ChatItem) adapter.items.get(holder.getAdapterPosition()))
 				.selected = isChecked;
 		
 		if (adapter.listener != null) {

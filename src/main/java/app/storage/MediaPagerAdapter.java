@@ -2,7 +2,7 @@ package app.storage;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.handlers.ChatListFragment;
 import app.status.FileUtils;
@@ -11,7 +11,7 @@ import app.status.FileUtils;
  * One pager per media type and source folder. Page 0 shows received files and page 1 shows sent
  * files.
  */
-public class MediaPagerAdapter extends e1_2 {
+public class MediaPagerAdapter extends FragmentStatePagerAdapter {
 	
 	public final int mediaType, sourceId;
 	

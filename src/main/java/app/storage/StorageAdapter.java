@@ -11,18 +11,18 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gif.GifDrawableOption;
-import app.gif.GifFrameTransformation;
 import app.click.ActionClickListener;
 import app.click.ActionClickListener2;
 import app.click.FeedbackClickListener;
 import app.click.ToggleClickListener;
 import app.model.ChatItem;
-import app.options.ImageRequestOptions;
-import app.transform.ImageTransformation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -52,22 +52,25 @@ public class StorageAdapter extends RecyclerView.Adapter {
 	}
 	
 	/**
-	 * Types 2, 3, 4, 6 and 7 pass through unchanged. Any other value, such as 5, 8 or 9, is drawn
-	 * as type 1 with the image layout.
+	 * Maps the pager's category code to a row type: video (4) to the video layout (2), documents
+	 * (2) to document rows (4), stickers (3) to sticker thumbnails (7), voice notes (5) and audio
+	 * (8) to document rows (3), Animated Gifs (6) to document rows (6). Images, wallpapers and
+	 * profile photos are drawn as type 1 with the image layout.
 	 */
 	@Override
 	public int getItemViewType(int position) {
 		switch (viewType) {
 			case 2:
-				return 2;
-			case 3:
-				return 3;
-			case 4:
 				return 4;
+			case 3:
+				return 7;
+			case 4:
+				return 2;
+			case 5:
+			case 8:
+				return 3;
 			case 6:
 				return 6;
-			case 7:
-				return 7;
 			default:
 				return 1;
 		}
@@ -107,21 +110,21 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			// Type 1 loads with the shared request options. Type 7 uses the transformation below
 			// instead.
 			if (getItemViewType(position) == 1) {
-				requestBuilder = Glide.e(context)
-						.m(data.path)
-						.B(ImageRequestOptions.create());
+				requestBuilder = Glide.with(context)
+						.load(data.path)
+						.apply(RequestOptions.centerCropTransform());
 			} else {
 				// stickers: apply the transformation to still and animated images alike
-				ImageTransformation transformer = new ImageTransformation();
-				requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.e(context)
-						.m(data.path)
-						.n(transformer, false))
-						.o(GifDrawableOption.class, new GifFrameTransformation(transformer), false);
+				FitCenter transformer = new FitCenter();
+				requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
+						.load(data.path)
+						.optionalTransform(transformer))
+						.optionalTransform(GifDrawable.class, new GifDrawableTransformation(transformer));
 			}
 			
 			requestBuilder
-					.A(Glide.e(context).l(R.drawable.img))
-					.w(imageViewHolder.thumbnail);
+					.thumbnail(Glide.with(context).load(R.drawable.img))
+					.into(imageViewHolder.thumbnail);
 			
 			imageViewHolder.thumbnail.setOnLongClickListener(new ImageLongClickListener(this, data));
 			imageViewHolder.thumbnail.setOnClickListener(new ToggleClickListener(this, imageViewHolder));
@@ -139,11 +142,11 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			// file path.
 			videoViewHolder.playIcon.setImageResource(data.icon);
 			
-			Glide.e(context)
-					.m(data.path)
-					.B(ImageRequestOptions.create())
-					.A(Glide.e(context).l(R.drawable.video))
-					.w(videoViewHolder.thumbnail);
+			Glide.with(context)
+					.load(data.path)
+					.apply(RequestOptions.centerCropTransform())
+					.thumbnail(Glide.with(context).load(R.drawable.video))
+					.into(videoViewHolder.thumbnail);
 			
 			videoViewHolder.thumbnail.setOnLongClickListener(new VideoLongClickListener(this, data));
 			videoViewHolder.thumbnail.setOnClickListener(new FeedbackClickListener(this, videoViewHolder));

@@ -34,7 +34,7 @@ public final class StorageCheckListener implements CompoundButton.OnCheckedChang
 			case 0: {
 				StorageAdapter adapter = this.adapter;
 				StorageAdapter.ImageViewHolder holder = (StorageAdapter.ImageViewHolder) this.holder;
-				((ChatItem) adapter.items.get(holder.e()))
+				((ChatItem) adapter.items.get(holder.getAdapterPosition()))
 						.selected = isChecked;
 				
 				// listener may be null. A non-null listener is cast to ChatListFragment, so any
@@ -47,7 +47,7 @@ public final class StorageCheckListener implements CompoundButton.OnCheckedChang
 			default: {
 				StorageAdapter adapter = this.adapter;
 				StorageAdapter.DocumentViewHolder holder = (StorageAdapter.DocumentViewHolder) this.holder;
-				((ChatItem) adapter.items.get(holder.e()))
+				((ChatItem) adapter.items.get(holder.getAdapterPosition()))
 						.selected = isChecked;
 				
 				if (adapter.listener != null) {

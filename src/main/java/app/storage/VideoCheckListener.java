@@ -23,7 +23,7 @@ public final class VideoCheckListener implements CompoundButton.OnCheckedChangeL
 	public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
 		final StorageAdapter adapter = this.adapter;
 		final StorageAdapter.VideoViewHolder holder = this.holder;
-		((ChatItem) adapter.items.get(holder.e()))
+		((ChatItem) adapter.items.get(holder.getAdapterPosition()))
 				.selected = isChecked;
 		
 		if (adapter.listener != null) {

@@ -15,12 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.selretra.views.WhatsBoosterView;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
-
-import a0.a_2;
 
 import app.handlers.ActionClickListener;
 import app.helpers.AndroidUtils;
@@ -72,13 +71,13 @@ public class WhatsBoosterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_whatscleaner);
         // A nonzero result for any single permission requests all seven together.
-        if (a_2.a(this, Manifest.permission.CAMERA) != 0
-                || a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
-                || a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0
-                || a_2.a(this, Manifest.permission.ACCESS_NETWORK_STATE) != 0
-                || a_2.a(this, Manifest.permission.SET_WALLPAPER) != 0
-                || a_2.a(this, Manifest.permission.INTERNET) != 0
-                || a_2.a(this, Manifest.permission.SYSTEM_ALERT_WINDOW) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) != 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER) != 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) != 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.SYSTEM_ALERT_WINDOW) != 0) {
             // requestPermissions exists only from API 23, so older releases skip the request.
             if (Build.VERSION.SDK_INT >= 23) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.SET_WALLPAPER, Manifest.permission.INTERNET, Manifest.permission.SYSTEM_ALERT_WINDOW}, 0);
@@ -185,7 +184,10 @@ public class WhatsBoosterActivity extends BaseActivity {
     }
 
     public class StartClickListener implements View.OnClickListener {
+        public final WhatsBoosterActivity activity;
+
         public StartClickListener(WhatsBoosterActivity whatsBoosterActivity) {
+            this.activity = whatsBoosterActivity;
         }
 
         @Override // android.view.View.OnClickListener

@@ -1,6 +1,6 @@
 package com.selretra.tool.storage;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -15,6 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.task.BaseActivity;
+
+import com.selretra.tool.StorageCleaner;
 
 import app.handlers.DispatchClickListener;
 

@@ -14,9 +14,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.PermissionChecker;
 
 import app.handlers.MenuClickListener;
-import app.permission.PermissionChecker;
 import app.status.FileUtils;
 import app.storage.StorageSpinnerListener;
 import app.task.BaseActivity;
@@ -49,8 +49,8 @@ public class StorageManagerActivity extends BaseActivity {
         setContentView(R.layout.activity_main_storage_manager);
         // Runtime permission prompts exist only from API 23; a checkPermission result of 0 means
         // granted, so any non-zero result for either storage permission triggers the request.
-        if ((PermissionChecker.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) && (Build.VERSION.SDK_INT >= 23)) {
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 0);
+        if ((PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) && (Build.VERSION.SDK_INT >= 23)) {
+            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
         }
         findViewById(R.id.tb_back).setOnClickListener(new MenuClickListener(this));
         storageSpinner = (Spinner) findViewById(R.id.spinner_storage);
@@ -127,7 +127,7 @@ public class StorageManagerActivity extends BaseActivity {
         storageSpinner.setOnItemSelectedListener(new StorageSpinnerListener(this));
         // Sizes are read at once on API 23 and below, or when the permission is already held;
         // otherwise loading waits for onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT <= 23 || PermissionChecker.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT <= 23 || PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             loadStorageSizes();
         }
 
