@@ -3,12 +3,12 @@ package filters;
 import java.io.File;
 import java.io.FileFilter;
 
-/** Lets through the entries of a media folder that are shown and counted: all but hidden ones such as .nomedia. */
+/** Accepts the entries a folder listing counts: all but hidden ones such as ".nomedia". */
 public final class ListingFilter implements FileFilter {
     public static final ListingFilter INSTANCE = new ListingFilter();
 
     @Override
-    public boolean accept(File file) {
-        return !file.getName().startsWith(".");
+    public boolean accept(File pathname) {
+        return !pathname.getName().startsWith(".");
     }
 }
