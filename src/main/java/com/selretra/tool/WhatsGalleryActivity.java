@@ -30,7 +30,6 @@ import app.task.BaseActivity;
 
 import app.adapters.DirectChatPagerAdapter;
 
-import util.StorageCleaner;
 
 import java.util.ArrayList;
 import java.util.List;

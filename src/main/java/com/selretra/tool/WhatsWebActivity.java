@@ -26,7 +26,6 @@ import app.handlers.ActionClickListener;
 import listeners.ConsoleChromeClientArg;
 import listeners.WebMessageHandlerArg;
 import listeners.WebPageClientArg;
-import util.StorageCleaner;
 
 import app.task.BaseActivity;
 
