@@ -11,6 +11,10 @@ import remote.ObjectHandle;
 public interface AdRemoteService extends IInterface {
     AdMapper getAdMapper();
 
+    boolean isReady() throws RemoteException;
+
+    void setImmersiveMode(boolean enabled) throws RemoteException;
+
     void loadRewardedAd(ObjectHandle context, AdRequestParcel request, String adUnitId, AdapterListener listener) throws RemoteException;
 
     AdapterResponse getAdapterResponse();

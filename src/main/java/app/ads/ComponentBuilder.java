@@ -82,7 +82,7 @@ public final class ComponentBuilder implements ComponentBuilderBase {
     }
 
     @Override
-    public final SignalsComponent build() {
+    public final SignalsComponent2 build() {
         Requirements.require((EventBridge)this.primary, EventBridge.class);
         Requirements.require((ContextHolder)this.view, ContextHolder.class);
         Requirements.require((PrimitiveSet)this.list, PrimitiveSet.class);

@@ -48,7 +48,7 @@ public final class ConfigProvider implements ValueSupplier
         final List keys = AdConfigKeys.getKeys();
         final PackageInfo packageInfo = (PackageInfo) this.packageInfoProvider.get();
         // The flag provider is wrapped unresolved, so its value is not requested here.
-        final OptionalValue flag = DoubleCheck.asOptionalValue(this.flagProvider);
+        final Lazy flag = DoubleCheck.lazy(this.flagProvider);
         ((SettingsHolder) this.settingsProvider).load();
         final String version = (String) this.versionProvider.get();
         final DependencyHolder dependencyHolder = (DependencyHolder) this.dependencyProvider;
@@ -56,9 +56,9 @@ public final class ConfigProvider implements ValueSupplier
         // A null INSTANCE throws NullPointerException with this message before any record is
         // built.
         Objects.requireNonNull(common, "Cannot return null from a non-@Nullable @Provides method");
-        // dependencyHolder.provider must be a ProviderList. Its set is wrapped with common into
+        // dependencyHolder.provider must be a ProviderSet. Its set is wrapped with common into
         // the ServiceWrapper.
-        final Set set = ((ProviderList) dependencyHolder.provider).get();
+        final Set set = ((ProviderSet) dependencyHolder.provider).get();
         final ServiceWrapper serviceWrapper = new ServiceWrapper(common, set);
         return new ConfigRecord(userInfo, clockState, appInfo, packageName, keys, packageInfo, flag, version, serviceWrapper);
     }

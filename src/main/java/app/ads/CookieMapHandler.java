@@ -69,12 +69,12 @@ public final class CookieMapHandler implements MapHandler {
                         String cookie = (String) map.get("cookie");
                         // A missing or empty cookie sets nothing.
                         if (!TextUtils.isEmpty(cookie)) {
-                            ((CookieManager) this.target).setCookie((String) AdSettings.shared.flags.get(AdConfigKeys.cookieUrl), cookie);
+                            ((CookieManager) this.target).setCookie((String) AdSettings.instance.flags.get(AdConfigKeys.cookieUrl), cookie);
                             break;
                         }
                     } else {
                         AdFlagKey adFlagKey = AdConfigKeys.cookieUrl;
-                        String cookieUrl = (String) AdSettings.shared.flags.get(adFlagKey);
+                        String cookieUrl = (String) AdSettings.instance.flags.get(adFlagKey);
                         String cookie2 = ((CookieManager) this.target).getCookie(cookieUrl);
                         if (cookie2 != null) {
                             // Splits the cookie header on ';', then keeps each name before '='.
@@ -98,7 +98,7 @@ public final class CookieMapHandler implements MapHandler {
                                 }
                                 String cookieName = String.valueOf((String) iterator.next());
                                 AdFlagKey suffixKey = AdConfigKeys.clearCookieSuffix;
-                                String suffix = String.valueOf((String) AdSettings.shared.flags.get(suffixKey));
+                                String suffix = String.valueOf((String) AdSettings.instance.flags.get(suffixKey));
                                 // With an empty suffix only the bare name is set.
                                 cookieManager.setCookie(cookieUrl, suffix.length() != 0 ? cookieName.concat(suffix) : new String(cookieName));
                             }

@@ -20,9 +20,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.e0_2;
 import androidx.appcompat.widget.s_2;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.gms.internal.ads.p1_2;
@@ -43,21 +53,13 @@ import database.QuickReplyDatabase;
 import errors.ErrorFactory;
 import fragments.HostListener;
 import fragments.HostedFragment;
-import loader.BoundedCache;
-import loader.ContentUriLoader;
-import loader.Loader;
-import loader.LoaderFactory;
-import loader.LoaderFactoryRegistry;
-import loader.NoOpLoader;
-import loader.ResourceIdLoader;
-import loader.UriFetcherFactory;
 import models.QuickReply;
 import runtime.EventHandler;
 import shapes.RoundRectDrawer;
 import shapes.RoundRectSpec;
 
-public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, RoundRectDrawer, LoaderFactory,
-        UriFetcherFactory, HostListener, SteppedLoader, ConnectionCallbacks, VideoEventSink,
+public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, ModelLoaderFactory,
+        UriLoader.LocalUriFetcherFactory, HostListener, SteppedLoader, ConnectionCallbacks, VideoEventSink,
         com.google.android.gms.ads.mediation.rtb.a_2, AdEventSink, ResultConsumer, ViewSignalSource, RequestHandler,
         ResultCallback, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
 
@@ -94,7 +96,7 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
 
     public MultiTypeHandler(long l) {
         kind = 6;
-        target = new BoundedCache(this, l);
+        target = new LruCache(l);
     }
 
     public MultiTypeHandler(RoundRectSpec roundRectSpec) {
@@ -213,7 +215,7 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public boolean u(androidx.appcompat.view.menu.a_2 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         QuickReplyMenuTarget viewHolder = (QuickReplyMenuTarget) ((s_2) target).v;
         if (viewHolder != null) {
             QuickReplyAdapter mAdapter = viewHolder.adapter;
@@ -312,12 +314,12 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public FutureResult initializeAsync() {
+    public Future2 initializeAsync() {
         return q8_2.r(null);
     }
 
     @Override
-    public void z(androidx.appcompat.view.menu.a_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -398,7 +400,7 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public FutureResult requestAdInfo(p1_2 request) {
+    public Future2 requestAdInfo(p1_2 request) {
         return ((AdRequestService) ((InstanceProvider) ((k1_2) target).u).get())
                 .requestAd(request, Binder.getCallingUid());
     }
@@ -498,17 +500,21 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public Loader createLoader(LoaderFactoryRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (kind) {
-            case 7: return new ResourceIdLoader((Resources) target, NoOpLoader.INSTANCE);
+            case 7: return new ResourceLoader((Resources) target, UnitModelLoader.getInstance());
             default:
-                return new ContentUriLoader(this);
+                return new UriLoader(this);
         }
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.l_2((ContentResolver) target, uri);
+    public void teardown() {
+    }
+
+    @Override
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ProviderBinding implements BindingSpec
     
     @Override
     public final Object createPrimitive(final CodecHolder codecHolder) {
-        return new PrimitiveWrapper(codecHolder);
+        return new WrappedPrimitive(codecHolder);
     }
     
     @Override

@@ -102,12 +102,12 @@ public final class ProviderFactory implements ValueSupplier {
                 return ((ResultFactory) source).get();
             case 5:
                 {
-                    Set set = ((SetProviderFactory) source).get();
+                    Set set = ((ProviderSet) source).get();
                     return new DebugListeners(set);
                 }
             case 6:
                 {
-                    Set set = ((SetProviderFactory) source).get();
+                    Set set = ((ProviderSet) source).get();
                     return new ResponseListeners(set);
                 }
             case 7:

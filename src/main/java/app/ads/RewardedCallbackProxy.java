@@ -10,7 +10,7 @@ public final class RewardedCallbackProxy extends BinderProxy implements Transact
 
     @Override
     public final void onUserEarnedReward(RewardParcel rewardedObject) {
-        Parcel data = this.obtainData();
+        Parcel data = this.obtainParcel();
         ParcelUtil.writeParcelable(data, rewardedObject);
         this.sendTransaction(4, data);
     }

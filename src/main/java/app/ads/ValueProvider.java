@@ -10,7 +10,7 @@ public final class ValueProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // kind is fixed by the constructor: 0 returns the non-null ConfigHolder value, 1 builds a
         // new IntConfig(5) on each call, and 2 returns null.
         switch (kind) {

@@ -255,7 +255,7 @@ public final class CallableTask implements Callable {
                 SignalHolder signalHolder = (SignalHolder) this.payload;
                 Objects.requireNonNull(signalHolder);
                 AdFlagKey adFlagKey = AdConfigKeys.BANNER_HARDWARE_ACCELERATION_SIGNAL;
-                AdSettings adSettings = AdSettings.INSTANCE;
+                AdSettings adSettings = AdSettings.instance;
                 // The banner check runs first, so when its flag is on, a set naming both formats
                 // reports the banner container's state. A null container falls through to the
                 // native check.
@@ -294,7 +294,7 @@ public final class CallableTask implements Callable {
                 Objects.requireNonNull(formatContext);
                 // The identifier is fetched only when the flag is on and the request names one of
                 // the four listed formats; otherwise the signal holds null.
-                if (!((Boolean) AdSettings.INSTANCE.flags.get(AdConfigKeys.APP_IDENTIFIER_SIGNAL)).booleanValue()) {
+                if (!((Boolean) AdSettings.instance.flags.get(AdConfigKeys.APP_IDENTIFIER_SIGNAL)).booleanValue()) {
                     return new StringSignal(null, 1);
                 }
                 Set set = (Set) formatContext.formats;

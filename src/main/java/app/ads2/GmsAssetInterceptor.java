@@ -30,9 +30,9 @@ public final class GmsAssetInterceptor extends BaseNetworkHandler {
         if (baseRequest.method == 0) {
             String url = baseRequest.url;
             AdFlagKey adFlagKey = AdConfigKeys.GMSCORE_ASSET_URL_PATTERN;
-            AdSettings adSettings = AdSettings.INSTANCE;
+            AdSettings adSettings = AdSettings.instance;
             if (Pattern.matches((String) adSettings.flags.get(adFlagKey), url)) {
-                DisplayMetricsUtil util = ConfigHolder.INSTANCE.util;
+                DisplayMetricsUtil util = ConfigHolder.instance.displayMetrics;
                 if (DisplayMetricsUtil.hasMinimumVersion(this.context, 13400000)) {
                     NetworkResponse response = new AssetFetcher(this.context).fetch(baseRequest);
                     // A null response is logged and the request then goes through super.perform()

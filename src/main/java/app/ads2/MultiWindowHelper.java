@@ -23,12 +23,12 @@ public class MultiWindowHelper
     public final boolean isMultiWindowLayout(Activity activity, Configuration configuration){
         // Both settings are read on every call. With the check switched off, the answer is always
         // false.
-        boolean useXml=(Boolean) AdSettings.instance.store.get(AdConfigKeys.MULTI_WINDOW_CHECK);
+        boolean useXml=(Boolean) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_CHECK);
         if(!useXml){
             return false;
         }
 
-        useXml=(Boolean) AdSettings.instance.store.get(AdConfigKeys.MULTI_WINDOW_USE_SYSTEM_MODE);
+        useXml=(Boolean) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_USE_SYSTEM_MODE);
         if(useXml){
             return activity.isInMultiWindowMode();
         }
@@ -36,7 +36,7 @@ public class MultiWindowHelper
         // Otherwise the configuration's size in pixels is compared with the display metrics from
         // the window manager, and a mismatch beyond tolerance on either axis counts as
         // multi-window.
-        final DisplayMetricsUtil metricsUtil=ConfigHolder.instance.metricsUtil;
+        final DisplayMetricsUtil metricsUtil=ConfigHolder.instance.displayMetrics;
         final int adHeight=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
         final int adWidth=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
         final WindowManager windowManager=(WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
@@ -60,7 +60,7 @@ public class MultiWindowHelper
         // The tolerance scales with density. For example, at density 2.625 round(3.125) is 3, so a
         // configured tolerance of 5 allows 15 pixels.
         final long differenceAllowed=Math.round(density+0.5);
-        final int pixelDifferenceAllowed=((Integer) AdSettings.instance.store.get(AdConfigKeys.MULTI_WINDOW_TOLERANCE)) *(int)differenceAllowed;;
+        final int pixelDifferenceAllowed=((Integer) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_TOLERANCE)) *(int)differenceAllowed;;
 
         // The status bar height is added because the configuration height leaves out the system
         // decorations.

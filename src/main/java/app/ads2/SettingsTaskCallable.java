@@ -89,7 +89,7 @@ public final class SettingsTaskCallable implements Callable {
                 webSettings.setDisplayZoomControls(false);
                 webSettings.setBuiltInZoomControls(true);
                 webSettings.setSupportZoom(true);
-                if (((Boolean) AdSettings.INSTANCE.flags.get(AdConfigKeys.FIXED_TEXT_ZOOM)).booleanValue()) {
+                if (((Boolean) AdSettings.instance.flags.get(AdConfigKeys.FIXED_TEXT_ZOOM)).booleanValue()) {
                     webSettings.setTextZoom(100);
                 }
                 webSettings.setAllowContentAccess(false);

@@ -18,7 +18,7 @@ import java.util.Map;
 
 @TargetApi(value=21)
 public class WebViewCompat
-        extends MenuHolder {
+        extends WindowAttachChecker {
     @Override
     public final CookieManager getCookieManager(Context context) {
         // When the environment reports the cookie manager unavailable, this returns null without

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import android.content.Context;
+import com.google.android.gms.internal.ads.n2_2;
+
+public class AdLoaderImpl {
+    public AdLoaderImpl(Context a, n2_2 b, AdRequestParams c, CallbackSet d, AdEventListener e) {
+    }
+}

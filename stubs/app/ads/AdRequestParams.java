@@ -1,0 +1,17 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class AdRequestParams {
+    public Object adUnitId;
+    public Object requestExtras;
+    public Object nativeOptions;
+    public Object formats;
+    public Object callbackNames;
+    public boolean requestOptions;
+    public Object publisherOptions;
+    public Object commonOption;
+    public Object extraOption;
+    public Object safeBrowsingConfig;
+    public Object formatFlags;
+    public Object adSizeOptions;
+}

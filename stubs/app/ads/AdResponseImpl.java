@@ -1,0 +1,11 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import com.google.android.gms.internal.ads.i2_2;
+import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.x_2;
+
+public class AdResponseImpl extends j2_2 {
+    public AdResponseImpl(i2_2 a, x_2 b, boolean c) {
+    }
+}

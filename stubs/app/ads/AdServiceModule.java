@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import android.content.Context;
+
+public class AdServiceModule {
+    public static AdService provide(Context a, ServiceConfig b, ServiceSettings c) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import selection.Selector;
+
+public class AttachmentSelector {
+    public AttachmentSelector(AttachmentSet a, Selector b) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import app.network.ParsedResponse;
+import java.util.Map;
+
+public class BaseRequest {
+    public BaseRequest(int a, String b, Object c) {
+    }
+    public ParsedResponse parseNetworkResponse(to1 networkResponse) {
+        return null;
+    }
+    public void deliverResponse(Object object) {
+    }
+    public Map getHeaders() {
+        return null;
+    }
+    public byte[] getBody() {
+        return null;
+    }
+    public int method;
+    public String url;
+}

@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class CachedSignal {
+    public Object timestamp;
+    public Object info;
+    public CachedSignal(SignalInfo a) {
+    }
+}

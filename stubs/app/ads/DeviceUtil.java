@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class DeviceUtil {
+    public static int API_LEVEL;
+    public static boolean areEqual(String a, String b) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class DownloadRequest {
+    public void fail(String a) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class Flags {
+    public Flags(int a) {
+    }
+    public static final Flag FEATURE_NAMES = new Flag();
+    public static final Flag FEATURE_MIN_SDK = new Flag();
+}

@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class FormatSupport {
+    public static boolean isSupported(int a, boolean b) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public interface InstreamAdCallback {
+    void onAdLoaded();
+    void onErrorCode(int i);
+}

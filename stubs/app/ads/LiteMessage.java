@@ -1,0 +1,13 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class LiteMessage {
+    public Object dynamicMethod(int method, Object arg, Object arg2) {
+        return null;
+    }
+    public static Object parseMessage(LiteMessage a, ByteSource b, ExtensionLookup c) {
+        return null;
+    }
+    public static void registerDefaultInstance(Class a, LiteMessage b) {
+    }
+}

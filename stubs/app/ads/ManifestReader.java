@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import android.content.Context;
+
+public class ManifestReader {
+    public ManifestReader(Cron a, Context b, int c) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class OutMessage {
+    public OutMessage(Resolver a, FrameProvider b) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import android.os.Parcel;
+
+public class ParcelUtils {
+    public static Object readTyped(Parcel a, Object b) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public interface PlaybackClock {
+    PlaybackRate getRate();
+    void setRate(PlaybackRate mediaParameters);
+    long getValue();
+}

@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class PrimitiveSet {
+    public Object target;
+    public Object clock;
+    public PrimitiveSet(KeyManager a, Class b) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class RemovedListenerFactory {
+    public RemovedListener create() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class RenderOwner {
+    public Object frameListener;
+    public Object endOfStream;
+    public void handleFrame(long a) {
+    }
+    public Object pendingError;
+}

@@ -1,0 +1,11 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import java.util.ArrayList;
+
+public class ResultValue {
+    public ResultValue(ArrayList a) {
+    }
+    public ResultValue(Object a) {
+    }
+}

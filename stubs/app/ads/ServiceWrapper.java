@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import java.util.Set;
+
+public class ServiceWrapper {
+    public ServiceWrapper(Common a, Set b) {
+    }
+}

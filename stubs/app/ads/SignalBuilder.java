@@ -1,0 +1,14 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import android.content.Context;
+
+public class SignalBuilder {
+    public SignalInfo build() {
+        return null;
+    }
+    public SignalBuilder(Context a) {
+    }
+    public SignalBuilder(Context a, Object b) {
+    }
+}

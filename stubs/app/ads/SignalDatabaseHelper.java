@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class SignalDatabaseHelper {
+    public static void insertSignal(SQLiteDatabase a, SignalRecord b) {
+    }
+}

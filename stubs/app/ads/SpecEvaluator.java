@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import android.os.Bundle;
+import com.google.android.gms.internal.ads.j5_2;
+
+public class SpecEvaluator {
+    public SpecEvaluator(Cron a, j5_2 b) {
+    }
+    public SpecEvaluator(Cron a, Bundle b) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public interface TransactHandler {
+    default void onReward(RewardItemParcel reward) {
+    }
+
+    default void onUserEarnedReward(RewardParcel reward) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package app.ads2;
+
+public class NamedCount {
+    public NamedCount(String a, int b) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package app.common;
+
+public class ObjectUtils {
+    public static boolean equal(String a, String b) {
+        return false;
+    }
+}

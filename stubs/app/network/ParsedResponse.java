@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package app.network;
+
+public class ParsedResponse {
+    public ParsedResponse(String a, Object b) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package binding;
+
+public class BindingFactory {
+    public BindingFactory(int a) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an ads-SDK internal class.
+package com.bumptech.glide;
+
+public class f_2 {
+}

@@ -1,0 +1,11 @@
+// Stands in for an ads-SDK internal class.
+package com.google.android.gms.common.internal;
+
+import android.content.Context;
+
+public class b_2 {
+    public static void d(String a) {
+    }
+    public void i(Context a, String b, boolean c, boolean d) {
+    }
+}

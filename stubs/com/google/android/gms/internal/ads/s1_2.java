@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class s1_2 {
+    public Object p(String a, Context b) {
+        return null;
+    }
+}

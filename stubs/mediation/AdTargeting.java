@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package mediation;
+
+import android.location.Location;
+import java.util.Set;
+
+public interface AdTargeting {
+    boolean isTesting();
+    Set getKeywords();
+    int getChildDirectedTag();
+    Location getLocation();
+}

@@ -1,0 +1,6 @@
+// Stands in for an ads-SDK internal class.
+package options;
+
+public class AdSizeOptions {
+    public Object commonOption;
+}

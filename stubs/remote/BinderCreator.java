@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package remote;
+
+import android.os.IBinder;
+
+public class BinderCreator {
+    public BinderCreator(String a) {
+    }
+    public Object createFromBinder(IBinder binder) {
+        return null;
+    }
+}

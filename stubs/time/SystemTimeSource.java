@@ -1,0 +1,5 @@
+// Stands in for an ads-SDK internal class.
+package time;
+
+public class SystemTimeSource extends TimeSource {
+}

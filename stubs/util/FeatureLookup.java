@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package util;
+
+public class FeatureLookup {
+    public static Object lookup(String a) {
+        return null;
+    }
+}
