@@ -3,7 +3,10 @@ package app.ads;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AdConfiguration {
-    public Object sizes;
+    public final List sizes = new ArrayList();
     public JSONObject overlayConfig;
 }

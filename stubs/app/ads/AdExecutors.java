@@ -1,8 +1,8 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: the ads code's shared executors (each runs a task at once).
 package app.ads;
 
 public class AdExecutors {
-    public static ListeningExecutor BACKGROUND;
-    public static TaskExecutor uiExecutor;
-    public static TaskExecutor defaultExecutor;
+    public static final ListeningExecutor BACKGROUND = new ExecutorWrapper(Runnable::run);
+    public static final TaskExecutor uiExecutor = new ExecutorWrapper(Runnable::run);
+    public static final TaskExecutor defaultExecutor = new ExecutorWrapper(Runnable::run);
 }

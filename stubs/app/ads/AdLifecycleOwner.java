@@ -2,9 +2,10 @@
 package app.ads;
 
 public class AdLifecycleOwner {
-    public Object listenersProvider;
-    public Object getTracker() {
-        return null;
+    public Provider listenersProvider;
+    public Provider pendingWorkProvider;
+
+    public PendingWork getTracker() {
+        return new PendingWork();
     }
-    public Object pendingWorkProvider;
 }

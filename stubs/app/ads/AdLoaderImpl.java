@@ -4,7 +4,7 @@ package app.ads;
 import android.content.Context;
 import com.google.android.gms.internal.ads.n2_2;
 
-public class AdLoaderImpl {
+public class AdLoaderImpl implements AdLoaderApi {
     public AdLoaderImpl(Context a, n2_2 b, AdRequestParams c, CallbackSet d, AdEventListener e) {
     }
 }

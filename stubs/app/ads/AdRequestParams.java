@@ -7,7 +7,7 @@ public class AdRequestParams {
     public Object nativeOptions;
     public Object formats;
     public Object callbackNames;
-    public boolean requestOptions;
+    public RequestOptions requestOptions;
     public Object publisherOptions;
     public Object commonOption;
     public Object extraOption;

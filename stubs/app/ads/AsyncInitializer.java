@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface AsyncInitializer {
+    Future2 initializeAsync();
 }

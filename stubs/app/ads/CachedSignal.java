@@ -2,7 +2,7 @@
 package app.ads;
 
 public class CachedSignal {
-    public Object timestamp;
+    public long timestamp;
     public Object info;
     public CachedSignal(SignalInfo a) {
     }

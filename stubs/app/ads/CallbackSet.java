@@ -4,11 +4,12 @@ package app.ads;
 import collections.IndexedMap;
 
 public class CallbackSet {
-    public CallbackSet(CallbackRegistry a) {
+    public Object formatOneHandler;
+    public Object formatTwoHandler;
+    public Object formatSixHandler;
+    public Object formatSevenHandler;
+    public final IndexedMap namedHandlers = new IndexedMap();
+
+    public CallbackSet(CallbackRegistry registry) {
     }
-    public boolean formatSixHandler;
-    public boolean formatOneHandler;
-    public boolean formatTwoHandler;
-    public IndexedMap namedHandlers;
-    public boolean formatSevenHandler;
 }

@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class DelegatingCacheFactory {
-    public DelegatingCacheFactory(Future2 a) {
+public class DelegatingCacheFactory extends CacheFactory {
+    public DelegatingCacheFactory(Future2 delegate) {
     }
 }

@@ -1,14 +1,20 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: display and client-version helpers.
 package app.ads;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 public class DisplayMetricsUtil {
-    public static int dpToPixels(DisplayMetrics a, int b) {
-        return 0;
+    public static int dpToPixels(DisplayMetrics metrics, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
-    public static boolean hasMinimumVersion(Context a, int b) {
+
+    public static int dpToPx(Context context, int dp) {
+        return dpToPixels(context.getResources().getDisplayMetrics(), dp);
+    }
+
+    public static boolean hasMinimumVersion(Context context, int version) {
         return false;
     }
 }

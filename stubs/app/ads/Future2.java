@@ -1,8 +1,7 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: a future that listeners can wait on.
 package app.ads;
 
-public class Future2 {
-    public Object get() {
-        return null;
-    }
+import java.util.concurrent.Future;
+
+public interface Future2 extends Future {
 }

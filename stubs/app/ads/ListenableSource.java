@@ -1,7 +1,6 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class ListenableSource {
-    public void addListener(PlayerOwner a) {
-    }
+public interface ListenableSource extends LoadableSource {
+    void addListener(PlayerOwner listener);
 }

@@ -1,5 +1,6 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class ListeningExecutor {
+public interface ListeningExecutor extends TaskExecutor {
+    Future2 submit(Runnable task);
 }

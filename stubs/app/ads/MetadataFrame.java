@@ -1,11 +1,18 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: a media metadata frame with its id.
 package app.ads;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public class MetadataFrame {
-    public MetadataFrame(String a) {
+public abstract class MetadataFrame implements Parcelable {
+    public final String id;
+
+    public MetadataFrame(String id) {
+        this.id = id;
     }
-    public void writeToParcel(Parcel parcel, int flags) {
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

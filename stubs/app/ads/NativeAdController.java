@@ -2,5 +2,5 @@
 package app.ads;
 
 public class NativeAdController {
-    public Object delegate;
+    public NativeAdDelegate delegate;
 }

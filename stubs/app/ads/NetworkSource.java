@@ -1,7 +1,11 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class NetworkSource {
-    public NetworkSource(String a, int b, int c, boolean d, RequestHeaders e, Object f) {
+public class NetworkSource implements ListenableSource {
+    public NetworkSource(String tag, int connectTimeout, int readTimeout, boolean allowCrossProtocolRedirects, RequestHeaders headers, Object predicate) {
+    }
+
+    @Override
+    public void addListener(PlayerOwner listener) {
     }
 }

@@ -1,5 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public interface ObservableFuture {
+import java.util.concurrent.Future;
+
+public interface ObservableFuture extends Future {
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class ParamsMessage {
-    public static Object getDefaultInstance() {
-        return null;
+    public static ParamsMessage getDefaultInstance() {
+        return new ParamsMessage();
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class PayloadMessage {
-    public static Object getDefaultInstance() {
-        return null;
+    public static PayloadMessage getDefaultInstance() {
+        return new PayloadMessage();
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class PlayerSettings {
-    public Object connectTimeout;
-    public Object readTimeout;
-    public Object cacheOption;
+    public int connectTimeout;
+    public int readTimeout;
+    public int cacheOption;
 }

@@ -2,4 +2,7 @@
 package app.ads;
 
 public interface ReadyNotifier {
+    void notifyReady();
+
+    void flushPending();
 }

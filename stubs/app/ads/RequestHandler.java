@@ -1,5 +1,8 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
+import com.google.android.gms.internal.ads.p1_2;
+
 public interface RequestHandler {
+    Future2 requestAdInfo(p1_2 request);
 }

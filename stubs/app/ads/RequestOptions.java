@@ -2,7 +2,7 @@
 package app.ads;
 
 public class RequestOptions {
-    public static Object createDefault() {
-        return null;
+    public static RequestOptions createDefault() {
+        return new RequestOptions();
     }
 }

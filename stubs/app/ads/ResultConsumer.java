@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface ResultConsumer {
+    void accept(Object result);
 }

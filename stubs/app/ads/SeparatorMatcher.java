@@ -1,7 +1,10 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: matches one separator character.
 package app.ads;
 
 public class SeparatorMatcher {
-    public SeparatorMatcher(char a) {
+    public final char separator;
+
+    public SeparatorMatcher(char separator) {
+        this.separator = separator;
     }
 }

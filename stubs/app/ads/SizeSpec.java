@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SizeSpec {
-    public Object width;
-    public Object height;
+    public int width;
+    public int height;
 }

@@ -3,5 +3,6 @@ package app.ads;
 
 public interface SteppedLoader {
     long getMinTimestamp();
-    Object pollAll(long a);
+
+    boolean pollAll(long position);
 }

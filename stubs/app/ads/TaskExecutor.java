@@ -1,5 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class TaskExecutor {
+import java.util.concurrent.Executor;
+
+public interface TaskExecutor extends Executor {
 }

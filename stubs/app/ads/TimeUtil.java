@@ -2,7 +2,7 @@
 package app.ads;
 
 public class TimeUtil {
-    public static Object msToUs(long a) {
-        return null;
+    public static long msToUs(long a) {
+        return a * 1000;
     }
 }

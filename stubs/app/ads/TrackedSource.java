@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class TrackedSource {
-    public TrackedSource(String a, PlayerOwner b, Object c, Object d, Object e) {
+public class TrackedSource implements LoadableSource {
+    public TrackedSource(String tag, PlayerOwner listener, int connectTimeout, int readTimeout, int cacheOption) {
     }
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface VideoEventSink {
+    void onPlaybackChanged(boolean active, long timestamp);
 }

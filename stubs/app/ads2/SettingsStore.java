@@ -1,5 +1,5 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: the ads settings kept in preferences.
 package app.ads2;
 
-public class SettingsStore {
+public interface SettingsStore {
 }

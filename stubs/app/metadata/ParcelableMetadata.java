@@ -3,11 +3,11 @@ package app.metadata;
 
 public class ParcelableMetadata {
     public int kind;
-    public Object name;
+    public String name;
     public long timestamp;
     public Long expiry;
-    public Object title;
-    public Object description;
+    public String title;
+    public String description;
     public Double score;
     public ParcelableMetadata(int a, String b, long c, Long d, Float e, String f, String g, Double h) {
     }

@@ -1,28 +1,35 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: reads the fields of a parcel (nothing is read here).
 package app.parcel;
 
 import android.os.Parcel;
 
 public class ParcelReader {
-    public static int readHeader(Parcel a) {
+    public static int readHeader(Parcel parcel) {
         return 0;
     }
-    public static void skipField(Parcel a, int b) {
+
+    public static void skipField(Parcel parcel, int header) {
     }
-    public static Object readInt(Parcel a, int b) {
-        return null;
-    }
-    public static Object readString(Parcel a, int b) {
-        return null;
-    }
-    public static void ensureAtEnd(Parcel a, int b) {
-    }
-    public static int readSize(Parcel a, int b) {
+
+    public static int readInt(Parcel parcel, int header) {
         return 0;
     }
-    public static void checkSize(Parcel a, int b, int c, int d) {
+
+    public static long readLong(Parcel parcel, int header) {
+        return 0;
     }
-    public static Object readLong(Parcel a, int b) {
+
+    public static String readString(Parcel parcel, int header) {
         return null;
+    }
+
+    public static int readSize(Parcel parcel, int header) {
+        return 0;
+    }
+
+    public static void checkSize(Parcel parcel, int header, int size, int required) {
+    }
+
+    public static void ensureAtEnd(Parcel parcel, int end) {
     }
 }

@@ -1,19 +1,26 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: a chained future task, an AFMA event, and a popup's click slot.
 package androidx.appcompat.widget;
 
 import app.ads.Future2;
+
 import java.util.List;
 
 public class s_2 {
-    public s_2(Object a, Object b, Future2 c, List d, Future2 e) {
-    }
     public Object v;
-    public static String n(s_2 a) {
-        return null;
+    public long r;
+    public String t;
+    public int u;
+    public final String name;
+
+    public s_2(Object builder, Object key, Future2 future, List futures, Future2 result) {
+        this.name = null;
     }
-    public s_2(String a) {
+
+    public s_2(String name) {
+        this.name = name;
     }
-    public Object r;
-    public Object t;
-    public Object u;
+
+    public static String n(s_2 event) {
+        return event.name;
+    }
 }

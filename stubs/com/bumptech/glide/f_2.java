@@ -2,4 +2,5 @@
 package com.bumptech.glide;
 
 public class f_2 {
+    public Object e;
 }

@@ -12,7 +12,7 @@ import binding.BindingFactory;
 import checks.Requirements;
 import collection.CompactMap;
 import module.ModuleFactory;
-import services.ServiceRegistry;
+import app.core.AdsGlobals;
 import supply.SupplyFactory;
 import time.TimeSource;
 
@@ -59,7 +59,7 @@ public final class ComponentBuilder implements ComponentBuilderBase {
         this.list = clock;
         this.versionInfo = component;
         this.component = primary;
-        this.clock = ServiceRegistry.INSTANCE.sdkState.f();
+        this.clock = AdsGlobals.INSTANCE.sdkState.f();
     }
 
     public static void updateLastRequestTime(SQLiteDatabase database, ArrayList statistics) {

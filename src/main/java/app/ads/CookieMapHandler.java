@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.ads2.SettingsStore;
-import app.runtime.AdRuntime;
+import app.core.AdsGlobals;
 import app.text.TextModule;
 
 /**
@@ -32,7 +32,7 @@ public final class CookieMapHandler implements MapHandler {
     public CookieMapHandler(Context context) {
         mode = 1;
         // The cookie manager can be null; in that case handle does nothing in mode 1.
-        target = AdRuntime.instance.webViews.getCookieManager(context);
+        target = AdsGlobals.INSTANCE.webViews.getCookieManager(context);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import runtime.AdRuntime;
+import app.core.AdsGlobals;
 
 public final class OverlayBannerView extends FrameLayout implements ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener
 {
@@ -34,9 +34,9 @@ public final class OverlayBannerView extends FrameLayout implements ViewTreeObse
 
         overlayBannerView.anchorView = view;
         overlayBannerView.addView(view);
-        final ViewTreeListeners listeners = AdRuntime.INSTANCE.viewTreeListeners;
+        final ViewTreeListeners listeners = AdsGlobals.INSTANCE.viewTreeListeners;
         ViewTreeListeners.registerGlobalLayout(overlayBannerView, overlayBannerView);
-        final ViewTreeListeners listeners2 = AdRuntime.INSTANCE.viewTreeListeners;
+        final ViewTreeListeners listeners2 = AdsGlobals.INSTANCE.viewTreeListeners;
         ViewTreeListeners.registerScrollChanged(overlayBannerView, overlayBannerView);
         final JSONObject overlayConfig = config.overlayConfig;
         final RelativeLayout relativeLayout = new RelativeLayout(overlayBannerView.context);
@@ -69,12 +69,12 @@ public final class OverlayBannerView extends FrameLayout implements ViewTreeObse
         textView.setTextSize((float)optJSONObject.optDouble("text_size", 11));
 
         int padding = (int)optJSONObject.optDouble("padding", 0.0);
-        DisplayUtils displayUtils = AdClientSingletons.INSTANCE.displayUtils;
-        int paddingPx = DisplayUtils.dpToPx(this.context, padding);
+        DisplayMetricsUtil displayUtils = ConfigHolder.instance.displayMetrics;
+        int paddingPx = DisplayMetricsUtil.dpToPx(this.context, padding);
         textView.setPadding(0, paddingPx, 0, paddingPx);
         textView.setGravity(17);
         double height = optJSONObject.optDouble("height", 15.0);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayUtils.dpToPx(this.context, (int)height));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayMetricsUtil.dpToPx(this.context, (int)height));
         layoutParams.addRule(n);
         relativeLayout.addView(textView, layoutParams);
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import parcel.BaseParcelable;
 import parcel.ParcelWriter;
 import pipes.PipeWriter;
-import services.ServiceRegistry;
+import app.core.AdsGlobals;
 
 public final class ParcelableTeleporter extends BaseParcelable {
     public static final Parcelable.Creator<ParcelableTeleporter> CREATOR = new androidx.fragment.app.u0_2(4);
@@ -44,14 +44,14 @@ public final class ParcelableTeleporter extends BaseParcelable {
                 outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(pipeWriteDescriptor);
                 ListeningExecutor executor = AdExecutors.BACKGROUND;
                 PipeWriter writeTask = new PipeWriter(outputStream, dataCopy);
-                ((ExecutorAdapter) executor).executor.execute(writeTask);
+                ((ExecutorWrapper) executor).executor.execute(writeTask);
                 pipeReadDescriptor = pipePair[0];
             } catch (IOException ioException) {
                 androidx.appcompat.widget.e0_2.o(
                         "Error transporting the ad response",
                         ioException
                 );
-                com.google.android.gms.internal.ads.w1_2 exceptionReporter = ServiceRegistry.INSTANCE.sdkState;
+                com.google.android.gms.internal.ads.w1_2 exceptionReporter = AdsGlobals.INSTANCE.sdkState;
                 com.google.android.gms.internal.ads.m1_2.d(
                                 exceptionReporter.e,
                                 exceptionReporter.f

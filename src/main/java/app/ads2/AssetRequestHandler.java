@@ -31,7 +31,7 @@ public final class AssetRequestHandler implements StringCallback, ServiceCallbac
 
     @Override
     public void accept(String value) {
-        com.google.android.gms.ads.internal.util.g_2 util = AdsGlobals.INSTANCE.util;
+        com.google.android.gms.ads.internal.util.g_2 util = AdsGlobals.INSTANCE.adUtil;
         com.google.android.gms.ads.internal.util.g_2.l(this.context, this.name, value);
     }
 

@@ -105,7 +105,7 @@ public final class CallableTask implements Callable {
             case 0:
                 Uri uri = (Uri) this.payload;
                 UtilResource utilResource = com.google.android.gms.ads.internal.util.g_2.i;
-                com.google.android.gms.ads.internal.util.g_2 adUtil = AdsGlobals.INSTANCE.util;
+                com.google.android.gms.ads.internal.util.g_2 adUtil = AdsGlobals.INSTANCE.adUtil;
                 return com.google.android.gms.ads.internal.util.g_2.o(uri);
             case 1:
                 com.google.android.gms.ads.internal.c_2 source = (com.google.android.gms.ads.internal.c_2) this.payload;
@@ -143,7 +143,7 @@ public final class CallableTask implements Callable {
                 return new ViewHierarchySignal(context, signalOptions, arrayList);
             case 5:
                 AdsGlobals adsGlobals = AdsGlobals.INSTANCE;
-                com.google.android.gms.ads.internal.util.g_2 sharedUtil = adsGlobals.util;
+                com.google.android.gms.ads.internal.util.g_2 sharedUtil = adsGlobals.adUtil;
                 com.google.android.gms.internal.ads.o_2 contentFetcher = ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).k();
                 // With no content fetcher, or when both preference checks l() and n() hold, the
                 // signal carries a null bundle.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.globals.AdsGlobals;
+import app.core.AdsGlobals;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -16,7 +16,7 @@ public class MobileDataHelper extends MultiWindowHelper {
         // This returns ENUM_TRUE only if the ACCESS_NETWORK_STATE call returns true and data is
         // enabled. isDataEnabled is skipped when that call fails.
         d0_2 bl=d0_2.ENUM_FALSE;
-        g_2 util=AdsGlobals.instance.adUtil;
+        g_2 util=AdsGlobals.INSTANCE.adUtil;
         if (com.google.android.gms.ads.internal.util.g_2.d(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
             bl=d0_2.ENUM_TRUE;
         }

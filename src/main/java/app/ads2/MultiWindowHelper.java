@@ -4,7 +4,7 @@ import app.ads.AdConfigKeys;
 import app.ads.AdSettings;
 import app.ads.ConfigHolder;
 import app.ads.DisplayMetricsUtil;
-import app.globals.AdsGlobals;
+import app.core.AdsGlobals;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -40,7 +40,7 @@ public class MultiWindowHelper
         final int adHeight=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
         final int adWidth=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
         final WindowManager windowManager=(WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        final g_2 util=AdsGlobals.instance.adUtil;
+        final g_2 util=AdsGlobals.INSTANCE.adUtil;
         final DisplayMetrics m = com.google.android.gms.ads.internal.util.g_2.M(windowManager);
 
         final int screenHeight=m.heightPixels;

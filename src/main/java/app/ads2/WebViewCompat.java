@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdResponseImpl;
-import app.globals.AdsGlobals;
+import app.core.AdsGlobals;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -32,7 +32,7 @@ public class WebViewCompat
         }
         catch (Throwable throwable) {
             androidx.appcompat.widget.e0_2.o("Failed to obtain CookieManager.", throwable);
-            w1_2 s = AdsGlobals.instance.reporterContext;
+            w1_2 s = AdsGlobals.INSTANCE.sdkState;
             m1_2.d(s.e, s.f).a(throwable, "ApiLevelUtil.getCookieManager");
             return null;
         }

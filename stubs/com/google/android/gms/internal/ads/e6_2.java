@@ -1,11 +1,7 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: an iterator that computes its next element.
 package com.google.android.gms.internal.ads;
 
-public class e6_2 {
-    public boolean hasNext() {
-        return false;
-    }
-    public Object next() {
-        return null;
-    }
+import java.util.Iterator;
+
+public abstract class e6_2 implements Iterator {
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class k_2 {
     public int n;
     public Object g;
-    public Object o_3;
-    public Object p;
-    public Object q;
+    public String o_3;
+    public String p;
+    public String q;
 }

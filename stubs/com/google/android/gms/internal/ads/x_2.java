@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class x_2 {
+    public Object r;
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.ads.internal.util;
 
 import android.content.SharedPreferences;
 
-public class f_2 {
+import app.ads2.SettingsStore;
+
+public class f_2 implements SettingsStore {
     public Object e;
     public com.google.android.gms.internal.ads.o_2 k() {
         return null;
@@ -20,9 +22,9 @@ public class f_2 {
     }
     public void h() {
     }
-    public Object a;
-    public Object i;
-    public Object p() {
+    public final Object a = new Object();
+    public String i;
+    public String p() {
         return null;
     }
     public boolean t;
