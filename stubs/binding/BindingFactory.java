@@ -2,6 +2,6 @@
 package binding;
 
 public class BindingFactory {
-    public BindingFactory(int a) {
+    public BindingFactory(int value) {
     }
 }

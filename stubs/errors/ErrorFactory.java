@@ -2,7 +2,7 @@
 package errors;
 
 public class ErrorFactory {
-    public static Object create(int a, String b, Object c) {
+    public static Object create(int value, String text, Object value2) {
         return null;
     }
 }

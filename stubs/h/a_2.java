@@ -4,10 +4,10 @@ package h;
 import app.ads.to1;
 
 public interface a_2 {
-    public static Object a(to1 a) {
+    public static Object a(to1 to1) {
         return null;
     }
-    public static String a(StringBuilder a, String b, String c, String d) {
+    public static String a(StringBuilder stringBuilder, String text, String text2, String text3) {
         return null;
     }
 }

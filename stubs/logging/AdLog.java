@@ -2,6 +2,6 @@
 package logging;
 
 public class AdLog {
-    public static void debug(String a) {
+    public static void debug(String text) {
     }
 }

@@ -7,6 +7,6 @@ public class DataRange {
     public Object uri;
     public long position;
     public long length;
-    public DataRange(Uri a, byte[] b, long c, long d, long e) {
+    public DataRange(Uri uri, byte[] values, long value, long value2, long value3) {
     }
 }

@@ -2,9 +2,9 @@
 package media;
 
 public class NalBitReader {
-    public void skipBits(int a) {
+    public void skipBits(int value) {
     }
-    public int readBits(int a) {
+    public int readBits(int value) {
         return 0;
     }
     public boolean readBit() {

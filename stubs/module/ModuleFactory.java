@@ -2,6 +2,6 @@
 package module;
 
 public class ModuleFactory {
-    public ModuleFactory(int a) {
+    public ModuleFactory(int value) {
     }
 }

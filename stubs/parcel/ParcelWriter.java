@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
 public class ParcelWriter {
-    public static int beginObject(Parcel a, int b) {
+    public static int beginObject(Parcel parcel, int value) {
         return 0;
     }
-    public static void writeParcelable(Parcel a, int b, ParcelFileDescriptor c, int d, boolean e) {
+    public static void writeParcelable(Parcel parcel, int value, ParcelFileDescriptor parcelFileDescriptor, int value2, boolean flag) {
     }
-    public static void finishObject(Parcel a, int b) {
+    public static void finishObject(Parcel parcel, int value) {
     }
 }

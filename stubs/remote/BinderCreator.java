@@ -4,7 +4,7 @@ package remote;
 import android.os.IBinder;
 
 public class BinderCreator {
-    public BinderCreator(String a) {
+    public BinderCreator(String text) {
     }
     public Object createFromBinder(IBinder binder) {
         return null;

@@ -2,7 +2,7 @@
 package strings;
 
 public class Concat {
-    public static Object format(int a, String b, int c) {
+    public static Object format(int value, String text, int value2) {
         return null;
     }
 }

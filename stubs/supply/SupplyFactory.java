@@ -2,6 +2,6 @@
 package supply;
 
 public class SupplyFactory {
-    public SupplyFactory(int a) {
+    public SupplyFactory(int value) {
     }
 }

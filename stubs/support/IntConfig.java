@@ -2,6 +2,6 @@
 package support;
 
 public class IntConfig {
-    public IntConfig(int a) {
+    public IntConfig(int value) {
     }
 }

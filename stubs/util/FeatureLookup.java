@@ -2,7 +2,7 @@
 package util;
 
 public class FeatureLookup {
-    public static Object lookup(String a) {
+    public static Object lookup(String text) {
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class AdLoadCallback {
-    public void onAdFailed(Object a) {
+    public void onAdFailed(Object value) {
     }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.n2_2;
 
 public class AdLoaderImpl implements AdLoaderApi {
-    public AdLoaderImpl(Context a, n2_2 b, AdRequestParams c, CallbackSet d, AdEventListener e) {
+    public AdLoaderImpl(Context context, n2_2 value, AdRequestParams adRequestParams, CallbackSet callbackSet, AdEventListener adEventListener) {
     }
 }

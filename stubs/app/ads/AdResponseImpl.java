@@ -6,6 +6,6 @@ import com.google.android.gms.internal.ads.j2_2;
 import com.google.android.gms.internal.ads.x_2;
 
 public class AdResponseImpl extends j2_2 {
-    public AdResponseImpl(i2_2 a, x_2 b, boolean c) {
+    public AdResponseImpl(i2_2 value, x_2 value2, boolean flag) {
     }
 }

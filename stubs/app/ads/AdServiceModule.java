@@ -4,7 +4,7 @@ package app.ads;
 import android.content.Context;
 
 public class AdServiceModule {
-    public static AdService provide(Context a, ServiceConfig b, ServiceSettings c) {
+    public static AdService provide(Context context, ServiceConfig serviceConfig, ServiceSettings serviceSettings) {
         return null;
     }
 }

@@ -7,6 +7,6 @@ public class AfmaEventProxy {
     public Parcel obtainParcel() {
         return null;
     }
-    public void transact(int a, Parcel b) {
+    public void transact(int value, Parcel parcel) {
     }
 }

@@ -4,6 +4,6 @@ package app.ads;
 import selection.Selector;
 
 public class AttachmentSelector {
-    public AttachmentSelector(AttachmentSet a, Selector b) {
+    public AttachmentSelector(AttachmentSet attachmentSet, Selector selector) {
     }
 }

@@ -5,6 +5,6 @@ public class BaseNetworkHandler {
     public NetworkResponse perform(BaseRequest baseRequest) {
         return null;
     }
-    public BaseNetworkHandler(RequestTransport a) {
+    public BaseNetworkHandler(RequestTransport requestTransport) {
     }
 }

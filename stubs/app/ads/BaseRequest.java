@@ -5,7 +5,7 @@ import app.network.ParsedResponse;
 import java.util.Map;
 
 public class BaseRequest {
-    public BaseRequest(int a, String b, Object c) {
+    public BaseRequest(int value, String text, Object value2) {
     }
     public ParsedResponse parseNetworkResponse(to1 networkResponse) {
         return null;

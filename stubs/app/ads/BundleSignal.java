@@ -4,6 +4,6 @@ package app.ads;
 import android.os.Bundle;
 
 public class BundleSignal {
-    public BundleSignal(Bundle a, int b) {
+    public BundleSignal(Bundle bundle, int value) {
     }
 }

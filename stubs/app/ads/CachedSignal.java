@@ -4,6 +4,6 @@ package app.ads;
 public class CachedSignal {
     public long timestamp;
     public Object info;
-    public CachedSignal(SignalInfo a) {
+    public CachedSignal(SignalInfo signalInfo) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class CallbackRegistry {
-    public CallbackRegistry(int a) {
+    public CallbackRegistry(int value) {
     }
     public Object list;
     public Object versionInfo;

@@ -6,6 +6,6 @@ import android.content.pm.PackageInfo;
 import java.util.List;
 
 public class ConfigRecord {
-    public ConfigRecord(UserInfo a, ClockState b, ApplicationInfo c, String d, List e, PackageInfo f, Lazy g, String h, ServiceWrapper i) {
+    public ConfigRecord(UserInfo userInfo, ClockState clockState, ApplicationInfo applicationInfo, String text, List list, PackageInfo packageInfo, Lazy lazy, String text2, ServiceWrapper serviceWrapper) {
     }
 }

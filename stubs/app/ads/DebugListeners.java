@@ -4,6 +4,6 @@ package app.ads;
 import java.util.Set;
 
 public class DebugListeners {
-    public DebugListeners(Set a) {
+    public DebugListeners(Set set) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class DefaultValueHolder {
-    public DefaultValueHolder(int a) {
+    public DefaultValueHolder(int value) {
     }
 }

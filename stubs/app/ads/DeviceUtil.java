@@ -3,7 +3,7 @@ package app.ads;
 
 public class DeviceUtil {
     public static int API_LEVEL;
-    public static boolean areEqual(String a, String b) {
+    public static boolean areEqual(String text, String text2) {
         return false;
     }
 }

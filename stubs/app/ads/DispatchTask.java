@@ -4,8 +4,8 @@ package app.ads;
 import com.google.android.gms.internal.ads.j5_2;
 
 public class DispatchTask {
-    public DispatchTask(EventDispatcher a, int b) {
+    public DispatchTask(EventDispatcher eventDispatcher, int value) {
     }
-    public DispatchTask(j5_2 a) {
+    public DispatchTask(j5_2 value) {
     }
 }

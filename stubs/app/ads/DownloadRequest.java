@@ -2,6 +2,6 @@
 package app.ads;
 
 public class DownloadRequest {
-    public void fail(String a) {
+    public void fail(String text) {
     }
 }

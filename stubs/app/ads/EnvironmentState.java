@@ -4,6 +4,6 @@ package app.ads;
 import com.google.android.gms.internal.ads.k1_2;
 
 public class EnvironmentState {
-    public EnvironmentState(Flags a, k1_2 b) {
+    public EnvironmentState(Flags flags, k1_2 value) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class EventTarget {
-    public void register(String a, EventHandler b) {
+    public void register(String text, EventHandler eventHandler) {
     }
 }

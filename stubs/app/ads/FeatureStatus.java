@@ -4,6 +4,6 @@ package app.ads;
 import java.util.HashMap;
 
 public class FeatureStatus {
-    public FeatureStatus(HashMap a) {
+    public FeatureStatus(HashMap hashMap) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class Flags {
-    public Flags(int a) {
+    public Flags(int value) {
     }
     public static final Flag FEATURE_NAMES = new Flag();
     public static final Flag FEATURE_MIN_SDK = new Flag();

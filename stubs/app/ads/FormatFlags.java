@@ -2,6 +2,6 @@
 package app.ads;
 
 public class FormatFlags {
-    public FormatFlags(boolean a, boolean b, boolean c) {
+    public FormatFlags(boolean flag, boolean flag2, boolean flag3) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class FormatSupport {
-    public static boolean isSupported(int a, boolean b) {
+    public static boolean isSupported(int value, boolean flag) {
         return false;
     }
 }

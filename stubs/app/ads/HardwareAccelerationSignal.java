@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HardwareAccelerationSignal {
-    public HardwareAccelerationSignal(Boolean a) {
+    public HardwareAccelerationSignal(Boolean booleanValue) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HttpBaseException {
-    public HttpBaseException(Object a, HttpResponse b) {
+    public HttpBaseException(Object value, HttpResponse httpResponse) {
     }
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public interface InstreamAdCallback {
     void onAdLoaded();
-    void onErrorCode(int i);
+    void onErrorCode(int value);
 }

@@ -4,9 +4,9 @@ package app.ads;
 import java.security.InvalidKeyException;
 
 public class KeyType {
-    public KeyType(Class a) {
+    public KeyType(Class classValue) {
     }
-    public Object parseKey(Object o) throws InvalidKeyException {
+    public Object parseKey(Object value) throws InvalidKeyException {
         return null;
     }
 }

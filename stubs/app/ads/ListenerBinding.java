@@ -8,18 +8,18 @@ import com.google.android.gms.internal.ads.r3_2;
 import java.util.concurrent.Executor;
 
 public class ListenerBinding {
-    public ListenerBinding(LoadListener a, Cron b) {
+    public ListenerBinding(LoadListener loadListener, Cron cron) {
     }
-    public ListenerBinding(r2_2 a, Cron b) {
+    public ListenerBinding(r2_2 value, Cron cron) {
     }
-    public ListenerBinding(a3_2 a, Executor b) {
+    public ListenerBinding(a3_2 value, Executor executor) {
     }
-    public ListenerBinding(k4_2 a, Cron b) {
+    public ListenerBinding(k4_2 value, Cron cron) {
     }
-    public ListenerBinding(r3_2 a, Cron b) {
+    public ListenerBinding(r3_2 value, Cron cron) {
     }
-    public ListenerBinding(ClickListener a, Cron b) {
+    public ListenerBinding(ClickListener clickListener, Cron cron) {
     }
-    public ListenerBinding(AppEventListener a, TaskExecutor b) {
+    public ListenerBinding(AppEventListener appEventListener, TaskExecutor taskExecutor) {
     }
 }

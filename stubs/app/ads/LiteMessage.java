@@ -5,9 +5,9 @@ public class LiteMessage {
     public Object dynamicMethod(int method, Object arg, Object arg2) {
         return null;
     }
-    public static Object parseMessage(LiteMessage a, ByteSource b, ExtensionLookup c) {
+    public static Object parseMessage(LiteMessage liteMessage, ByteSource byteSource, ExtensionLookup extensionLookup) {
         return null;
     }
-    public static void registerDefaultInstance(Class a, LiteMessage b) {
+    public static void registerDefaultInstance(Class classValue, LiteMessage liteMessage) {
     }
 }

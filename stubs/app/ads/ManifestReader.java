@@ -4,6 +4,6 @@ package app.ads;
 import android.content.Context;
 
 public class ManifestReader {
-    public ManifestReader(Cron a, Context b, int c) {
+    public ManifestReader(Cron cron, Context context, int value) {
     }
 }

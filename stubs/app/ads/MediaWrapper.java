@@ -4,6 +4,6 @@ package app.ads;
 import com.google.android.gms.internal.ads.q3_2;
 
 public class MediaWrapper {
-    public MediaWrapper(q3_2 a) {
+    public MediaWrapper(q3_2 value) {
     }
 }

@@ -4,6 +4,6 @@ package app.ads;
 import android.content.Context;
 
 public class MessagePool {
-    public MessagePool(Context a, ThreadGuard b) {
+    public MessagePool(Context context, ThreadGuard threadGuard) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class MessageSchemaInfo {
-    public MessageSchemaInfo(LiteMessage a, String b, Object[] c) {
+    public MessageSchemaInfo(LiteMessage liteMessage, String text, Object[] values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class NamedDispatcher {
-    public NamedDispatcher(String a, Dispatcher b) {
+    public NamedDispatcher(String text, Dispatcher dispatcher) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class OutMessage {
-    public OutMessage(Resolver a, FrameProvider b) {
+    public OutMessage(Resolver resolver, FrameProvider frameProvider) {
     }
 }

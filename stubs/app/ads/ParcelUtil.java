@@ -4,6 +4,6 @@ package app.ads;
 import android.os.Parcel;
 
 public class ParcelUtil {
-    public static void writeParcelable(Parcel a, RewardParcel b) {
+    public static void writeParcelable(Parcel parcel, RewardParcel rewardParcel) {
     }
 }

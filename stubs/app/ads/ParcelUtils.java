@@ -4,7 +4,7 @@ package app.ads;
 import android.os.Parcel;
 
 public class ParcelUtils {
-    public static Object readTyped(Parcel a, Object b) {
+    public static Object readTyped(Parcel parcel, Object value) {
         return null;
     }
 }

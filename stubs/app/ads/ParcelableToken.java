@@ -4,6 +4,6 @@ package app.ads;
 import android.os.Parcel;
 
 public class ParcelableToken {
-    public ParcelableToken(Parcel a) {
+    public ParcelableToken(Parcel parcel) {
     }
 }

@@ -4,6 +4,6 @@ package app.ads;
 import android.os.Parcel;
 
 public class ParcelableVersion {
-    public ParcelableVersion(Parcel a) {
+    public ParcelableVersion(Parcel parcel) {
     }
 }

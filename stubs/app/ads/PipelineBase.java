@@ -2,6 +2,6 @@
 package app.ads;
 
 public class PipelineBase {
-    public PipelineBase(Object a) {
+    public PipelineBase(Object value) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class PlaybackCallback {
-    public void onPlaybackChanged(boolean a, long b) {
+    public void onPlaybackChanged(boolean flag, long value) {
     }
 }

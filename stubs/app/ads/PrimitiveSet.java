@@ -4,6 +4,6 @@ package app.ads;
 public class PrimitiveSet {
     public Object target;
     public Object clock;
-    public PrimitiveSet(KeyManager a, Class b) {
+    public PrimitiveSet(KeyManager keyManager, Class classValue) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ProtoBuilder {
-    public ProtoBuilder(int a) {
+    public ProtoBuilder(int value) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ProtoSchemaInfo {
-    public ProtoSchemaInfo(ProtoMessage a, String b, Object[] c) {
+    public ProtoSchemaInfo(ProtoMessage protoMessage, String text, Object[] values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class PublicKeyValue {
-    public PublicKeyValue(byte[] a) {
+    public PublicKeyValue(byte[] values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class QueueWorker {
-    public QueueWorker(TaskExecutor a, int b) {
+    public QueueWorker(TaskExecutor taskExecutor, int value) {
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 public class RenderOwner {
     public Object frameListener;
     public Object endOfStream;
-    public void handleFrame(long a) throws RenderException {
+    public void handleFrame(long value) throws RenderException {
     }
     public Object pendingError;
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RequestListenerBinding {
-    public RequestListenerBinding(RequestListener a, Cron b) {
+    public RequestListenerBinding(RequestListener requestListener, Cron cron) {
     }
 }

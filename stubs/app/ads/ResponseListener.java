@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResponseListener {
-    public void onResponse(AdResponse a) {
+    public void onResponse(AdResponse adResponse) {
     }
 }

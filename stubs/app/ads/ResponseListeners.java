@@ -4,6 +4,6 @@ package app.ads;
 import java.util.Set;
 
 public class ResponseListeners {
-    public ResponseListeners(Set a) {
+    public ResponseListeners(Set set) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResponseObserver {
-    public void onResponse(String a) {
+    public void onResponse(String text) {
     }
 }

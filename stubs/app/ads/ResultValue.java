@@ -4,8 +4,8 @@ package app.ads;
 import java.util.ArrayList;
 
 public class ResultValue {
-    public ResultValue(ArrayList a) {
+    public ResultValue(ArrayList arrayList) {
     }
-    public ResultValue(Object a) {
+    public ResultValue(Object value) {
     }
 }

@@ -4,6 +4,6 @@ package app.ads;
 import java.util.Set;
 
 public class ServiceWrapper {
-    public ServiceWrapper(Common a, Set b) {
+    public ServiceWrapper(Common common, Set set) {
     }
 }

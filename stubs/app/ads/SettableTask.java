@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SettableTask {
-    public void setException(Throwable a) {
+    public void setException(Throwable throwable) {
     }
 }

@@ -7,8 +7,8 @@ public class SignalBuilder {
     public SignalInfo build() {
         return null;
     }
-    public SignalBuilder(Context a) {
+    public SignalBuilder(Context context) {
     }
-    public SignalBuilder(Context a, Object b) {
+    public SignalBuilder(Context context, Object value) {
     }
 }

@@ -4,6 +4,6 @@ package app.ads;
 import android.database.sqlite.SQLiteDatabase;
 
 public class SignalDatabaseHelper {
-    public static void insertSignal(SQLiteDatabase a, SignalRecord b) {
+    public static void insertSignal(SQLiteDatabase sQLiteDatabase, SignalRecord signalRecord) {
     }
 }

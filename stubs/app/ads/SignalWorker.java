@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SignalWorker {
-    public SignalWorker(TaskExecutor a) {
+    public SignalWorker(TaskExecutor taskExecutor) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SignalsEventGroup {
-    public SignalsEventGroup(Object a, Object b, Object c) {
+    public SignalsEventGroup(Object value, Object value2, Object value3) {
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.j5_2;
 
 public class SpecEvaluator {
-    public SpecEvaluator(Cron a, j5_2 b) {
+    public SpecEvaluator(Cron cron, j5_2 value) {
     }
-    public SpecEvaluator(Cron a, Bundle b) {
+    public SpecEvaluator(Cron cron, Bundle bundle) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class StringPairSignal {
-    public StringPairSignal(String a, String b) {
+    public StringPairSignal(String text, String text2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class StringSignal {
-    public StringSignal(String a, int b) {
+    public StringSignal(String text, int value) {
     }
 }

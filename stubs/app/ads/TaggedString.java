@@ -2,6 +2,6 @@
 package app.ads;
 
 public class TaggedString {
-    public TaggedString(String a, int b) {
+    public TaggedString(String text, int value) {
     }
 }

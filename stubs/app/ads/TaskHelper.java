@@ -2,10 +2,10 @@
 package app.ads;
 
 public class TaskHelper {
-    public void handleStart(Object a, Object b, TaskListener c, TaskOptions d) {
+    public void handleStart(Object value, Object value2, TaskListener taskListener, TaskOptions taskOptions) {
     }
-    public void handleProgress(Object a, Object b, TaskListener c, TaskOptions d) {
+    public void handleProgress(Object value, Object value2, TaskListener taskListener, TaskOptions taskOptions) {
     }
-    public void handleFinish(Object a, Object b, TaskListener c, TaskOptions d) {
+    public void handleFinish(Object value, Object value2, TaskListener taskListener, TaskOptions taskOptions) {
     }
 }

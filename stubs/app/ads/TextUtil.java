@@ -2,7 +2,7 @@
 package app.ads;
 
 public class TextUtil {
-    public static String format(String a, String b, int c, int d, char e, int f) {
-        return null;
+    public static String format(String text, String text2, int value, int value2, char character, int value3) {
+        return String.format(text, text2, value, value2, character, value3);
     }
 }

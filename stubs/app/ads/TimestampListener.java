@@ -2,6 +2,6 @@
 package app.ads;
 
 public class TimestampListener {
-    public void onChanged(int a, long b) {
+    public void onChanged(int value, long value2) {
     }
 }

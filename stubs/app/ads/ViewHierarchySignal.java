@@ -5,6 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public class ViewHierarchySignal {
-    public ViewHierarchySignal(Context a, SignalOptions b, ArrayList c) {
+    public ViewHierarchySignal(Context context, SignalOptions signalOptions, ArrayList arrayList) {
     }
 }

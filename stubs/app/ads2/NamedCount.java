@@ -2,6 +2,6 @@
 package app.ads2;
 
 public class NamedCount {
-    public NamedCount(String a, int b) {
+    public NamedCount(String text, int value) {
     }
 }

@@ -2,7 +2,7 @@
 package app.common;
 
 public class ObjectUtils {
-    public static boolean equal(String a, String b) {
+    public static boolean equal(String text, String text2) {
         return false;
     }
 }

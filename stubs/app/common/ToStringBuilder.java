@@ -3,12 +3,12 @@ package app.common;
 
 
 public class ToStringBuilder {
-    public ToStringBuilder(Object a) {
+    public ToStringBuilder(Object value) {
     }
-    public void add(String a, String b) {
+    public void add(String text, String text2) {
     }
-    public void add(String a, double b) {
+    public void add(String text, double value) {
     }
-    public void add(String a, int b) {
+    public void add(String text, int value) {
     }
 }

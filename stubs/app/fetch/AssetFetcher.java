@@ -7,9 +7,9 @@ import app.ads.NetworkResponse;
 import android.content.Context;
 
 public class AssetFetcher {
-    public AssetFetcher(Context a) {
+    public AssetFetcher(Context context) {
     }
-    public NetworkResponse fetch(BaseRequest a) {
+    public NetworkResponse fetch(BaseRequest baseRequest) {
         return null;
     }
 }

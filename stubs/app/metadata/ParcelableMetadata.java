@@ -9,6 +9,6 @@ public class ParcelableMetadata {
     public String title;
     public String description;
     public Double score;
-    public ParcelableMetadata(int a, String b, long c, Long d, Float e, String f, String g, Double h) {
+    public ParcelableMetadata(int value, String text, long value2, Long longValue, Float floatValue, String text2, String text3, Double doubleValue) {
     }
 }

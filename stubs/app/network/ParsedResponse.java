@@ -2,6 +2,6 @@
 package app.network;
 
 public class ParsedResponse {
-    public ParsedResponse(String a, Object b) {
+    public ParsedResponse(String text, Object value) {
     }
 }

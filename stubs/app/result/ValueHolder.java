@@ -2,6 +2,6 @@
 package app.result;
 
 public class ValueHolder {
-    public ValueHolder(Object a) {
+    public ValueHolder(Object value) {
     }
 }

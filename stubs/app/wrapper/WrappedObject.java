@@ -4,6 +4,6 @@ package app.wrapper;
 import android.content.Context;
 
 public class WrappedObject {
-    public WrappedObject(Context a) {
+    public WrappedObject(Context context) {
     }
 }

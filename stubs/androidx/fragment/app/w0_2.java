@@ -2,6 +2,6 @@
 package androidx.fragment.app;
 
 public class w0_2 {
-    public w0_2(int a) {
+    public w0_2(int value) {
     }
 }

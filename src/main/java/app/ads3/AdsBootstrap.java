@@ -32,12 +32,12 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.appcompat.widget.e0_2;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.request.RequestContext;
@@ -116,12 +116,12 @@ public class AdsBootstrap {
     public AdsBootstrap(Context context) {
         // Missing attributes resolve to resource id 0. TypedArray values must be read before the
         // recycle call below, because the array must not be used after it is recycled.
-        TypedArray attrs = context.obtainStyledAttributes(d0_2.d(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.f_2.class.getCanonicalName()), Styleables.materialCalendar);
+        TypedArray attrs = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.f_2.class.getCanonicalName()), Styleables.materialCalendar);
         this.appContext = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(3, 0));
         this.task = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(1, 0));
         this.executor = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(2, 0));
         this.listener = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(4, 0));
-        ColorStateList colors = e0_2.a(context, attrs, 6);
+        ColorStateList colors = MaterialResources.getColorStateList(context, attrs, 6);
         this.config = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(8, 0));
         this.database = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(7, 0));
         this.settings = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(9, 0));

@@ -10,8 +10,9 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.core.content.FileProvider;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 import colors.ColorMath;
 
@@ -19,7 +20,7 @@ import java.io.File;
 
 public abstract class AndroidUtils {
     public static int getThemeColor(View view, int i) {
-        return d0_2.d(view.getContext(), i, view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view.getContext(), i, view.getClass().getCanonicalName());
     }
 
     public static int blendAlpha(int color, int alpha, float ratio) {
@@ -29,7 +30,7 @@ public abstract class AndroidUtils {
     }
 
     public static int getThemeAttrValue(Context context, int themeAttr, int def) {
-        TypedValue attr = d0_2.b(context, themeAttr);
+        TypedValue attr = MaterialAttributes.resolve(context, themeAttr);
         // def is returned when the theme does not resolve the attribute.
         return attr == null ? def : attr.data;
     }

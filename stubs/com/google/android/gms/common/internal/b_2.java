@@ -4,8 +4,8 @@ package com.google.android.gms.common.internal;
 import android.content.Context;
 
 public class b_2 {
-    public static void d(String a) {
+    public static void d(String text) {
     }
-    public void i(Context a, String b, boolean c, boolean d) {
+    public void i(Context context, String text, boolean flag, boolean flag2) {
     }
 }

@@ -6,8 +6,8 @@ import app.ads.RewardItemParcel;
 public class b4_2 {
     public void i() {
     }
-    public void M2(int a, String b) {
+    public void M2(int value, String text) {
     }
-    public void U1(RewardItemParcel a) {
+    public void U1(RewardItemParcel rewardItemParcel) {
     }
 }

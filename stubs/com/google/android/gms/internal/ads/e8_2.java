@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.RejectedExecutionException;
 
 public class e8_2 {
-    public void l(RejectedExecutionException a) {
+    public void l(RejectedExecutionException rejectedExecutionException) {
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 public class k1_2 {
-    public k1_2(Object a, Object b, List c) {
+    public k1_2(Object value, Object value2, List list) {
     }
     public Object u;
 }

@@ -5,6 +5,6 @@ import app.ads.Cron;
 import app.ads.EventEmitter;
 
 public class k5_2 {
-    public k5_2(EventEmitter a, Cron b) {
+    public k5_2(EventEmitter eventEmitter, Cron cron) {
     }
 }

@@ -6,10 +6,10 @@ public class n8_2 {
         return false;
     }
     public Object G;
-    public void k(Object a) {
+    public void k(Object value) {
     }
-    public void l(Throwable a) {
+    public void l(Throwable throwable) {
     }
-    public void cancel(boolean a) {
+    public void cancel(boolean flag) {
     }
 }

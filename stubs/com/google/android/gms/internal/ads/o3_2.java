@@ -5,6 +5,6 @@ import app.ads.Pool;
 import app.ads.RemovedListener;
 
 public class o3_2 {
-    public o3_2(Pool a, RemovedListener b) {
+    public o3_2(Pool pool, RemovedListener removedListener) {
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class q2_2 {
-    public static Object a(int a) {
+    public static Object a(int value) {
         return null;
     }
 }

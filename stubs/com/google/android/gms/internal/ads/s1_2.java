@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public class s1_2 {
-    public Object p(String a, Context b) {
+    public Object p(String text, Context context) {
         return null;
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public class u3_2 {
-    public u3_2(Context a) {
+    public u3_2(Context context) {
     }
 }

@@ -16,9 +16,9 @@ public class f_2 implements SettingsStore {
     public boolean n() {
         return false;
     }
-    public void m(String a) {
+    public void m(String text) {
     }
-    public void o(String a) {
+    public void o(String text) {
     }
     public void h() {
     }

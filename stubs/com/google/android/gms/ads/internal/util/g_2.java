@@ -8,18 +8,18 @@ import android.view.WindowManager;
 import app.ads.UtilResource;
 
 public class g_2 {
-    public static void t(Context a, Uri b) {
+    public static void t(Context context, Uri uri) {
     }
-    public static DisplayMetrics M(WindowManager a) {
+    public static DisplayMetrics M(WindowManager windowManager) {
         return null;
     }
-    public static boolean d(Context a, String b) {
+    public static boolean d(Context context, String text) {
         return false;
     }
     public static UtilResource i;
-    public static Object o(Uri a) {
+    public static Object o(Uri uri) {
         return null;
     }
-    public static void l(Context a, String b, String c) {
+    public static void l(Context context, String text, String text2) {
     }
 }
