@@ -20,9 +20,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.e0_2;
 import androidx.appcompat.widget.s_2;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.gms.internal.ads.p1_2;
@@ -43,23 +53,15 @@ import app.db.QuickReplyDatabase;
 import errors.ErrorFactory;
 import fragments.HostListener;
 import fragments.HostedFragment;
-import loader.BoundedCache;
-import loader.ContentUriLoader;
-import loader.Loader;
-import loader.LoaderFactory;
-import loader.LoaderFactoryRegistry;
-import loader.NoOpLoader;
-import loader.ResourceIdLoader;
-import loader.UriFetcherFactory;
 import app.model.QuickReplyItem;
 import runtime.EventHandler;
 import shapes.RoundRectDrawer;
 import shapes.RoundRectSpec;
 
-public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, RoundRectDrawer, LoaderFactory,
-        UriFetcherFactory, HostListener, SteppedLoader, ConnectionCallbacks, VideoEventSink,
+public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, ModelLoaderFactory,
+        UriLoader.LocalUriFetcherFactory, HostListener, SteppedLoader, ConnectionCallbacks, VideoEventSink,
         com.google.android.gms.ads.mediation.rtb.a_2, AdEventSink, ResultConsumer, ViewSignalSource, RequestHandler,
-        ResultCallback, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
+        ResultCallback2, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
 
     public static MultiTypeHandler instance;
     public final int kind;
@@ -94,7 +96,7 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
 
     public MultiTypeHandler(long l) {
         kind = 6;
-        target = new BoundedCache(this, l);
+        target = new LruCache(l);
     }
 
     public MultiTypeHandler(RoundRectSpec roundRectSpec) {
@@ -219,7 +221,7 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public boolean u(androidx.appcompat.view.menu.a_2 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         PositionedMenuItem viewHolder = (PositionedMenuItem) target;
         if (viewHolder != null) {
             QuickReplyAdapter mAdapter = viewHolder.menu;
@@ -318,12 +320,12 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public FutureResult initializeAsync() {
+    public Future2 initializeAsync() {
         return q8_2.r(null);
     }
 
     @Override
-    public void z(androidx.appcompat.view.menu.a_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -404,7 +406,7 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public FutureResult requestAdInfo(p1_2 request) {
+    public Future2 requestAdInfo(p1_2 request) {
         return ((AdRequestService) ((InstanceProvider) ((k1_2) target).u).get())
                 .requestAd(request, Binder.getCallingUid());
     }
@@ -504,17 +506,21 @@ public class MultiTypeHandler implements androidx.appcompat.view.menu.a_2.a_3, R
     }
 
     @Override
-    public Loader createLoader(LoaderFactoryRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (kind) {
-            case 7: return new ResourceIdLoader((Resources) target, NoOpLoader.INSTANCE);
+            case 7: return new ResourceLoader((Resources) target, UnitModelLoader.getInstance());
             default:
-                return new ContentUriLoader(this);
+                return new UriLoader(this);
         }
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.l_2((ContentResolver) target, uri);
+    public void teardown() {
+    }
+
+    @Override
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class PositionedMenuItem implements PopupMenu.OnMenuItemClickListen
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        return new MultiTypeHandler(this).u(null, item);
+        return new MultiTypeHandler(this).onMenuItemSelected(null, item);
     }
 }

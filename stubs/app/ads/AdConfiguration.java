@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdConfiguration {
+    public final List sizes = new ArrayList();
+    public JSONObject overlayConfig;
+}

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import com.google.android.gms.internal.ads.p1_2;
+
+public class AdRequestService {
+    public Future2 requestAd(p1_2 request, int callingUid) {
+        return null;
+    }
+}
