@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's click listener of a loaded ad.
+// Stands in for an ads-SDK internal class.
 package app.ads;
 
 public class ClickListener {

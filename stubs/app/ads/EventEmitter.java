@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's event emitter of a loaded ad.
+// Stands in for an ads-SDK internal class.
 package app.ads;
 
 public class EventEmitter {

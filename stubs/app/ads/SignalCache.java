@@ -1,8 +1,6 @@
-// Stand-in for the ads SDK's per-context cache of gathered signals.
+// Stands in for an ads-SDK internal class.
 package app.ads;
 
-import java.util.WeakHashMap;
-
 public class SignalCache {
-    public final WeakHashMap<Object, Object> entries = new WeakHashMap<>();
+    public Object entries;
 }

@@ -33,11 +33,12 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import androidx.work.Configuration;
-import com.google.android.material.resources.MaterialResources;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.request.RequestContext;
@@ -46,7 +47,6 @@ import app.internal.TaskRunner;
 import app.results.PendingTask;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import com.google.android.material.datepicker.MaterialCalendar;
-import com.google.android.material.resources.MaterialAttributes;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;

@@ -83,22 +83,22 @@ public final class ClickHandler implements View.OnClickListener {
                 ChatListFragment fragment = (ChatListFragment) target;
                 // Picking name sort resets the other two sort flags to ascending and their labels
                 // to the default dark colour, so only the name label can be highlighted.
-                if (!fragment.firstSortAscending || !fragment.secondSortAscending) {
-                    fragment.firstSortAscending = true;
-                    fragment.secondSortAscending = true;
-                    fragment.firstSortLabel.setTextColor(Color.parseColor("#FF161616"));
-                    fragment.secondSortLabel.setTextColor(Color.parseColor("#FF161616"));
+                if (!fragment.secondColumnAscending || !fragment.stampColumnAscending) {
+                    fragment.secondColumnAscending = true;
+                    fragment.stampColumnAscending = true;
+                    fragment.secondColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.stampColumnLabel.setTextColor(Color.parseColor("#FF161616"));
                 }
                 // Toggles the name order: ascending turns into descending with a highlighted
                 // label, and anything else turns back into ascending.
-                if (fragment.nameSortAscending) {
-                    fragment.nameSortAscending = false;
-                    fragment.nameSortLabel.setTextColor(Color.parseColor("#C103A9F4"));
-                    Collections.sort(fragment.chatItems, ReverseNameComparator.INSTANCE);
+                if (fragment.firstColumnAscending) {
+                    fragment.firstColumnAscending = false;
+                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#C103A9F4"));
+                    Collections.sort(fragment.items, ReverseNameComparator.INSTANCE);
                 } else {
-                    fragment.nameSortAscending = true;
-                    fragment.nameSortLabel.setTextColor(Color.parseColor("#FF161616"));
-                    Collections.sort(fragment.chatItems, NameComparator.INSTANCE);
+                    fragment.firstColumnAscending = true;
+                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    Collections.sort(fragment.items, NameComparator.INSTANCE);
                     Log.e("State", "Disabled");
                 }
                 // The list is sorted in place, so the adapter must be told to redraw.
@@ -107,10 +107,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 DirectChatSendFragment fragment = (DirectChatSendFragment) target;
-                String number = fragment.numberInput.getText().toString().trim();
+                String number = fragment.inputText.getText().toString().trim();
                 // The country code is prefixed with no plus sign or separator, so code "91" and
                 // number "9876543210" give "919876543210".
-                String fullNumber = fragment.countryCodePicker.getSelectedCountryCode() + number;
+                String fullNumber = fragment.countryPicker.getSelectedCountryCode() + number;
                 if (number.length() == 0) {
                     Toast.makeText(fragment.requireContext(), R.string.message_number_empty, Toast.LENGTH_SHORT).show();
                 } else if (number.length() >= 7) {
@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 5:
-                ((QuickReplyActivity) target).showReplyDialog("", 0);
+                ((QuickReplyActivity) target).showQuickReplyDialog("", 0);
                 break;
             case 6:
                 ((ViewerActivity) target).finish();
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Reached for kind 8; shares the image on the pager's current page.
             default: {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                AndroidUtils.shareFile(activity, (String) activity.imagePaths.get(activity.viewPager.getCurrentItem()), "image/*");
+                AndroidUtils.shareFile(activity, activity.files.get(activity.pager.getCurrentItem()), "image/*");
             }
         }
     }

@@ -99,7 +99,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 Log.e("State", state);
                 // tells the adapter's observers that the data changed
-                fragment.adapter.r.b();
+                fragment.adapter.notifyDataSetChanged();
                 break;
             }
             case 1: {
@@ -117,15 +117,14 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Shares the file at the pager's current position with a video or image MIME wildcard.
             case 4: {
                 ViewerActivity activity = (ViewerActivity) this.target;
-                int currentItem = activity.viewPager.getCurrentItem();
-                // The index comes from the pager, so StatusCache.recentStatuses must hold the same
-                // items in the same order as the pager pages.
-                StatusItem item = (StatusItem) StatusCache.recentStatuses.get(currentItem);
+                int currentItem = activity.pager.getCurrentItem();
+                // The index comes from the pager, so it is read from the pager adapter's own list.
+                StatusItem item = (StatusItem) activity.adapter.items.get(currentItem);
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }
             case 5: {
-                ((ChatReportActivity) this.target).menuDialog.show();
+                ((ChatReportActivity) this.target).popupDialog.show();
                 break;
             }
             // Last branch, so leaving the switch without a break ends onClick.

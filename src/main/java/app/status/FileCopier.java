@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import files.FileUtil;
+import app.helpers.FileUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -120,6 +120,17 @@ public class FileCopier {
             instance = new FileCopier(context);
         }
         return instance;
+    }
+
+    /**
+     * Deletes file if it is still there, then has the media scanner drop path/name from the media
+     * store; path is the directory for the scan, as in copyFile.
+     */
+    public void deleteFile(String path, File file) throws IOException {
+        if (file.exists() && !file.delete()) {
+            throw new IOException(PathBuilder.build("File '", file, "' cannot be deleted"));
+        }
+        this.scanMedia(path, file);
     }
 
     /**

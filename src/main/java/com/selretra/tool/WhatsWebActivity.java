@@ -171,7 +171,7 @@ public class WhatsWebActivity extends BaseActivity {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -1,0 +1,25 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.k4_2;
+import com.google.android.gms.internal.ads.r2_2;
+import com.google.android.gms.internal.ads.r3_2;
+import java.util.concurrent.Executor;
+
+public class ListenerBinding {
+    public ListenerBinding(LoadListener loadListener, Cron cron) {
+    }
+    public ListenerBinding(r2_2 value, Cron cron) {
+    }
+    public ListenerBinding(a3_2 value, Executor executor) {
+    }
+    public ListenerBinding(k4_2 value, Cron cron) {
+    }
+    public ListenerBinding(r3_2 value, Cron cron) {
+    }
+    public ListenerBinding(ClickListener clickListener, Cron cron) {
+    }
+    public ListenerBinding(AppEventListener appEventListener, TaskExecutor taskExecutor) {
+    }
+}
