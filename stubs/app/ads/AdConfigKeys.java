@@ -15,6 +15,7 @@ public class AdConfigKeys {
     public static final AdFlagKey FIXED_TEXT_ZOOM = new AdFlagKey();
     public static final AdFlagKey cookieUrl = new AdFlagKey();
     public static final AdFlagKey clearCookieSuffix = new AdFlagKey();
+    public static final AdFlagKey KEYSET_FLAG = new AdFlagKey();
     public static List getKeys() {
         return Collections.emptyList();
     }

@@ -6,4 +6,11 @@ public class Flags {
     }
     public static final Flag FEATURE_NAMES = new Flag();
     public static final Flag FEATURE_MIN_SDK = new Flag();
+    /** Debug logging of the ads code; off. */
+    public static final Flag logging = new Flag() {
+        @Override
+        public Object get() {
+            return Boolean.FALSE;
+        }
+    };
 }

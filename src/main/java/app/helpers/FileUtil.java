@@ -70,7 +70,7 @@ public abstract class FileUtil {
             return true;
         }
 
-        String setting = (String) AdSettings.settings.store.get(AdConfigKeys.KEYSET_FLAG);
+        String setting = (String) AdSettings.instance.flags.get(AdConfigKeys.KEYSET_FLAG);
         // An empty setting counts as missing, so the reflective lookup is tried instead.
         if(setting == null || setting.length() ==0){
             setting =null;
