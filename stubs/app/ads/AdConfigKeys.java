@@ -16,6 +16,8 @@ public class AdConfigKeys {
     public static final AdFlagKey cookieUrl = new AdFlagKey();
     public static final AdFlagKey clearCookieSuffix = new AdFlagKey();
     public static final AdFlagKey KEYSET_FLAG = new AdFlagKey();
+    public static final AdFlagKey POLICY_VIOLATIONS_ENABLED = new AdFlagKey();
+    public static final AdFlagKey OPEN_ACTION_ENABLED = new AdFlagKey();
     public static List getKeys() {
         return Collections.emptyList();
     }

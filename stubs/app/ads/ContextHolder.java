@@ -2,4 +2,5 @@
 package app.ads;
 
 public class ContextHolder {
+    public Object adManager;
 }

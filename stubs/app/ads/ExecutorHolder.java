@@ -3,4 +3,8 @@ package app.ads;
 
 public class ExecutorHolder {
     public Object view;
+
+    public void execute(Runnable task) {
+        task.run();
+    }
 }

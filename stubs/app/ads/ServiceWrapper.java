@@ -4,6 +4,8 @@ package app.ads;
 import java.util.Set;
 
 public class ServiceWrapper {
+    public Object executor;
+
     public ServiceWrapper(Common common, Set set) {
     }
 }

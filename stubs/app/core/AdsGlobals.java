@@ -21,4 +21,5 @@ public class AdsGlobals {
     public final PlatformInfo webViews = new PlatformInfo();
     public final ViewTreeListeners viewTreeListeners = new ViewTreeListeners();
     public com.google.android.gms.ads.internal.util.g_2 util;
+    public final AdServices services = new AdServices();
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class r2_2 {
+    /** The executor that refreshes run on. */
+    public java.util.concurrent.Executor s = Runnable::run;
 }

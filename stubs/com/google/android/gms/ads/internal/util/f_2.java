@@ -31,4 +31,14 @@ public class f_2 implements SettingsStore {
     public SharedPreferences.Editor g;
     public void i() {
     }
+
+    /** The app settings the server sent; none here. */
+    public AppSettings q() {
+        return new AppSettings();
+    }
+
+    public static class AppSettings {
+        /** The settings as a JSON object, or empty. */
+        public String e = "";
+    }
 }
