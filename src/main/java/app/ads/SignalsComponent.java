@@ -1,16 +1,16 @@
 package app.ads;
 
+import binding.BindingFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import module.ModuleFactory;
 import providers.FactoryArgs;
 import providers.ProviderPair;
-import providers.ServiceKey;
-import response.ResponseFactory;
-import scheduling.Scheduler;
-import tasks.TaskFactory;
-import util.ListSizes;
+import providers.TaskRunner;
+import supply.SupplyFactory;
+import util.Capacities;
 
 /**
  * Dependency graph for the signals feature, built in one pass in the constructor. Each provider
@@ -98,36 +98,36 @@ public final class SignalsComponent implements Component {
      * CookieProvider. taskFactory backs the task, options and task-handler providers, and
      * responseFactory is used once, for the response handler.
      */
-    public SignalsComponent(AppConfig appConfig, TaskFactory taskFactory, Scheduler scheduler, ResponseFactory responseFactory, Scheduler secondaryScheduler, EventBridge eventBridge, ContextHolder contextHolder, androidx.fragment.app.w0_2 fragmentSupplier,
-            SignalSource signalSource, ViewSource viewSource, com.google.android.gms.internal.ads.w4_2 adsFactory) {
+    public SignalsComponent(AppConfig appConfig, BindingFactory taskFactory, ModuleFactory scheduler, SupplyFactory responseFactory, ModuleFactory secondaryScheduler, EventBridge eventBridge, ContextHolder contextHolder, androidx.fragment.app.w0_2 fragmentSupplier,
+            SessionModule signalSource, AdRequestConfig viewSource, com.google.android.gms.internal.ads.w4_2 adsFactory) {
         this.appConfig = appConfig;
         this.contextHolder = contextHolder;
         this.eventBridge = eventBridge;
         Provider configContext = appConfig.contextProvider;
-        this.viewProvider = new ViewProvider(fragmentSupplier, configContext);
+        this.viewProvider = new ContextAdapterProvider(fragmentSupplier, configContext);
         Provider configRequestInfo = appConfig.requestInfoProvider;
-        this.styleProvider = new StyleProvider(fragmentSupplier, configRequestInfo);
+        this.styleProvider = new DataAdapterProvider(fragmentSupplier, configRequestInfo);
         // Many constructors here end in an int, and instances of one class are often told apart
         // only by it. The three ProviderPairs over pageFactoryProvider, mappingSource and
         // pageTimerProvider differ only in 26, 27 and 28, so keep each int with its binding when
         // moving lines.
         Provider viewQuery = new QueryFactory(this.viewProvider, this.styleProvider, 9);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Object uninitialized = DoubleCheck.UNSET;
         // Providers that do not memoize yet are wrapped in a DoubleCheck.
         this.baseQueryProvider = !(viewQuery instanceof DoubleCheck) ? new DoubleCheck(viewQuery) : viewQuery;
         // Left unwrapped, but it reads the wrapped baseQueryProvider, so the query it is handed is
         // the shared one.
         this.queryHandlerProvider = new QueryHandler(scheduler, this.baseQueryProvider);
-        this.cacheFactoryProvider = new CacheFactory(this.viewProvider);
-        Provider clockSource = ClockSource.INSTANCE;
+        this.cacheFactoryProvider = new SignalCollectorProvider(this.viewProvider);
+        Provider clockSource = DefaultValueSource.INSTANCE;
         this.clockSourceProvider = !(clockSource instanceof DoubleCheck) ? new DoubleCheck(clockSource) : clockSource;
         Provider signalContext = appConfig.contextProvider;
         Provider signalClock = appConfig.clockProvider;
         RendererKey rendererKey = RendererKeys.INSTANCE;
-        Provider signals = new SignalProvider(signalContext, this.cacheFactoryProvider, signalClock, rendererKey, this.clockSourceProvider, 7);
+        Provider signals = new FiveSourceProvider(signalContext, this.cacheFactoryProvider, signalClock, rendererKey, this.clockSourceProvider, 7);
         this.signalProvider = !(signals instanceof DoubleCheck) ? new DoubleCheck(signals) : signals;
         // Wraps the argument as a provider so it can sit in the graph beside the factories.
-        this.viewSourceInstance = InstanceHolder.of(viewSource);
+        this.viewSourceInstance = InstanceProvider.of(viewSource);
         Provider signalFactory = new ProviderImpl(this.signalProvider, this.viewSourceInstance, 10);
         this.signalFactoryProvider = !(signalFactory instanceof DoubleCheck) ? new DoubleCheck(signalFactory) : signalFactory;
         MappingSource mappingSource = MappingFactories.INSTANCE;
@@ -172,23 +172,21 @@ public final class SignalsComponent implements Component {
         Provider signalsAction = !(actionSource instanceof DoubleCheck) ? new DoubleCheck(actionSource) : actionSource;
         Provider holderSource = ActionHolder.INSTANCE;
         Provider rendererAction = !(holderSource instanceof DoubleCheck) ? new DoubleCheck(holderSource) : holderSource;
-        int actionMapMode = ActionMap.MODE;
         // LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER. The
         // capacity is sized for the two entries put below.
-        LinkedHashMap map = new LinkedHashMap<>(ListSizes.capacityFor(2));
+        LinkedHashMap map = new LinkedHashMap<>(Capacities.forSize(2));
         map.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signalsAction);
         map.put(com.google.android.gms.internal.ads.r5_2.RENDERER, rendererAction);
-        ActionMap actionMap = new ActionMap(map);
-        Bindings bindings = new Bindings(this.signalProvider, actionMap);
+        ProviderMap actionMap = new ProviderMap(map);
+        SignalRendererProvider bindings = new SignalRendererProvider(this.signalProvider, actionMap);
         Provider boundMapping = new MappingFactory(mappingSource, bindings, 9);
         Provider boundMappingProvider = !(boundMapping instanceof DoubleCheck) ? new DoubleCheck(boundMapping) : boundMapping;
-        int listMode = ListHolders.MODE;
-        // Each ListHolders takes a list of providers and a list of collections. A single-element
+        // Each ProviderSet takes a list of providers and a list of collections. A single-element
         // list is paired here with an immutable empty list, which must not be added to.
         ArrayList handlerList = new ArrayList<>(1);
         List handlerCollections = Collections.emptyList();
         handlerList.add(Handlers.INSTANCE);
-        ListHolders handlerSet = new ListHolders(handlerList, handlerCollections);
+        ProviderSet handlerSet = new ProviderSet(handlerList, handlerCollections);
         Provider handlerExecutor = this.appConfig.executorProvider;
         // Takes the same wrapped sourcePage as pageFactory above, not a fresh PageProvider.
         Provider handlerTimer = new PageTimer(sourcePage, handlerSet, handlerExecutor, 0);
@@ -196,7 +194,7 @@ public final class SignalsComponent implements Component {
         ArrayList listenerList = new ArrayList<>(1);
         List listenerCollections = Collections.emptyList();
         listenerList.add(Listeners.INSTANCE);
-        ListHolders listenerSet = new ListHolders(listenerList, listenerCollections);
+        ProviderSet listenerSet = new ProviderSet(listenerList, listenerCollections);
         Provider listenerQuery = new QueryFactory(listenerSet, banner, 4);
         Provider listenerQueryProvider = !(listenerQuery instanceof DoubleCheck) ? new DoubleCheck(listenerQuery) : listenerQuery;
         // The trailing 29 sets this pair apart from the 26, 27 and 28 pairs, even though its
@@ -206,11 +204,11 @@ public final class SignalsComponent implements Component {
         CookieProvider cookieProviderMode8 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 8);
         Provider tokenSource = Tokens.INSTANCE;
         this.tokensProvider = !(tokenSource instanceof DoubleCheck) ? new DoubleCheck(tokenSource) : tokenSource;
-        Wrapper tokenWrapper = new Wrapper(this.tokensProvider);
+        NetworkAdapterProvider tokenWrapper = new NetworkAdapterProvider(this.tokensProvider);
         Provider tokenMapping = new MappingFactory(tokenWrapper, mappingSource, 13);
         Provider tokenMappingProvider = !(tokenMapping instanceof DoubleCheck) ? new DoubleCheck(tokenMapping) : tokenMapping;
         // The adds below alternate between the two lists. Only the order inside each list reaches
-        // ListHolders: providers are [handlerPair, tokenMapping] and collections are
+        // ProviderSet: providers are [handlerPair, tokenMapping] and collections are
         // [boundMapping, cookie mode 8].
         ArrayList resolverProviders = new ArrayList<>(2);
         ArrayList resolverCollections = new ArrayList<>(2);
@@ -218,25 +216,25 @@ public final class SignalsComponent implements Component {
         resolverProviders.add(handlerPairProvider);
         resolverCollections.add(cookieProviderMode8);
         resolverProviders.add(tokenMappingProvider);
-        ListHolders resolverSet = new ListHolders(resolverProviders, resolverCollections);
-        ListResolver listResolver = new ListResolver(resolverSet);
+        ProviderSet resolverSet = new ProviderSet(resolverProviders, resolverCollections);
+        SignalSetProvider listResolver = new SignalSetProvider(resolverSet);
         Provider resolverExecutor = this.appConfig.backgroundExecutorProvider;
         Provider signalResolver = new PageTimer(mappingSource, resolverExecutor, listResolver, 16);
         this.signalResolverProvider = !(signalResolver instanceof DoubleCheck) ? new DoubleCheck(signalResolver) : signalResolver;
-        ContextHolderFactory holderFactory = new ContextHolderFactory(contextHolder, this.viewProvider);
+        ModulePairProvider holderFactory = new ModulePairProvider(contextHolder, this.viewProvider);
         // The cast to Object lets instanceof compile against a concrete class that could not
         // otherwise be tested for DoubleCheck. The result is the same wrap-unless-already-wrapped
         // rule used elsewhere.
         this.contextHolderFactory = (Object) holderFactory instanceof DoubleCheck ? holderFactory : new DoubleCheck(holderFactory);
         // Both the holder and the pair below read the wrapped contextHolderFactory, so they see a
         // single instance.
-        this.signalsHolderProvider = new SignalsHolder(this.contextHolderFactory);
+        this.signalsHolderProvider = new ViewabilitySignalProvider(this.contextHolderFactory);
         Provider signalsPair = new ProviderImpl(this.contextHolderFactory, this.signalsHolderProvider, 14);
         this.signalsPairProvider = !(signalsPair instanceof DoubleCheck) ? new DoubleCheck(signalsPair) : signalsPair;
         Provider resolverPage = new PageProvider(this.signalResolverProvider, this.contextHolderFactory, 13);
         resolverPageProvider = !(resolverPage instanceof DoubleCheck) ? new DoubleCheck(resolverPage) : resolverPage;
         Provider cacheRequestInfo = this.appConfig.requestInfoProvider;
-        viewCacheProvider = new ViewCacheFactory(fragmentSupplier, cacheRequestInfo);
+        viewCacheProvider = new StorageAdapterProvider(fragmentSupplier, cacheRequestInfo);
         Provider pairExecutor = this.appConfig.executorProvider;
         Provider executorPair = new ProviderPair(pairExecutor, this.styleProvider, this.contextSourceProvider, 12);
         Provider executorPairProvider = !(executorPair instanceof DoubleCheck) ? new DoubleCheck(executorPair) : executorPair;
@@ -244,9 +242,9 @@ public final class SignalsComponent implements Component {
         PageProvider scheduledPage = new PageProvider(pageExecutor, executorPairProvider, 1);
         scheduledPageProvider = (Object) scheduledPage instanceof DoubleCheck ? scheduledPage : new DoubleCheck(scheduledPage);
         // fetchProvider must be assigned before fetchSignal and fetchArgs, which read the field.
-        fetchProvider = new FetchProvider(contextHolder, scheduledPageProvider);
+        fetchProvider = new ContextEventProvider(contextHolder, scheduledPageProvider);
         Provider storage = this.appConfig.storageProvider;
-        SignalProvider fetchSignal = new SignalProvider(fetchProvider, storage, scheduledPageProvider, this.baseQueryProvider, this.contextSourceProvider, 12);
+        FiveSourceProvider fetchSignal = new FiveSourceProvider(fetchProvider, storage, scheduledPageProvider, this.baseQueryProvider, this.contextSourceProvider, 12);
         Provider idSignals = this.appConfig.idSignalProvider;
         Provider stateRequestInfo = this.appConfig.requestInfoProvider;
         FetchState idFetchState = new FetchState(idSignals, this.contextSourceProvider, this.viewProvider, stateRequestInfo, 21);
@@ -256,7 +254,7 @@ public final class SignalsComponent implements Component {
         List keyCollections = Collections.emptyList();
         ListenerKey listenerKey = ListenerKeys.INSTANCE;
         keyList.add(listenerKey);
-        ListHolders keySet = new ListHolders(keyList, keyCollections);
+        ProviderSet keySet = new ProviderSet(keyList, keyCollections);
         Provider hubSource = this.appConfig.signalHubProvider;
         // The aliases below hold the same objects as the final fields they copy. They only shorten
         // the long argument lists further down.
@@ -307,7 +305,7 @@ public final class SignalsComponent implements Component {
         // the dispatcher, so all four hold one key object.
         LifecycleGroup adapterLifecycle = lifecycleGroup = new LifecycleGroup(mappingSource, lifecycleExecutor, listenerKey, adapters, this.contextHolderFactory, this.contextSourceProvider, settingsBannerProvider, 6);
         ProviderImpl viewImplMode18 = new ProviderImpl(mappingSource, this.viewProvider, 18);
-        ValueSupplier adsInstance = InstanceHolder.of(adsFactory);
+        ValueSupplier adsInstance = InstanceProvider.of(adsFactory);
         RendererProvider adsRenderer = new RendererProvider(adsInstance, 11);
         Provider viewKeySource = ViewKeys.INSTANCE;
         Provider viewKeysProvider = !(viewKeySource instanceof DoubleCheck) ? new DoubleCheck(viewKeySource) : viewKeySource;
@@ -351,17 +349,17 @@ public final class SignalsComponent implements Component {
         signalList.add(clockViewKeys);
         signalList.add(nativeFetchState);
         signalList.add(hubSettingsPage);
-        ListHolders signalSet = new ListHolders(signalList, signalCollections);
-        Builder signalBuilder = new Builder(mappingSource, signalSet);
+        ProviderSet signalSet = new ProviderSet(signalList, signalCollections);
+        SignalListProvider signalBuilder = new SignalListProvider(mappingSource, signalSet);
         Provider listenerClock = this.appConfig.clockProvider;
         ListenerKey signalListenerKey = SignalListenerKeys.INSTANCE;
-        // Not wrapped in DoubleCheck, so any reuse across get() calls is up to ListenerProvider
+        // Not wrapped in DoubleCheck, so any reuse across get() calls is up to AuctionServiceProvider
         // itself. Resolver below and the action set both take this same instance.
-        listenerProvider = new ListenerProvider(signalResolverAlias, listenerClock, signalsHolderAlias, this.cacheFactoryProvider, signalListenerKey, signalsPairAlias, resolverPageAlias, viewCacheAlias, this.clockSourceProvider, signalBuilder);
-        QueryBinder viewQueryBinder = new QueryBinder(this.viewProvider);
+        listenerProvider = new AuctionServiceProvider(signalResolverAlias, listenerClock, signalsHolderAlias, this.cacheFactoryProvider, signalListenerKey, signalsPairAlias, resolverPageAlias, viewCacheAlias, this.clockSourceProvider, signalBuilder);
+        ContextLoaderProvider viewQueryBinder = new ContextLoaderProvider(this.viewProvider);
         Provider binderSource = this.appConfig.binderProvider;
-        Binder binder = new Binder(viewQueryBinder, binderSource);
-        Resolver resolver = new Resolver(this.viewProvider, listenerProvider, this.tokensProvider, binder, viewCacheAlias);
+        AppLoaderProvider binder = new AppLoaderProvider(viewQueryBinder, binderSource);
+        AdLoadFlowProvider resolver = new AdLoadFlowProvider(this.viewProvider, listenerProvider, this.tokensProvider, binder, viewCacheAlias);
         Provider resolvedQuery = new QueryFactory(resolver, viewCacheAlias, 5);
         resolvedQueryProvider = !(resolvedQuery instanceof DoubleCheck) ? new DoubleCheck(resolvedQuery) : resolvedQuery;
         Provider resolvedPage = new PageFactory(resolvedQueryProvider, mappingSource, 10);
@@ -377,23 +375,23 @@ public final class SignalsComponent implements Component {
         queryCollections.add(this.bridgeProviderMode1);
         queryProviders.add(settingsPageFactory);
         queryProviders.add(resolvedPageProvider);
-        ListHolders querySet = new ListHolders(queryProviders, queryCollections);
+        ProviderSet querySet = new ProviderSet(queryProviders, queryCollections);
         // Backs query(). Because it is wrapped, every call returns the value produced by the first
         // get().
-        Provider eventQuery = new ContextHolderFactory(eventBridge, querySet);
+        Provider eventQuery = new ModulePairProvider(eventBridge, querySet);
         queryProvider = !(eventQuery instanceof DoubleCheck) ? new DoubleCheck(eventQuery) : eventQuery;
         Provider dispatcherVersion = this.appConfig.versionProvider;
         Provider dispatcherClock = this.appConfig.clockProvider;
         // Not wrapped. It reads contextSourceProvider and listenerKey, which are shared with
         // several signals above.
-        dispatcherProvider = new Dispatcher(dispatcherVersion, this.viewProvider, dispatcherClock, this.contextSourceProvider, mappingSource, listenerKey);
+        dispatcherProvider = new AuctionRunnerProvider(dispatcherVersion, this.viewProvider, dispatcherClock, this.contextSourceProvider, mappingSource, listenerKey);
         Provider measurement = this.appConfig.measurementProvider;
         WrappingProvider measurementNpa = new WrappingProvider(measurement, 1);
-        LinkedHashMap measurementMap = new LinkedHashMap<>(ListSizes.capacityFor(1));
+        LinkedHashMap measurementMap = new LinkedHashMap<>(Capacities.forSize(1));
         // The keys in this map and in settingMap are exact strings. Renaming one changes which
         // entry a lookup by name finds.
         measurementMap.put("setAppMeasurementNPA", measurementNpa);
-        ActionMap measurementActions = new ActionMap(measurementMap);
+        ProviderMap measurementActions = new ProviderMap(measurementMap);
         SettingProvider cookieSetting = new SettingProvider(this.contextHolderFactory, 3);
         Provider browserSettingSource = this.appConfig.browserSettingProvider;
         ProviderFactory renderInBrowser = new ProviderFactory(browserSettingSource, 1);
@@ -409,7 +407,7 @@ public final class SignalsComponent implements Component {
         RendererProvider policyViolations = new RendererProvider(violationSettings, 1);
         // Capacity sized for the eight entries below. A repeated key would replace the earlier
         // value and leave seven.
-        LinkedHashMap settingMap = new LinkedHashMap<>(ListSizes.capacityFor(8));
+        LinkedHashMap settingMap = new LinkedHashMap<>(Capacities.forSize(8));
         settingMap.put("setCookie", cookieSetting);
         settingMap.put("setRenderInBrowser", renderInBrowser);
         settingMap.put("contentUrlOptedOutSetting", contentUrlProvider);
@@ -418,13 +416,13 @@ public final class SignalsComponent implements Component {
         settingMap.put("setInspectorGesture", inspectorGesture);
         settingMap.put("setTestMode", testMode);
         settingMap.put("setPolicyViolations", policyViolations);
-        ActionMap settingActions = new ActionMap(settingMap);
-        actionPairProvider = new ActionPair(measurementActions, settingActions);
+        ProviderMap settingActions = new ProviderMap(settingMap);
+        actionPairProvider = new RendererRegistryProvider(measurementActions, settingActions);
         Provider network = this.appConfig.networkProvider;
         Provider logger = this.appConfig.loggerProvider;
         Provider mediation = this.appConfig.mediationProvider;
         Provider holderTimer = this.appConfig.timerProvider;
-        Holder holder = new Holder(network, logger, mediation, holderTimer);
+        ModelLoaderProvider holder = new ModelLoaderProvider(network, logger, mediation, holderTimer);
         Provider holdersSource = Holders.INSTANCE;
         holdersProvider = !(holdersSource instanceof DoubleCheck) ? new DoubleCheck(holdersSource) : holdersSource;
         Provider holderExecutor = this.appConfig.executorProvider;
@@ -434,7 +432,7 @@ public final class SignalsComponent implements Component {
         if (!(eventFetchState instanceof DoubleCheck)) {
             eventFetchState = new DoubleCheck(eventFetchState);
         }
-        ContextStateProvider contextState = new ContextStateProvider(contextHolder);
+        ContextListenerProvider contextState = new ContextListenerProvider(contextHolder);
         Provider argsClock = this.appConfig.clockProvider;
         Provider argsStorage = this.appConfig.storageProvider;
         Provider argsExecutor = this.appConfig.executorProvider;
@@ -445,7 +443,7 @@ public final class SignalsComponent implements Component {
         // This hands out the component before the constructor ends. Fields assigned after this
         // line, such as interstitialProvider and cacheProvider, still read null if anything
         // reaches them through componentInstance during construction.
-        InstanceHolder componentInstance = new InstanceHolder(this);
+        InstanceProvider componentInstance = new InstanceProvider(this);
         Provider serviceExecutor = this.appConfig.backgroundExecutorProvider;
         Provider threads = this.appConfig.threadProvider;
         Provider servicePair = new ProviderPair(this.viewProvider, serviceExecutor, threads, 1);
@@ -464,10 +462,10 @@ public final class SignalsComponent implements Component {
         Provider rendererClock = this.appConfig.clockProvider;
         ProviderKind providerKind = ProviderKinds.INSTANCE;
         LifecycleGroup appOpenRenderer = new LifecycleGroup(componentInstance, holderFactoryAlias, appContext, renderArgsProvider, this.contextSourceProvider, rendererClock, providerKind, 3);
-        LinkedHashMap rendererMap = new LinkedHashMap<>(ListSizes.capacityFor(1));
+        LinkedHashMap rendererMap = new LinkedHashMap<>(Capacities.forSize(1));
         // The renderer map has one entry, sized to fit it.
         rendererMap.put("FirstPartyRendererAppOpenInterstitial", appOpenRenderer);
-        ActionMap rendererActions = new ActionMap(rendererMap);
+        ProviderMap rendererActions = new ProviderMap(rendererMap);
         BannerProvider rendererBanner = new BannerProvider(rendererActions, 1);
         Provider rendererBannerProvider = (Object) rendererBanner instanceof DoubleCheck ? rendererBanner : new DoubleCheck(rendererBanner);
         Provider interstitialResolver = this.signalResolverProvider;
@@ -475,51 +473,51 @@ public final class SignalsComponent implements Component {
         Provider interstitialExecutor = this.appConfig.backgroundExecutorProvider;
         // Gathers the shared eventFetchState, queryProvider, factoryArgsProvider and
         // holdersProvider rather than building its own copies.
-        interstitialProvider = new InterstitialProvider(interstitialResolver, eventFetchState, queryProvider, factoryArgsProvider, registry, rendererBannerProvider, mappingSource, interstitialExecutor, holdersProvider);
-        OptionsProvider taskOptions = new OptionsProvider(taskFactory, scheduledPageProvider, 1);
+        interstitialProvider = new AdLoaderProvider(interstitialResolver, eventFetchState, queryProvider, factoryArgsProvider, registry, rendererBannerProvider, mappingSource, interstitialExecutor, holdersProvider);
+        EventPairProvider taskOptions = new EventPairProvider(taskFactory, scheduledPageProvider, 1);
         Provider signalQuery = new QueryFactory(this.signalFactoryProvider, mappingSource, 2);
         Provider signalQueryProvider = !(signalQuery instanceof DoubleCheck) ? new DoubleCheck(signalQuery) : signalQuery;
         List optionList = new ArrayList<>(2);
         List optionCollections = Collections.emptyList();
         optionList.add(taskOptions);
         optionList.add(signalQueryProvider);
-        ListHolders optionSet = new ListHolders(optionList, optionCollections);
+        ProviderSet optionSet = new ProviderSet(optionList, optionCollections);
         // optionSet holds taskOptions (mode 1) and the wrapped signalQuery. optionsProviderMode0
         // further down is a separate instance.
         Provider optionsFactory = new ProviderFactory(optionSet, 6);
         optionsSetProvider = !(optionsFactory instanceof DoubleCheck) ? new DoubleCheck(optionsFactory) : optionsFactory;
         // Passed on only through nullInstanceAlias to the action set.
-        nullInstance = InstanceHolder.of(null);
+        nullInstance = InstanceProvider.of(null);
         Provider keyContext = this.appConfig.contextProvider;
-        KeyHolder keyHolder = new KeyHolder(keyContext);
+        ContextKeyProvider keyHolder = new ContextKeyProvider(keyContext);
         Provider groupContext = this.appConfig.contextProvider;
         Provider groupAppContext = this.appConfig.appContextProvider;
-        ClockHolder clockHolder = ClockHolders.INSTANCE;
+        UrlDefaults clockHolder = UrlDefaultsHolder.INSTANCE;
         Provider deviceInfo = this.appConfig.deviceInfoProvider;
         Provider locale = this.appConfig.localeProvider;
         Provider display = this.appConfig.displayProvider;
-        ServiceSupplierKey serviceSupplierKey = ServiceSuppliers.INSTANCE;
+        TimeDefaults serviceSupplierKey = TimeDefaultsHolder.INSTANCE;
         LifecycleGroup deviceLifecycle = new LifecycleGroup(groupContext, groupAppContext, clockHolder, deviceInfo, locale, display, serviceSupplierKey, 1);
         // deviceLifecycle is one unwrapped instance handed to both this set and serviceBinder
         // below.
-        providerSetProvider = new ProviderSet(mappingSource, keyHolder, deviceLifecycle);
-        SignalsWrapper signalsWrapper = new SignalsWrapper(this.contextHolderFactory);
-        ServiceKey serviceKey = ServiceKeys.INSTANCE;
-        ServiceBinder serviceBinder = new ServiceBinder(serviceKey, mappingSource, signalsWrapper, deviceLifecycle);
+        providerSetProvider = new NetworkTaskProvider(mappingSource, keyHolder, deviceLifecycle);
+        ViewabilityJobProvider signalsWrapper = new ViewabilityJobProvider(this.contextHolderFactory);
+        TaskRunner serviceKey = TaskRunnerHolder.INSTANCE;
+        NetworkRequestProvider serviceBinder = new NetworkRequestProvider(serviceKey, mappingSource, signalsWrapper, deviceLifecycle);
         Provider networkExecutor = this.appConfig.backgroundExecutorProvider;
-        SignalProvider networkSignal = new SignalProvider(this.contextSourceProvider, serviceBinder, mappingSource, networkExecutor, this.tokensProvider, 8);
-        LinkedHashMap networkEntries = new LinkedHashMap<>(ListSizes.capacityFor(1));
+        FiveSourceProvider networkSignal = new FiveSourceProvider(this.contextSourceProvider, serviceBinder, mappingSource, networkExecutor, this.tokensProvider, 8);
+        LinkedHashMap networkEntries = new LinkedHashMap<>(Capacities.forSize(1));
         // NetworkMap gets a single entry keyed by this exact string.
         networkEntries.put("Network", networkSignal);
-        NetworkMap networkMap = new NetworkMap(networkEntries);
-        TaskProvider taskProvider = new TaskProvider(taskFactory, scheduledPageProvider);
+        ProviderMap networkMap = new ProviderMap(networkEntries);
+        EventBoundProvider taskProvider = new EventBoundProvider(taskFactory, scheduledPageProvider);
         Provider signalPage = new PageProvider(this.signalFactoryProvider, mappingSource, 9);
         Provider signalPageProvider = !(signalPage instanceof DoubleCheck) ? new DoubleCheck(signalPage) : signalPage;
         Provider sdkView = this.viewProvider;
         Provider sdkContextSource = this.contextSourceProvider;
         Provider sdkClock = this.appConfig.clockProvider;
         Provider sdkInfo = this.appConfig.sdkInfoProvider;
-        SignalProvider sdkSignal = new SignalProvider(sdkView, sdkContextSource, sdkClock, viewCacheProvider, sdkInfo, 2);
+        FiveSourceProvider sdkSignal = new FiveSourceProvider(sdkView, sdkContextSource, sdkClock, viewCacheProvider, sdkInfo, 2);
         // Same Object-cast form of the wrap check.
         Provider sdkSignalProvider = (Object) sdkSignal instanceof DoubleCheck ? sdkSignal : new DoubleCheck(sdkSignal);
         Provider responseHandler = new QueryHandler(responseFactory, sdkSignalProvider);
@@ -527,11 +525,11 @@ public final class SignalsComponent implements Component {
         Provider timerPair = new ProviderPair(pageFactoryProvider, mappingSource, pageTimerProvider, 26);
         Provider timerPairProvider = !(timerPair instanceof DoubleCheck) ? new DoubleCheck(timerPair) : timerPair;
         CookieProvider cookieProviderMode4 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 4);
-        Tracker trackerMode2 = new Tracker(eventBridge, 2);
+        FormatSettingProvider trackerMode2 = new FormatSettingProvider(eventBridge, 2);
         QueryFactory settingsQuery = new QueryFactory(this.settingsPageProvider, mappingSource, 3);
         Provider markerConfig = this.appConfig.requestConfigProvider;
         Provider providerSetAlias = providerSetProvider;
-        MarkerKeys markerKeys = new MarkerKeys(this.viewProvider, markerConfig);
+        ContextIdProvider markerKeys = new ContextIdProvider(this.viewProvider, markerConfig);
         Provider markerMapping = new MappingFactory(markerKeys, mappingSource, 12);
         Provider markerMappingProvider = !(markerMapping instanceof DoubleCheck) ? new DoubleCheck(markerMapping) : markerMapping;
         // The providers capacity 6 matches the six provider adds. The collections hold cookie mode
@@ -547,13 +545,13 @@ public final class SignalsComponent implements Component {
         networkCollections.add(trackerMode2);
         networkProviders.add(settingsQuery);
         networkProviders.add(markerMappingProvider);
-        ListHolders networkSet = new ListHolders(networkProviders, networkCollections);
-        SignalSetResolver signalSetResolver = new SignalSetResolver(networkSet);
-        NetworkResolver networkResolver = new NetworkResolver(networkMap, mappingSource, signalSetResolver);
+        ProviderSet networkSet = new ProviderSet(networkProviders, networkCollections);
+        SignalAggregatorProvider signalSetResolver = new SignalAggregatorProvider(networkSet);
+        NetworkLoaderProvider networkResolver = new NetworkLoaderProvider(networkMap, mappingSource, signalSetResolver);
         // Collects most shared pieces of the graph into one object. Wrapped, it backs cache(), so
         // all callers get the first built value. Every argument must already be assigned at this
         // point.
-        Provider actionSet = new ActionSet(dispatcherProvider, this.contextSourceProvider, this.signalResolverProvider, actionPairProvider, interstitialProvider, optionsSetProvider, nullInstanceAlias, providerSetAlias, listenerProvider, mappingSource, networkResolver, holdersProvider, 1);
+        Provider actionSet = new AdComponentProvider(dispatcherProvider, this.contextSourceProvider, this.signalResolverProvider, actionPairProvider, interstitialProvider, optionsSetProvider, nullInstanceAlias, providerSetAlias, listenerProvider, mappingSource, networkResolver, holdersProvider, 1);
         cacheProvider = !(actionSet instanceof DoubleCheck) ? new DoubleCheck(actionSet) : actionSet;
         // The fields from here down depend only on constructor arguments and fields assigned
         // above. None is read again in the constructor, so their order among themselves is free.
@@ -568,11 +566,11 @@ public final class SignalsComponent implements Component {
         cookieProviderMode7 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 7);
         bridgeEventProviderMode1 = new BridgeEventProvider(eventBridge, 1);
         bridgeStateProviderMode2 = new BridgeStateProvider(eventBridge, 2);
-        optionsProviderMode0 = new OptionsProvider(taskFactory, scheduledPageProvider, 0);
+        optionsProviderMode0 = new EventPairProvider(taskFactory, scheduledPageProvider, 0);
         Provider signalFactoryPage = new PageProvider(this.signalFactoryProvider, mappingSource, 8);
         pageProviderMode8 = !(signalFactoryPage instanceof DoubleCheck) ? new DoubleCheck(signalFactoryPage) : signalFactoryPage;
         cookieProviderMode6 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 6);
-        trackerMode0 = new Tracker(eventBridge, 0);
+        trackerMode0 = new FormatSettingProvider(eventBridge, 0);
         bridgeEventProviderMode3 = new BridgeEventProvider(eventBridge, 3);
         Provider taskHandler = new QueryHandler(taskFactory, scheduledPageProvider);
         taskQueryHandler = !(taskHandler instanceof DoubleCheck) ? new DoubleCheck(taskHandler) : taskHandler;
@@ -581,7 +579,7 @@ public final class SignalsComponent implements Component {
         Provider pageTimerPair = new ProviderPair(pageFactoryProvider, mappingSource, pageTimerProvider, 28);
         providerPairMode28 = !(pageTimerPair instanceof DoubleCheck) ? new DoubleCheck(pageTimerPair) : pageTimerPair;
         cookieProviderMode3 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 3);
-        trackerMode1 = new Tracker(eventBridge, 1);
+        trackerMode1 = new FormatSettingProvider(eventBridge, 1);
         bridgeListenerProviderMode0 = new BridgeListenerProvider(eventBridge, 0);
         Provider resolvedQueryPage = new PageProvider(resolvedQueryProvider, mappingSource, 14);
         pageProviderMode14 = !(resolvedQueryPage instanceof DoubleCheck) ? new DoubleCheck(resolvedQueryPage) : resolvedQueryPage;
@@ -593,7 +591,7 @@ public final class SignalsComponent implements Component {
         List cookieCollections = new ArrayList<>(2);
         cookieCollections.add(cookieProviderMode5);
         cookieCollections.add(bridgeProviderMode3);
-        ListHolders cookieSet = new ListHolders(cookieProviders, cookieCollections);
+        ProviderSet cookieSet = new ProviderSet(cookieProviders, cookieCollections);
         Provider cookieWrapper = new WrappingProvider(cookieSet, 4);
         wrappingProviderMode4 = !(cookieWrapper instanceof DoubleCheck) ? new DoubleCheck(cookieWrapper) : cookieWrapper;
         bridgeEventProviderMode0 = new BridgeEventProvider(eventBridge, 0);
@@ -605,7 +603,7 @@ public final class SignalsComponent implements Component {
         List bridgeProviders = Collections.emptyList();
         List bridgeCollections = new ArrayList<>(1);
         bridgeCollections.add(bridgeListenerProviderMode2);
-        ListHolders bridgeSet = new ListHolders(bridgeProviders, bridgeCollections);
+        ProviderSet bridgeSet = new ProviderSet(bridgeProviders, bridgeCollections);
         Provider bridgeWrapper = new WrappingProvider(bridgeSet, 3);
         wrappingProviderMode3 = !(bridgeWrapper instanceof DoubleCheck) ? new DoubleCheck(bridgeWrapper) : bridgeWrapper;
         bridgeListenerProviderMode3 = new BridgeListenerProvider(eventBridge, 3);

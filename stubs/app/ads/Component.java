@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public interface Component {
+    Settings settings();
+
+    Query query();
+
+    Cache cache();
+
+    com.bumptech.glide.f_2 contextHandle();
+}

@@ -1,0 +1,17 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public final class FetchState implements Provider {
+    public FetchState(EventBridge eventBridge, Provider provider, Provider provider2,
+            Provider provider3) {
+    }
+
+    public FetchState(Provider provider, Provider provider2, Provider provider3, Provider provider4,
+            int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

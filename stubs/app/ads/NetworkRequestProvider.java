@@ -1,0 +1,13 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public final class NetworkRequestProvider implements Provider {
+    public NetworkRequestProvider(Provider provider, Provider provider2, Provider provider3,
+            Provider provider4) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public final class NetworkTaskProvider implements Provider {
+    public NetworkTaskProvider(Provider provider, Provider provider2, Provider provider3) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public final class QueryFactory implements Provider {
+    public QueryFactory(Provider provider, Provider provider2, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public final class Tokens implements Provider {
+    public static final Tokens INSTANCE = new Tokens();
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
