@@ -2,10 +2,15 @@
 package app.ads;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 public class DisplayMetricsUtil {
+    /** An event report goes nowhere. */
+    public static void reportEvent(Context context, String version, String endpoint, Bundle event, ReportCallback callback) {
+    }
+
     public static int dpToPixels(DisplayMetrics metrics, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
