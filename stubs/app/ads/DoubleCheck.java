@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class: wraps a provider and keeps its first value.
 package app.ads;
 
-public final class DoubleCheck implements Provider, Lazy {
+public class DoubleCheck implements Provider, Lazy {
     public static final Object UNSET = new Object();
 
     private Provider provider;

@@ -3,4 +3,5 @@ package app.ads;
 
 public class EventBridge {
     public Object settings;
+    public Object events;
 }

@@ -1,9 +1,8 @@
 package app.ads;
 
-import builders.SetFactoryBuilder;
 import cache.CacheService;
 import client.ClientService;
-import collect.MapSizing;
+import util.Capacities;
 import gate.ServiceGate;
 import provision.TaskSource;
 import provision.TrioFactory;
@@ -188,17 +187,15 @@ public final class RendererComponent implements RendererApi {
         Binding signalsCached = !(signalsStage instanceof CachedProvider) ? new CachedProvider(signalsStage) : signalsStage;
         Binding rendererStage = RendererStage.INSTANCE;
         Binding rendererCached = !(rendererStage instanceof CachedProvider) ? new CachedProvider(rendererStage) : rendererStage;
-        int mapMarker = ProviderMap.MARKER;
         // Two stage keys, sized with capacityFor(2). Both stage bindings are wrapped before they
         // go into the map, so each lookup returns the same wrapped object.
-        LinkedHashMap stageMap = new LinkedHashMap<>(MapSizing.capacityFor(2));
+        LinkedHashMap stageMap = new LinkedHashMap<>(Capacities.forSize(2));
         stageMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signalsCached);
         stageMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, rendererCached);
         ProviderMap stages = new ProviderMap(stageMap);
         StageRouter router = new StageRouter(this.rendererFactory, stages);
         Binding routedRaw = new BoundFactory(executor, router, 9);
         Binding routed = !(routedRaw instanceof CachedProvider) ? new CachedProvider(routedRaw) : routedRaw;
-        int setMarker = ProviderSet.MARKER;
         ArrayList signalEntries = new ArrayList<>(1);
         List noCollections = Collections.emptyList();
         signalEntries.add(SignalSetEntry.INSTANCE);
@@ -238,7 +235,7 @@ public final class RendererComponent implements RendererApi {
         this.signalProvider = !(signalsRaw instanceof CachedProvider) ? new CachedProvider(signalsRaw) : signalsRaw;
         Binding outputRaw = new HolderFactory(ctx, this.fetcher);
         this.outputProvider = !(outputRaw instanceof CachedProvider) ? new CachedProvider(outputRaw) : outputRaw;
-        this.sourceFactory = new SourceFactory(this.outputProvider);
+        this.sourceFactory = new StateFactory(this.outputProvider);
         Binding listenerRaw = new LinkedFactory(this.outputProvider, this.sourceFactory, 14);
         listenerProvider = !(listenerRaw instanceof CachedProvider) ? new CachedProvider(listenerRaw) : listenerRaw;
         Binding bridgeRaw = new JoinedFactory(this.signalProvider, this.outputProvider, 13);
@@ -314,7 +311,7 @@ public final class RendererComponent implements RendererApi {
         Binding network = inputs.networkProvider;
         SevenWayFactory sharedEntry = new SevenWayFactory(executor, executorSource2, handlerProvider, network, this.outputProvider, this.clientProvider, sharedProvider, 6);
         LinkedFactory fetchEntry4 = new LinkedFactory(executor, this.fetcher, 18);
-        ValueFactory widgetInstance = InstanceProvider.of(widgetMan);
+        InstanceProvider widgetInstance = InstanceProvider.of(widgetMan);
         RoutedFactory widgetEntry = new RoutedFactory(widgetInstance, 11);
         Binding idle = IdleSource.INSTANCE;
         Binding idleCached = !(idle instanceof CachedProvider) ? new CachedProvider(idle) : idle;
@@ -395,7 +392,7 @@ public final class RendererComponent implements RendererApi {
         IndexedFactory npaEntry = new IndexedFactory(measurement, 1);
         // A single key, sized with capacityFor(1). It is passed to MessageFactory separately from
         // the eight-entry settings map.
-        LinkedHashMap consentMap = new LinkedHashMap<>(MapSizing.capacityFor(1));
+        LinkedHashMap consentMap = new LinkedHashMap<>(Capacities.forSize(1));
         consentMap.put("setAppMeasurementNPA", npaEntry);
         ProviderMap consentEntries = new ProviderMap(consentMap);
         UnaryFactory cookieEntry = new UnaryFactory(this.outputProvider, 3);
@@ -413,7 +410,7 @@ public final class RendererComponent implements RendererApi {
         RoutedFactory violationsEntry = new RoutedFactory(tracker5, 1);
         // Eight keys, sized with capacityFor(8). Entries are found by these exact strings, so a
         // renamed key is a different entry. LinkedHashMap keeps the insertion order shown.
-        LinkedHashMap settingMap = new LinkedHashMap<>(MapSizing.capacityFor(8));
+        LinkedHashMap settingMap = new LinkedHashMap<>(Capacities.forSize(8));
         settingMap.put("setCookie", cookieEntry);
         settingMap.put("setRenderInBrowser", browserEntry);
         settingMap.put("contentUrlOptedOutSetting", urlOptOut);
@@ -485,7 +482,7 @@ public final class RendererComponent implements RendererApi {
         ThreeWayFactory recursiveRenderer = new ThreeWayFactory(version3, contextRef, bridgeUpdate, 6);
         // Four renderer names map to their factories. Lookups use these exact strings, and the
         // insertion order is kept.
-        LinkedHashMap rendererMap = new LinkedHashMap<>(MapSizing.capacityFor(4));
+        LinkedHashMap rendererMap = new LinkedHashMap<>(Capacities.forSize(4));
         rendererMap.put("ThirdPartyRenderer", thirdPartyRenderer);
         rendererMap.put("RtbRendererRewarded", rtbRenderer);
         rendererMap.put("FirstPartyRenderer", firstPartyRenderer);
@@ -529,7 +526,7 @@ public final class RendererComponent implements RendererApi {
         FiveWayFactory networkSource = new FiveWayFactory(this.clientProvider, queue, executor, executorSource5, urlProvider, 8);
         // A single "Network" key, held in a ProviderValueMap rather than the ProviderMap used for
         // the other maps.
-        LinkedHashMap networkMap = new LinkedHashMap<>(MapSizing.capacityFor(1));
+        LinkedHashMap networkMap = new LinkedHashMap<>(Capacities.forSize(1));
         networkMap.put("Network", networkSource);
         ProviderValueMap networks = new ProviderValueMap(networkMap);
         GateConfigFactory gateConfig = new GateConfigFactory(svcGate, templateProvider);
@@ -605,7 +602,7 @@ public final class RendererComponent implements RendererApi {
         BridgePortFactory mapPort = new BridgePortFactory(holder, 3);
         // builder(0, 2) declares no individual bindings and two collections, matching the two
         // addCollection calls.
-        SetFactoryBuilder mapBuilder = ProviderSet.builder(0, 2);
+        ProviderSet.Builder mapBuilder = ProviderSet.builder(0, 2);
         mapBuilder.addCollection(mapEntry);
         mapBuilder.addCollection(mapPort);
         ProviderSet mapSet = mapBuilder.build();
@@ -615,7 +612,7 @@ public final class RendererComponent implements RendererApi {
         readerProvider = new BridgeQueueFactory(holder, 1);
         BridgeQueueFactory writerEntry = new BridgeQueueFactory(holder, 2);
         // builder(0, 1) declares one collection and no individual bindings.
-        SetFactoryBuilder writerBuilder = ProviderSet.builder(0, 1);
+        ProviderSet.Builder writerBuilder = ProviderSet.builder(0, 1);
         writerBuilder.addCollection(writerEntry);
         ProviderSet writerSet = writerBuilder.build();
         writerProvider = CachedProvider.wrap(new IndexedFactory(writerSet, 3));
@@ -639,7 +636,7 @@ public final class RendererComponent implements RendererApi {
      */
     @Override
     public final Requestor getRequestor() {
-        return (Requestor) runnerProvider.read();
+        return (Requestor) runnerProvider.get();
     }
 
     /**

@@ -1,0 +1,15 @@
+// Stands in for an ads-SDK internal class: DoubleCheck under the name the banner graphs use.
+package app.ads;
+
+public final class CachingProvider extends DoubleCheck {
+    public static final Object EMPTY = UNSET;
+    public static final Object SENTINEL = UNSET;
+
+    public CachingProvider(Provider provider) {
+        super(provider);
+    }
+
+    public static Provider of(Provider provider) {
+        return wrap(provider);
+    }
+}
