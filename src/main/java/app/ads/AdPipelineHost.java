@@ -117,17 +117,17 @@ public final class AdPipelineHost extends AdPipelineComponent {
         this.signalsProvider = new FragmentSignalsFactory(fragment, owner.contextProvider);
         this.rendererProvider = new FragmentDataFactory(fragment, owner.dataProvider);
         Provider combinedSignals = new CombinedFactory(this.signalsProvider, this.rendererProvider, 9);
-        Object unset = CachingProvider.UNSET;
+        Object unset = DoubleCheck.UNSET;
         // Each provider is wrapped in a caching provider unless it already is one.
-        this.cachedSignals = !(combinedSignals instanceof CachingProvider) ? new CachingProvider(combinedSignals) : combinedSignals;
+        this.cachedSignals = !(combinedSignals instanceof DoubleCheck) ? new DoubleCheck(combinedSignals) : combinedSignals;
         this.signalCollector = new ModuleProvider(contextY, this.cachedSignals);
 
         this.adapterProvider = new AdapterFactory(this.signalsProvider);
 
-        // The module singleton is shared, but the CachingProvider wrapping it is created per host.
+        // The module singleton is shared, but the DoubleCheck wrapping it is created per host.
         // Whatever that wrapper holds therefore belongs to this host and is not global.
         Provider settingsSource = DefaultSettingsModule.INSTANCE;
-        this.defaultSettings = !(settingsSource instanceof CachingProvider) ? new CachingProvider(settingsSource) : settingsSource;
+        this.defaultSettings = !(settingsSource instanceof DoubleCheck) ? new DoubleCheck(settingsSource) : settingsSource;
 
         AppInfoSource appInfo = AppInfoModule.INSTANCE;
         Provider requestTask = new QuintFactory(
@@ -137,45 +137,45 @@ public final class AdPipelineHost extends AdPipelineComponent {
                 appInfo,
                 this.defaultSettings,
                 7);
-        this.requestProvider = !(requestTask instanceof CachingProvider) ? new CachingProvider(requestTask) : requestTask;
+        this.requestProvider = !(requestTask instanceof DoubleCheck) ? new DoubleCheck(requestTask) : requestTask;
 
         // Every consumer of vtSupplier gets the same vt object that was passed to the constructor.
         this.vtSupplier = InstanceProvider.of(vt);
         Provider buildTask = new BuildFactory(this.requestProvider, this.vtSupplier, 10);
-        this.buildInfo = !(buildTask instanceof CachingProvider) ? new CachingProvider(buildTask) : buildTask;
+        this.buildInfo = !(buildTask instanceof DoubleCheck) ? new DoubleCheck(buildTask) : buildTask;
 
         ExecutorSource executor = ExecutorModule.INSTANCE;
         Provider userAgentTask = new AsyncFactory(this.buildInfo, executor, 8);
-        this.userAgentProvider = !(userAgentTask instanceof CachingProvider) ? new CachingProvider(userAgentTask) : userAgentTask;
+        this.userAgentProvider = !(userAgentTask instanceof DoubleCheck) ? new DoubleCheck(userAgentTask) : userAgentTask;
 
         // headerTask is wrapped in place rather than stored in a field because both headerGroup
         // and signalSetTask take it. Both must receive the same wrapper.
         Provider headerTask = new TaskFactory(owner.configProvider, this.rendererProvider, 10);
-        if (!(headerTask instanceof CachingProvider)) {
-            headerTask = new CachingProvider(headerTask);
+        if (!(headerTask instanceof DoubleCheck)) {
+            headerTask = new DoubleCheck(headerTask);
         }
         Provider headerGroup = new GroupFactory(headerTask, owner.configProvider, 7);
-        this.headerProvider = !(headerGroup instanceof CachingProvider) ? new CachingProvider(headerGroup) : headerGroup;
+        this.headerProvider = !(headerGroup instanceof DoubleCheck) ? new DoubleCheck(headerGroup) : headerGroup;
 
         // settingsWrapper is shared in the same way, by paramsTask here and by renderTask further
         // down.
         Provider settingsWrapper = new WrapperFactory(this.defaultSettings, 8);
-        if (!(settingsWrapper instanceof CachingProvider)) {
-            settingsWrapper = new CachingProvider(settingsWrapper);
+        if (!(settingsWrapper instanceof DoubleCheck)) {
+            settingsWrapper = new DoubleCheck(settingsWrapper);
         }
         Provider paramsTask = new SourceFactory(settingsWrapper, owner.serviceProvider, this.rendererProvider, 2);
-        this.paramsProvider = !(paramsTask instanceof CachingProvider) ? new CachingProvider(paramsTask) : paramsTask;
+        this.paramsProvider = !(paramsTask instanceof DoubleCheck) ? new DoubleCheck(paramsTask) : paramsTask;
 
         // bidderProvider, cachedHeaderChain and loadParamsProvider are built from the same three
         // inputs but with trailing numbers 27, 26 and 28. Each one gets its own wrapper, so they
         // never share a cached value.
         Provider bidderChain = new factories.ChainFactory(this.headerProvider, executor, this.paramsProvider, 27);
-        this.bidderProvider = !(bidderChain instanceof CachingProvider) ? new CachingProvider(bidderChain) : bidderChain;
+        this.bidderProvider = !(bidderChain instanceof DoubleCheck) ? new DoubleCheck(bidderChain) : bidderChain;
 
         Provider contextTask = new TaskFactory(owner.localeProvider, owner.builderProvider, 11);
-        this.adContext = !(contextTask instanceof CachingProvider) ? new CachingProvider(contextTask) : contextTask;
+        this.adContext = !(contextTask instanceof DoubleCheck) ? new DoubleCheck(contextTask) : contextTask;
 
-        // Not wrapped in a CachingProvider. Across this constructor, ListenerFactory is built with
+        // Not wrapped in a DoubleCheck. Across this constructor, ListenerFactory is built with
         // each number from 0 to 8 exactly once, and each build is a separate provider.
         this.loaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 1);
 
@@ -183,16 +183,15 @@ public final class AdPipelineHost extends AdPipelineComponent {
         this.pageInfoProvider = new ContextInfoFactory(context);
 
         Provider viewabilityTask = new TaskFactory(owner.eventProvider, this.pageInfoProvider, 12);
-        this.viewabilityProvider = !(viewabilityTask instanceof CachingProvider) ? new CachingProvider(viewabilityTask) : viewabilityTask;
+        this.viewabilityProvider = !(viewabilityTask instanceof DoubleCheck) ? new DoubleCheck(viewabilityTask) : viewabilityTask;
         // pingProvider itself is left unwrapped, while the viewabilityProvider it reads is
         // wrapped.
         this.pingProvider = new GroupFactory(this.viewabilityProvider, executor, 9);
 
         Provider signalsSource = SignalsModule.INSTANCE;
-        Provider cachedSignalsSource = !(signalsSource instanceof CachingProvider) ? new CachingProvider(signalsSource) : signalsSource;
+        Provider cachedSignalsSource = !(signalsSource instanceof DoubleCheck) ? new DoubleCheck(signalsSource) : signalsSource;
         Provider rendererSource = RendererModule.INSTANCE;
-        Provider cachedRendererSource = !(rendererSource instanceof CachingProvider) ? new CachingProvider(rendererSource) : rendererSource;
-        int mapFlags = ProviderMap.FLAGS;
+        Provider cachedRendererSource = !(rendererSource instanceof DoubleCheck) ? new DoubleCheck(rendererSource) : rendererSource;
         // LinkedHashMap keeps the two entries in insertion order. Its capacity comes from
         // MapCapacity.forSize(2) to match the two puts that follow.
         LinkedHashMap sourceMap = new LinkedHashMap<>(util.MapCapacity.forSize(2));
@@ -202,33 +201,32 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // This reads requestProvider, so it must stay after requestProvider is assigned.
         SignalMapFactory signalMap = new SignalMapFactory(this.requestProvider, sources);
         Provider signalMapTask = new AsyncFactory(executor, signalMap, 9);
-        Provider cachedSignalMapTask = !(signalMapTask instanceof CachingProvider) ? new CachingProvider(signalMapTask) : signalMapTask;
+        Provider cachedSignalMapTask = !(signalMapTask instanceof DoubleCheck) ? new DoubleCheck(signalMapTask) : signalMapTask;
 
-        int setFlags = ProviderSet.FLAGS;
         // One source and no collections. The same shape is used for renderSet and eventSet.
         ArrayList signalSources = new ArrayList<>(1);
         List noSignalCollections = Collections.emptyList();
         signalSources.add(SignalSourceModule.INSTANCE);
         ProviderSet signalSet = new ProviderSet(signalSources, noSignalCollections);
         Provider signalSetTask = new SourceFactory(headerTask, signalSet, owner.clockProvider, 0);
-        Provider cachedSignalSetTask = !(signalSetTask instanceof CachingProvider) ? new CachingProvider(signalSetTask) : signalSetTask;
+        Provider cachedSignalSetTask = !(signalSetTask instanceof DoubleCheck) ? new DoubleCheck(signalSetTask) : signalSetTask;
 
         ArrayList renderSources = new ArrayList<>(1);
         List noRenderCollections = Collections.emptyList();
         renderSources.add(RenderSourceModule.INSTANCE);
         ProviderSet renderSet = new ProviderSet(renderSources, noRenderCollections);
         Provider renderTask = new CombinedFactory(renderSet, settingsWrapper, 4);
-        Provider cachedRenderTask = !(renderTask instanceof CachingProvider) ? new CachingProvider(renderTask) : renderTask;
+        Provider cachedRenderTask = !(renderTask instanceof DoubleCheck) ? new DoubleCheck(renderTask) : renderTask;
 
         Provider signalChain = new factories.ChainFactory(cachedSignalSetTask, executor, cachedRenderTask, 29);
-        Provider cachedSignalChain = !(signalChain instanceof CachingProvider) ? new CachingProvider(signalChain) : signalChain;
+        Provider cachedSignalChain = !(signalChain instanceof DoubleCheck) ? new DoubleCheck(signalChain) : signalChain;
         ListenerFactory signalListeners = new ListenerFactory(contextY2, this.adContext, executor, 8);
 
         Provider layoutSource = LayoutModule.INSTANCE;
-        this.layoutProvider = !(layoutSource instanceof CachingProvider) ? new CachingProvider(layoutSource) : layoutSource;
+        this.layoutProvider = !(layoutSource instanceof DoubleCheck) ? new DoubleCheck(layoutSource) : layoutSource;
         LayoutFactory layout = new LayoutFactory(this.layoutProvider);
         Provider layoutTask = new AsyncFactory(layout, executor, 13);
-        Provider cachedLayoutTask = !(layoutTask instanceof CachingProvider) ? new CachingProvider(layoutTask) : layoutTask;
+        Provider cachedLayoutTask = !(layoutTask instanceof DoubleCheck) ? new DoubleCheck(layoutTask) : layoutTask;
 
         // Sources and collections go into separate lists, so the interleaved adds only fix the
         // order within each list. Sources are the signal chain, then the layout task. Collections
@@ -244,28 +242,28 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // The same wrapped instance goes to adRequestProvider, mediationRequestProvider,
         // adManagerProvider and adRendererProvider.
         Provider mediationTask = new SourceFactory(executor, owner.executorProvider, mediationCollection, 16);
-        this.mediationProvider = !(mediationTask instanceof CachingProvider) ? new CachingProvider(mediationTask) : mediationTask;
+        this.mediationProvider = !(mediationTask instanceof DoubleCheck) ? new DoubleCheck(mediationTask) : mediationTask;
 
         BindingFactory requestBinding = new BindingFactory(context, this.signalsProvider);
         // The ternary is written the other way round from the rest, but it applies the same rule:
-        // wrap only if not already a CachingProvider.
-        this.requestContextProvider = (Object) requestBinding instanceof CachingProvider ? requestBinding : new CachingProvider(requestBinding);
+        // wrap only if not already a DoubleCheck.
+        this.requestContextProvider = (Object) requestBinding instanceof DoubleCheck ? requestBinding : new DoubleCheck(requestBinding);
         // requestConfigProvider and fragmentDataProvider are left unwrapped and are read by
         // several factories below.
         this.requestConfigProvider = new RequestConfigFactory(this.requestContextProvider);
         Provider requestParamsTask = new BuildFactory(this.requestContextProvider, this.requestConfigProvider, 14);
-        this.requestParamsProvider = !(requestParamsTask instanceof CachingProvider) ? new CachingProvider(requestParamsTask) : requestParamsTask;
+        this.requestParamsProvider = !(requestParamsTask instanceof DoubleCheck) ? new DoubleCheck(requestParamsTask) : requestParamsTask;
         Provider mediationRequestTask = new TaskFactory(this.mediationProvider, this.requestContextProvider, 13);
-        this.mediationRequestProvider = !(mediationRequestTask instanceof CachingProvider) ? new CachingProvider(mediationRequestTask) : mediationRequestTask;
+        this.mediationRequestProvider = !(mediationRequestTask instanceof DoubleCheck) ? new DoubleCheck(mediationRequestTask) : mediationRequestTask;
 
         this.fragmentDataProvider = new FragmentArgumentsFactory(fragment, owner.dataProvider);
 
         Provider sizeChain = new factories.ChainFactory(owner.clockProvider, this.rendererProvider, this.pageInfoProvider, 12);
-        Provider cachedSizeChain = !(sizeChain instanceof CachingProvider) ? new CachingProvider(sizeChain) : sizeChain;
+        Provider cachedSizeChain = !(sizeChain instanceof DoubleCheck) ? new DoubleCheck(sizeChain) : sizeChain;
         TaskFactory sizeTask = new TaskFactory(owner.clockProvider, cachedSizeChain, 1);
         // adSizeProvider is read by moduleEvents, moduleClicks, loadEventProvider and the click,
         // impression and close event providers. All of them receive this one wrapper.
-        this.adSizeProvider = (Object) sizeTask instanceof CachingProvider ? sizeTask : new CachingProvider(sizeTask);
+        this.adSizeProvider = (Object) sizeTask instanceof DoubleCheck ? sizeTask : new DoubleCheck(sizeTask);
         this.adSizeInfoProvider = new AdSizeInfoFactory(context, this.adSizeProvider);
 
         QuintFactory sizeRequest = new QuintFactory(this.adSizeInfoProvider, owner.requestIdProvider, this.adSizeProvider, this.cachedSignals, this.pageInfoProvider, 12);
@@ -288,7 +286,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         QuadFactory settingsTask = new QuadFactory(executor, this.pageInfoProvider, owner.settingsProvider, this.rendererProvider, 23);
         AsyncFactory executorSignalsTask = new AsyncFactory(executor, this.signalsProvider, 16);
         Provider adSettingsTask = new SourceFactory(owner.adSettingsProvider, this.signalsProvider, executor, 1);
-        Provider cachedAdSettingsTask = !(adSettingsTask instanceof CachingProvider) ? new CachingProvider(adSettingsTask) : adSettingsTask;
+        Provider cachedAdSettingsTask = !(adSettingsTask instanceof DoubleCheck) ? new DoubleCheck(adSettingsTask) : adSettingsTask;
         AsyncFactory adSettingsAsync = new AsyncFactory(cachedAdSettingsTask, executor, 15);
         SourceFactory settingsSourceTask = new SourceFactory(executor, this.signalsProvider, owner.settingsProvider, 11);
         BuildFactory signalsBuild = new BuildFactory(executor, this.signalsProvider, 19);
@@ -298,13 +296,13 @@ public final class AdPipelineHost extends AdPipelineComponent {
         BuildFactory browserTask = new BuildFactory(executor, owner.browserSettingsProvider, 16);
         CombinedFactory dataTask = new CombinedFactory(executor, owner.dataProvider, 6);
         WrapperFactory uiWrapper = new WrapperFactory(owner.uiExecutorProvider, 9);
-        Provider cachedUi = (Object) uiWrapper instanceof CachingProvider ? uiWrapper : new CachingProvider(uiWrapper);
+        Provider cachedUi = (Object) uiWrapper instanceof DoubleCheck ? uiWrapper : new DoubleCheck(uiWrapper);
         CompositeFactory compositeTask = new CompositeFactory(executor, owner.executorProvider, eventSource, owner.preferencesProvider, this.requestContextProvider, this.pageInfoProvider, cachedUi, 6);
         BuildFactory signalsBuild2 = new BuildFactory(executor, this.signalsProvider, 18);
         ValueSupplier w4Supplier = InstanceProvider.of(w4);
         ReaderFactory w4Reader = new ReaderFactory(w4Supplier, 11);
         Provider viewSource = ViewModule.INSTANCE;
-        Provider cachedViewSource = !(viewSource instanceof CachingProvider) ? new CachingProvider(viewSource) : viewSource;
+        Provider cachedViewSource = !(viewSource instanceof DoubleCheck) ? new DoubleCheck(viewSource) : viewSource;
         TaskFactory viewTask = new TaskFactory(this.defaultSettings, cachedViewSource, 17);
         QuadFactory storageTask = new QuadFactory(executor, owner.storageProvider, this.pageInfoProvider, eventSource, 24);
         TaskFactory packageEventTask = new TaskFactory(owner.packageInfoProvider, owner.eventProvider, 15);
@@ -365,9 +363,9 @@ public final class AdPipelineHost extends AdPipelineComponent {
         LayoutInfoFactory layoutInfo = new LayoutInfoFactory(layoutContext, owner.idleStateProvider);
         LayoutLoaderFactory layoutLoader = new LayoutLoaderFactory(this.signalsProvider, this.adRequestProvider, this.layoutProvider, layoutInfo, this.fragmentDataProvider);
         Provider adLoaderTask = new CombinedFactory(layoutLoader, this.fragmentDataProvider, 5);
-        this.adLoaderProvider = !(adLoaderTask instanceof CachingProvider) ? new CachingProvider(adLoaderTask) : adLoaderTask;
+        this.adLoaderProvider = !(adLoaderTask instanceof DoubleCheck) ? new DoubleCheck(adLoaderTask) : adLoaderTask;
         Provider adLoaderGroup = new GroupFactory(this.adLoaderProvider, executor, 10);
-        Provider cachedAdLoaderGroup = !(adLoaderGroup instanceof CachingProvider) ? new CachingProvider(adLoaderGroup) : adLoaderGroup;
+        Provider cachedAdLoaderGroup = !(adLoaderGroup instanceof DoubleCheck) ? new DoubleCheck(adLoaderGroup) : adLoaderGroup;
 
         // Five sources and two collections go in. The adds interleave, but only the order within
         // each list counts.
@@ -384,7 +382,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // BindingFactory is used here with event, while requestBinding uses context. They are the
         // same class with different inputs.
         Provider results = new BindingFactory(event, resultSet);
-        this.adsProvider = !(results instanceof CachingProvider) ? new CachingProvider(results) : results;
+        this.adsProvider = !(results instanceof DoubleCheck) ? new DoubleCheck(results) : results;
 
         this.adResponseProvider = new AdResponseFactory(owner.builderProvider, this.signalsProvider, owner.settingsProvider, this.pageInfoProvider, executor, eventSource);
 
@@ -398,7 +396,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         ListFactory browserSetting = new ListFactory(owner.browserSettingsProvider, 1);
         // Among the settings providers, only urlOptOut is wrapped before going into the map.
         Provider urlOptOut = new InitFactory(this.fragmentDataProvider, 0);
-        Provider cachedUrlOptOut = !(urlOptOut instanceof CachingProvider) ? new CachingProvider(urlOptOut) : urlOptOut;
+        Provider cachedUrlOptOut = !(urlOptOut instanceof DoubleCheck) ? new DoubleCheck(urlOptOut) : urlOptOut;
         SettingFactory verticalOptOut = new SettingFactory(this.fragmentDataProvider, 1);
         SettingFactory consentSetting = new SettingFactory(this.signalsProvider, 2);
         ListFactory inspectorSetting = new ListFactory(owner.eventProvider, 0);
@@ -420,45 +418,45 @@ public final class AdPipelineHost extends AdPipelineComponent {
 
         CacheFactory cache = new CacheFactory(owner.cacheProvider, owner.adLoaderProvider, owner.timeoutProvider, owner.serviceProvider);
         Provider statusSource = StatusModule.INSTANCE;
-        this.statusProvider = !(statusSource instanceof CachingProvider) ? new CachingProvider(statusSource) : statusSource;
+        this.statusProvider = !(statusSource instanceof DoubleCheck) ? new DoubleCheck(statusSource) : statusSource;
         // eventCache is wrapped once because both rendererTask and adManagerProvider take it and
         // must see the same wrapper.
         Provider eventCache = new QuadFactory(event, owner.clockProvider, cache, this.statusProvider);
-        if (!(eventCache instanceof CachingProvider)) {
-            eventCache = new CachingProvider(eventCache);
+        if (!(eventCache instanceof DoubleCheck)) {
+            eventCache = new DoubleCheck(eventCache);
         }
         ContextDataFactory contextData = new ContextDataFactory(context);
         Provider rendererTask = new factories.RendererFactory(eventCache, owner.settingsProvider, this.adSizeInfoProvider, owner.requestIdProvider, this.requestContextProvider, contextData, owner.clockProvider, owner.adSettingsProvider, 2);
-        this.rendererFactoryProvider = !(rendererTask instanceof CachingProvider) ? new CachingProvider(rendererTask) : rendererTask;
+        this.rendererFactoryProvider = !(rendererTask instanceof DoubleCheck) ? new DoubleCheck(rendererTask) : rendererTask;
 
         // This hands out the host before the fields below are assigned. Nothing may read the host
         // through self until the constructor has returned.
         InstanceProvider self = new InstanceProvider(this);
         Provider appOpenTask = new factories.ChainFactory(this.signalsProvider, owner.executorProvider, owner.appOpenSettingsProvider, 1);
-        this.appOpenProvider = !(appOpenTask instanceof CachingProvider) ? new CachingProvider(appOpenTask) : appOpenTask;
+        this.appOpenProvider = !(appOpenTask instanceof DoubleCheck) ? new DoubleCheck(appOpenTask) : appOpenTask;
         ListFactory rendererSettings = new ListFactory(owner.rendererSettingsProvider, 4);
         AppOpenSource appOpenSource = AppOpenModule.INSTANCE;
         factories.RendererFactory appOpenRenderer = new factories.RendererFactory(appOpenSource, this.requestContextProvider, owner.adSettingsProvider, this.appOpenProvider, owner.settingsProvider, owner.webViewProvider, this.requestProvider, rendererSettings, 1);
-        Provider cachedAppOpenRenderer = (Object) appOpenRenderer instanceof CachingProvider ? appOpenRenderer : new CachingProvider(appOpenRenderer);
+        Provider cachedAppOpenRenderer = (Object) appOpenRenderer instanceof DoubleCheck ? appOpenRenderer : new DoubleCheck(appOpenRenderer);
         QuadFactory appOpenRendererTask = new QuadFactory(self, this.requestContextProvider, owner.handlerProvider, cachedAppOpenRenderer, 13);
         LinkedHashMap rendererMap = new LinkedHashMap<>(util.MapCapacity.forSize(1));
         rendererMap.put("FirstPartyRendererAppOpen", appOpenRendererTask);
         ProviderMap renderers = new ProviderMap(rendererMap);
         WrapperFactory rendererWrapper = new WrapperFactory(renderers, 1);
-        Provider cachedRenderers = (Object) rendererWrapper instanceof CachingProvider ? rendererWrapper : new CachingProvider(rendererWrapper);
+        Provider cachedRenderers = (Object) rendererWrapper instanceof DoubleCheck ? rendererWrapper : new DoubleCheck(rendererWrapper);
         // adManagerProvider is not wrapped. adRendererProvider is its consumer.
         this.adManagerProvider = new AdManagerFactory(this.mediationProvider, eventCache, this.adsProvider, this.rendererFactoryProvider, owner.eventSinkProvider, cachedRenderers, executor, owner.executorProvider, this.statusProvider);
 
         ModuleEventFactory moduleEvents = new ModuleEventFactory(activityRetainedC, this.adSizeProvider, 1);
         Provider buildListenerTask = new CombinedFactory(this.buildInfo, executor, 2);
-        Provider cachedBuildListenerTask = !(buildListenerTask instanceof CachingProvider) ? new CachingProvider(buildListenerTask) : buildListenerTask;
+        Provider cachedBuildListenerTask = !(buildListenerTask instanceof DoubleCheck) ? new DoubleCheck(buildListenerTask) : buildListenerTask;
         List listenerSources = new ArrayList<>(2);
         List noListenerCollections = Collections.emptyList();
         listenerSources.add(moduleEvents);
         listenerSources.add(cachedBuildListenerTask);
         ProviderSet listenerSet = new ProviderSet(listenerSources, noListenerCollections);
         Provider listeners = new ListFactory(listenerSet, 6);
-        this.eventListenersProvider = !(listeners instanceof CachingProvider) ? new CachingProvider(listeners) : listeners;
+        this.eventListenersProvider = !(listeners instanceof DoubleCheck) ? new DoubleCheck(listeners) : listeners;
         // This provider always yields null. AdRendererFactory receives it as one of its inputs.
         this.emptyProvider = InstanceProvider.of(null);
 
@@ -474,23 +472,23 @@ public final class AdPipelineHost extends AdPipelineComponent {
         QuintFactory networkTask = new QuintFactory(this.pageInfoProvider, networkRequest, executor, owner.executorProvider, this.layoutProvider, 8);
         LinkedHashMap networkMap = new LinkedHashMap<>(util.MapCapacity.forSize(1));
         networkMap.put("Network", networkTask);
-        ProviderValueMap networks = new ProviderValueMap(networkMap);
+        ProviderMap networks = new ProviderMap(networkMap);
 
         ModuleClickFactory moduleClicks = new ModuleClickFactory(activityRetainedC, this.adSizeProvider);
         Provider buildInfoTask = new TaskFactory(this.buildInfo, executor, 9);
-        Provider cachedBuildInfoTask = !(buildInfoTask instanceof CachingProvider) ? new CachingProvider(buildInfoTask) : buildInfoTask;
+        Provider cachedBuildInfoTask = !(buildInfoTask instanceof DoubleCheck) ? new DoubleCheck(buildInfoTask) : buildInfoTask;
         QuintFactory deviceTask = new QuintFactory(this.signalsProvider, this.pageInfoProvider, owner.settingsProvider, this.fragmentDataProvider, owner.deviceInfoProvider, 2);
-        Provider cachedDeviceTask = (Object) deviceTask instanceof CachingProvider ? deviceTask : new CachingProvider(deviceTask);
+        Provider cachedDeviceTask = (Object) deviceTask instanceof DoubleCheck ? deviceTask : new DoubleCheck(deviceTask);
         Provider deviceSignals = new ModuleProvider(signalModule, cachedDeviceTask);
-        Provider cachedDeviceSignals = !(deviceSignals instanceof CachingProvider) ? new CachingProvider(deviceSignals) : deviceSignals;
+        Provider cachedDeviceSignals = !(deviceSignals instanceof DoubleCheck) ? new DoubleCheck(deviceSignals) : deviceSignals;
         Provider headerChain = new factories.ChainFactory(this.headerProvider, executor, this.paramsProvider, 26);
-        Provider cachedHeaderChain = !(headerChain instanceof CachingProvider) ? new CachingProvider(headerChain) : headerChain;
+        Provider cachedHeaderChain = !(headerChain instanceof DoubleCheck) ? new DoubleCheck(headerChain) : headerChain;
         ListenerFactory networkListeners = new ListenerFactory(contextY2, this.adContext, executor, 4);
         BridgeCallbackFactory networkCallbacks = new BridgeCallbackFactory(event, 2);
         CombinedFactory viewabilityResult = new CombinedFactory(this.viewabilityProvider, executor, 3);
         NetworkInfoFactory networkInfo = new NetworkInfoFactory(this.signalsProvider, owner.networkInfoProvider);
         Provider networkInfoTask = new AsyncFactory(networkInfo, executor, 12);
-        Provider cachedNetworkInfoTask = !(networkInfoTask instanceof CachingProvider) ? new CachingProvider(networkInfoTask) : networkInfoTask;
+        Provider cachedNetworkInfoTask = !(networkInfoTask instanceof DoubleCheck) ? new DoubleCheck(networkInfoTask) : networkInfoTask;
         // Six sources and two collections are added, matching the initial capacities. The
         // interleaved adds only set the order within each list.
         List networkSources = new ArrayList<>(6);
@@ -507,7 +505,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         ListenerSetFactory networkListenerSet = new ListenerSetFactory(networkSet);
         NetworkResultFactory networkResult = new NetworkResultFactory(networks, executor, networkListenerSet);
         Provider adRenderer = new AdRendererFactory(this.adResponseProvider, this.pageInfoProvider, this.mediationProvider, this.settingsMapProvider, this.adManagerProvider, this.eventListenersProvider, this.emptyProvider, network, this.adRequestProvider, executor, networkResult, this.statusProvider, 1);
-        this.adRendererProvider = !(adRenderer instanceof CachingProvider) ? new CachingProvider(adRenderer) : adRenderer;
+        this.adRendererProvider = !(adRenderer instanceof DoubleCheck) ? new DoubleCheck(adRenderer) : adRenderer;
 
         // Each bridge factory class below is built with distinct numbers from the same event. For
         // example, BridgeInfoFactory uses 0, 1, 2 and 3, each once, so every field holds a
@@ -519,27 +517,27 @@ public final class AdPipelineHost extends AdPipelineComponent {
         this.impressionBridgeProvider = new BridgeEventFactory(event, 1);
         this.impressionEventProvider = new ModuleEventFactory(activityRetainedC, this.adSizeProvider, 0);
         Provider impressionTask = new TaskFactory(this.buildInfo, executor, 8);
-        this.impressionInfoProvider = !(impressionTask instanceof CachingProvider) ? new CachingProvider(impressionTask) : impressionTask;
+        this.impressionInfoProvider = !(impressionTask instanceof DoubleCheck) ? new DoubleCheck(impressionTask) : impressionTask;
         this.closeLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 6);
         this.closeBridgeProvider = new BridgeCallbackFactory(event, 0);
         this.closeEventProvider = new ModuleCloseFactory(activityRetainedC, this.adSizeProvider);
         Provider closeTask = new BuildFactory(this.buildInfo, executor, 9);
-        this.closeInfoProvider = !(closeTask instanceof CachingProvider) ? new CachingProvider(closeTask) : closeTask;
+        this.closeInfoProvider = !(closeTask instanceof DoubleCheck) ? new DoubleCheck(closeTask) : closeTask;
         this.openLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 7);
         this.openBridgeProvider = new BridgeHandlerFactory(event, 1);
         this.leaveBridgeProvider = new BridgeEventFactory(event, 2);
         this.loadBridgeProvider = new BridgeHandlerFactory(event, 3);
         Provider loadTask = new ModuleProvider(activityRetainedC, this.adSizeProvider);
-        this.loadEventProvider = !(loadTask instanceof CachingProvider) ? new CachingProvider(loadTask) : loadTask;
+        this.loadEventProvider = !(loadTask instanceof DoubleCheck) ? new DoubleCheck(loadTask) : loadTask;
         Provider loadGroup = new GroupFactory(this.buildInfo, executor, 6);
-        this.loadInfoProvider = !(loadGroup instanceof CachingProvider) ? new CachingProvider(loadGroup) : loadGroup;
+        this.loadInfoProvider = !(loadGroup instanceof DoubleCheck) ? new DoubleCheck(loadGroup) : loadGroup;
         Provider loadChain = new factories.ChainFactory(this.headerProvider, executor, this.paramsProvider, 28);
-        this.loadParamsProvider = !(loadChain instanceof CachingProvider) ? new CachingProvider(loadChain) : loadChain;
+        this.loadParamsProvider = !(loadChain instanceof DoubleCheck) ? new DoubleCheck(loadChain) : loadChain;
         this.failLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 3);
         this.failBridgeProvider = new BridgeCallbackFactory(event, 1);
         this.failEventProvider = new BridgeInfoFactory(event, 0);
         Provider failTask = new TaskFactory(this.adLoaderProvider, executor, 14);
-        this.failInfoProvider = !(failTask instanceof CachingProvider) ? new CachingProvider(failTask) : failTask;
+        this.failInfoProvider = !(failTask instanceof DoubleCheck) ? new DoubleCheck(failTask) : failTask;
         this.rewardBridgeProvider = new BridgeHandlerFactory(event, 2);
         ListenerFactory rewardLoader = new ListenerFactory(contextY2, this.adContext, executor, 5);
         BridgeListenerFactory rewardBridge = new BridgeListenerFactory(event, 3);
@@ -551,7 +549,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         rewardCollections.add(rewardBridge);
         ProviderSet rewardSet = new ProviderSet(noRewardSources, rewardCollections);
         Provider rewardTask = new InitFactory(rewardSet, 4);
-        this.rewardListenersProvider = !(rewardTask instanceof CachingProvider) ? new CachingProvider(rewardTask) : rewardTask;
+        this.rewardListenersProvider = !(rewardTask instanceof DoubleCheck) ? new DoubleCheck(rewardTask) : rewardTask;
         this.videoBridgeProvider = new BridgeHandlerFactory(event, 0);
         this.videoEventProvider = new BridgeEventFactory(event, 3);
         this.videoInfoProvider = new BridgeInfoFactory(event, 1);
@@ -561,7 +559,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         videoCollections.add(videoBridgeInfo);
         ProviderSet videoSet = new ProviderSet(noVideoSources, videoCollections);
         Provider videoTask = new InitFactory(videoSet, 3);
-        this.videoListenersProvider = !(videoTask instanceof CachingProvider) ? new CachingProvider(videoTask) : videoTask;
+        this.videoListenersProvider = !(videoTask instanceof DoubleCheck) ? new DoubleCheck(videoTask) : videoTask;
         this.appEventProvider = new BridgeInfoFactory(event, 3);
         this.adMetadataProvider = new BridgeEventFactory(event, 0);
     }

@@ -56,7 +56,7 @@ public final class ComponentProvider extends AdComponentBase {
     public final Provider appEventWrapper;
     public final Provider controller;
 
-    // Wires the scoped providers; each factory is wrapped in a CachedProvider unless it already is one.
+    // Wires the scoped providers; each factory is wrapped in a DoubleCheck unless it already is one.
     public ComponentProvider(AdComponent parent, com.google.android.gms.internal.ads.k1_2 config, TextModule module) {
         // Assignment order follows dependencies: each factory receives provider objects created
         // above it, so moving a line above its inputs would pass an unassigned or different
@@ -75,17 +75,17 @@ public final class ComponentProvider extends AdComponentBase {
         // is used here with 18, 4, 6, 16, 5, 15, 8, 14, 13, 7 and 19, so each number must stay
         // with its inputs.
         CombinedProvider requestInfoFactory = new CombinedProvider(contextProvider, this.adConfig, requestSettings, 18);
-        Object cachedMarker = CachedProvider.NONE;
-        // The instanceof test keeps a provider that already is a CachedProvider from being wrapped
+        Object cachedMarker = DoubleCheck.UNSET;
+        // The instanceof test keeps a provider that already is a DoubleCheck from being wrapped
         // twice; every scoped provider below repeats this pattern.
-        requestInfo = (Object) requestInfoFactory instanceof CachedProvider ? requestInfoFactory : new CachedProvider(requestInfoFactory);
+        requestInfo = (Object) requestInfoFactory instanceof DoubleCheck ? requestInfoFactory : new DoubleCheck(requestInfoFactory);
         BindingFactory requestBinding = new BindingFactory(cache, requestInfo);
-        Object cachedRequestBinding = (Object) requestBinding instanceof CachedProvider ? requestBinding : new CachedProvider(requestBinding);
+        Object cachedRequestBinding = (Object) requestBinding instanceof DoubleCheck ? requestBinding : new DoubleCheck(requestBinding);
         Provider formatSettings = parent.root.formatSettings;
         IndexedFactory formatFactory = new IndexedFactory(formatSettings, 0);
-        Provider format = (Object) formatFactory instanceof CachedProvider ? formatFactory : new CachedProvider(formatFactory);
+        Provider format = (Object) formatFactory instanceof DoubleCheck ? formatFactory : new DoubleCheck(formatFactory);
         ProviderFactory adFormatFactory = new ProviderFactory(this.adConfig, 3);
-        this.adFormat = (Object) adFormatFactory instanceof CachedProvider ? adFormatFactory : new CachedProvider(adFormatFactory);
+        this.adFormat = (Object) adFormatFactory instanceof DoubleCheck ? adFormatFactory : new DoubleCheck(adFormatFactory);
         Provider timeSource = parent.root.timeSource;
         FormatFactory formatDefaults = FormatFactoryHolder.INSTANCE;
         KeyedPool pool = cache;
@@ -93,15 +93,15 @@ public final class ComponentProvider extends AdComponentBase {
         // sizeFactory feeds both appSize and sizeFormat, so both get the same wrapped provider
         // instead of separate factories.
         Provider sizeFactory = new FourDependencyFactory(this.adConfig, timeSource, adFormatRef = this.adFormat, formatDefaults, 0);
-        if (!(sizeFactory instanceof CachedProvider)) {
-            sizeFactory = new CachedProvider(sizeFactory);
+        if (!(sizeFactory instanceof DoubleCheck)) {
+            sizeFactory = new DoubleCheck(sizeFactory);
         }
         Provider appInfo = parent.appInfo;
         PairedFactory appSizeFactory = new PairedFactory(appInfo, sizeFactory, 1);
-        Provider appSize = (Object) appSizeFactory instanceof CachedProvider ? appSizeFactory : new CachedProvider(appSizeFactory);
+        Provider appSize = (Object) appSizeFactory instanceof DoubleCheck ? appSizeFactory : new DoubleCheck(appSizeFactory);
         SystemFactory systemDefaults = SystemFactoryHolder.INSTANCE;
         CombinedProvider sizeFormatFactory = new CombinedProvider(sizeFactory, format, systemDefaults, 4);
-        Provider sizeFormat = (Object) sizeFormatFactory instanceof CachedProvider ? sizeFormatFactory : new CachedProvider(sizeFormatFactory);
+        Provider sizeFormat = (Object) sizeFormatFactory instanceof DoubleCheck ? sizeFormatFactory : new DoubleCheck(sizeFormatFactory);
         RootComponent root = parent.root;
         Provider executor = root.executor;
         Provider renderSettings = root.renderSettings;
@@ -109,17 +109,16 @@ public final class ComponentProvider extends AdComponentBase {
         // controller lists and the controller itself, each through CombinedProvider with its own
         // number.
         TripleProvider contentFactory = new TripleProvider(format, appSize, executor, sizeFormat, renderSettings, 1);
-        this.contentLoader = (Object) contentFactory instanceof CachedProvider ? contentFactory : new CachedProvider(contentFactory);
+        this.contentLoader = (Object) contentFactory instanceof DoubleCheck ? contentFactory : new DoubleCheck(contentFactory);
         ExecutorFactory executorDefaults = ExecutorFactoryHolder.INSTANCE;
         Provider adFormatAlias;
         Provider contentListenerFactory = new CombinedProvider(this.contentLoader, executorDefaults, adFormatAlias = adFormatRef, 6);
-        Provider contentListeners = !(contentListenerFactory instanceof CachedProvider) ? new CachedProvider(contentListenerFactory) : contentListenerFactory;
+        Provider contentListeners = !(contentListenerFactory instanceof DoubleCheck) ? new DoubleCheck(contentListenerFactory) : contentListenerFactory;
         // moduleEvents is left unwrapped, unlike the providers around it.
         this.moduleEvents = new ModuleEventFactory(module);
         EventRelayFactory eventRelay = new EventRelayFactory(this.moduleEvents);
         SupportBinding supportBinding = new SupportBinding(supportModule, eventRelay);
-        int setCapacity = ProviderLists.defaultCapacity;
-        // ProviderLists takes single-listener providers first and set providers second. The
+        // ProviderSet takes single-listener providers first and set providers second. The
         // capacities match the adds below, two and three; ArrayList grows past them, so they only
         // size the lists.
         ArrayList adListeners = new ArrayList<>(2);
@@ -129,16 +128,16 @@ public final class ComponentProvider extends AdComponentBase {
         adListeners.add(cachedRequestBinding);
         adListenerSets.add(contentListeners);
         adListeners.add(supportBinding);
-        ProviderLists adListenerLists = new ProviderLists(adListeners, adListenerSets);
+        ProviderSet adListenerLists = new ProviderSet(adListeners, adListenerSets);
         Provider adListenerFactory = new SetBackedFactory(adListenerLists, 3);
-        adListenerEmitter = !(adListenerFactory instanceof CachedProvider) ? new CachedProvider(adListenerFactory) : adListenerFactory;
+        adListenerEmitter = !(adListenerFactory instanceof DoubleCheck) ? new DoubleCheck(adListenerFactory) : adListenerFactory;
         SharedEmitterFactory sharedDefaults = SharedEmitterFactoryHolder.INSTANCE;
         // One wrapped shared emitter is bound below for clicks, impressions, delivery, loads, app
         // events and overlays.
-        this.sharedEmitter = (Object) sharedDefaults instanceof CachedProvider ? sharedDefaults : new CachedProvider(sharedDefaults);
+        this.sharedEmitter = (Object) sharedDefaults instanceof DoubleCheck ? sharedDefaults : new DoubleCheck(sharedDefaults);
         Provider executor2 = parent.root.executor;
         EmitterBinding sharedBinding = new EmitterBinding(this.sharedEmitter, executor2, 1);
-        Object sharedClickListener = (Object) sharedBinding instanceof CachedProvider ? sharedBinding : new CachedProvider(sharedBinding);
+        Object sharedClickListener = (Object) sharedBinding instanceof DoubleCheck ? sharedBinding : new DoubleCheck(sharedBinding);
         ConfigValueFactory configValues = new ConfigValueFactory(config);
         ConfigFlagFactory configFlags = new ConfigFlagFactory(config);
         RootComponent root2 = parent.root;
@@ -150,7 +149,7 @@ public final class ComponentProvider extends AdComponentBase {
         FourDependencyFactory adapterSettingsFactory = new FourDependencyFactory(adapterRegistry, adapterConfig, this.adConfig, configFlags, 28);
         FourDependencyFactory adapterSettingsCopy = adapterSettingsFactory;
         FourDependencyFactory adapterSettingsCopy2 = adapterSettingsFactory;
-        Provider adapterSettings = (Object) adapterSettingsFactory instanceof CachedProvider ? adapterSettingsFactory : new CachedProvider(adapterSettingsFactory);
+        Provider adapterSettings = (Object) adapterSettingsFactory instanceof DoubleCheck ? adapterSettingsFactory : new DoubleCheck(adapterSettingsFactory);
         ModuleBinding moduleBinding = new ModuleBinding(module);
         Provider appInfo2 = parent.appInfo;
         RootComponent root3 = parent.root;
@@ -163,7 +162,7 @@ public final class ComponentProvider extends AdComponentBase {
         // Twelve inputs plus variant 0, positional, so their order must match the RendererFactory
         // constructor.
         Provider rendererFactory = new RendererFactory(appInfo2, executorDefaults, executor3, flagReader, configValues, this.adConfig, rendererSettings, adapterSettings, moduleBinding, versionInfo, rendererExtras, displaySettings, 0);
-        this.adRenderer = !(rendererFactory instanceof CachedProvider) ? new CachedProvider(rendererFactory) : rendererFactory;
+        this.adRenderer = !(rendererFactory instanceof DoubleCheck) ? new DoubleCheck(rendererFactory) : rendererFactory;
         EmitterBinding rendererBinding = new EmitterBinding(this.adRenderer, executorDefaults, 0);
         Provider appInfo3 = parent.appInfo;
         RootComponent root4 = parent.root;
@@ -172,7 +171,7 @@ public final class ComponentProvider extends AdComponentBase {
         Provider adapterRegistry2 = root4.adapterRegistry;
         Provider primaryAdapterFactory;
         primaryAdapterFactory = new PrimaryAdapterFactory(appInfo3, adapterLoader, adapterCache, configValues, this.adConfig, adapterRegistry2, 0);
-        this.primaryAdapter = !(primaryAdapterFactory instanceof CachedProvider) ? new CachedProvider(primaryAdapterFactory) : primaryAdapterFactory;
+        this.primaryAdapter = !(primaryAdapterFactory instanceof DoubleCheck) ? new DoubleCheck(primaryAdapterFactory) : primaryAdapterFactory;
         Provider appInfo4 = parent.appInfo;
         RootComponent root5 = parent.root;
         Provider adapterLoader2 = root5.adapterLoader;
@@ -180,31 +179,31 @@ public final class ComponentProvider extends AdComponentBase {
         Provider networkSettings = root5.networkSettings;
         Provider adapterOptions = parent.adapterOptions;
         Provider secondaryAdapterFactory = new SecondaryAdapterFactory(appInfo4, adapterLoader2, configValues, this.adConfig, adapterRegistry3, networkSettings, adapterOptions, 2);
-        this.secondaryAdapter = !(secondaryAdapterFactory instanceof CachedProvider) ? new CachedProvider(secondaryAdapterFactory) : secondaryAdapterFactory;
+        this.secondaryAdapter = !(secondaryAdapterFactory instanceof DoubleCheck) ? new DoubleCheck(secondaryAdapterFactory) : secondaryAdapterFactory;
         // The same primary and secondary adapter providers are combined four times: 16 here for
         // impressions, 15 for loads, 14 for rewards and 13 for overlays.
         Provider adapterPairFactory = new CombinedProvider(this.primaryAdapter, executorDefaults, this.secondaryAdapter, 16);
-        Provider adapterPair = !(adapterPairFactory instanceof CachedProvider) ? new CachedProvider(adapterPairFactory) : adapterPairFactory;
+        Provider adapterPair = !(adapterPairFactory instanceof DoubleCheck) ? new DoubleCheck(adapterPairFactory) : adapterPairFactory;
         Provider executor4 = parent.root.executor;
         Provider sharedImpressionFactory = new TwoDependencyFactory(this.sharedEmitter, executor4, 3);
-        Provider sharedImpression = !(sharedImpressionFactory instanceof CachedProvider) ? new CachedProvider(sharedImpressionFactory) : sharedImpressionFactory;
+        Provider sharedImpression = !(sharedImpressionFactory instanceof DoubleCheck) ? new DoubleCheck(sharedImpressionFactory) : sharedImpressionFactory;
         Provider executor5 = parent.root.executor;
         // Delivery uses PairedFactory over the shared emitter, where the impression listener at
         // 157 uses TwoDependencyFactory.
         Provider sharedDeliveryFactory = new PairedFactory(this.sharedEmitter, executor5, 4);
-        Provider sharedDelivery = !(sharedDeliveryFactory instanceof CachedProvider) ? new CachedProvider(sharedDeliveryFactory) : sharedDeliveryFactory;
+        Provider sharedDelivery = !(sharedDeliveryFactory instanceof DoubleCheck) ? new DoubleCheck(sharedDeliveryFactory) : sharedDeliveryFactory;
         ArrayList deliveryListeners = new ArrayList<>(1);
         ArrayList deliveryListenerSets = new ArrayList<>(1);
         deliveryListenerSets.add(parent.deliveryListenerSets);
         deliveryListeners.add(sharedDelivery);
-        ProviderLists deliveryLists = new ProviderLists(deliveryListeners, deliveryListenerSets);
+        ProviderSet deliveryLists = new ProviderSet(deliveryListeners, deliveryListenerSets);
         Provider deliveryFactory = new TwoDependencyFactory(deliveryLists, this.adConfig, 4);
-        Provider delivery = !(deliveryFactory instanceof CachedProvider) ? new CachedProvider(deliveryFactory) : deliveryFactory;
+        Provider delivery = !(deliveryFactory instanceof DoubleCheck) ? new DoubleCheck(deliveryFactory) : deliveryFactory;
         BoundFactory deliveryBinding = new BoundFactory(delivery, executorDefaults, 1);
         TwoDependencyFactory rendererImpression = new TwoDependencyFactory(this.adRenderer, executorDefaults, 2);
         Provider adRendererRef = this.adRenderer;
         Provider contentImpressionFactory = new CombinedProvider(this.contentLoader, executorDefaults, adFormatAlias, 5);
-        Provider contentImpression = !(contentImpressionFactory instanceof CachedProvider) ? new CachedProvider(contentImpressionFactory) : contentImpressionFactory;
+        Provider contentImpression = !(contentImpressionFactory instanceof DoubleCheck) ? new DoubleCheck(contentImpressionFactory) : contentImpressionFactory;
         // Six single providers and three set providers are added below, matching these capacities.
         ArrayList impressionListeners = new ArrayList<>(6);
         ArrayList impressionListenerSets = new ArrayList<>(3);
@@ -217,13 +216,13 @@ public final class ComponentProvider extends AdComponentBase {
         impressionListeners.add(deliveryBinding);
         impressionListeners.add(rendererImpression);
         impressionListenerSets.add(contentImpression);
-        ProviderLists impressionLists = new ProviderLists(impressionListeners, impressionListenerSets);
+        ProviderSet impressionLists = new ProviderSet(impressionListeners, impressionListenerSets);
         AggregateFactory impressionFactory = new AggregateFactory(impressionLists, 5);
         // impressionEmitter must be assigned here, before the tracker at 189 reads it.
-        impressionEmitter = (Object) impressionFactory instanceof CachedProvider ? impressionFactory : new CachedProvider(impressionFactory);
+        impressionEmitter = (Object) impressionFactory instanceof DoubleCheck ? impressionFactory : new DoubleCheck(impressionFactory);
         Provider flagReader2 = parent.root.flagReader;
         Provider trackerFactory = new FourDependencyFactory(impressionEmitter, this.adConfig, flagReader2, executorDefaults, 4);
-        this.impressionTracker = !(trackerFactory instanceof CachedProvider) ? new CachedProvider(trackerFactory) : trackerFactory;
+        this.impressionTracker = !(trackerFactory instanceof DoubleCheck) ? new DoubleCheck(trackerFactory) : trackerFactory;
         TrackerBinding trackerBinding = new TrackerBinding(module, this.impressionTracker, 1);
         Provider appInfo5 = parent.appInfo;
         Provider gestureSettings = parent.gestureSettings;
@@ -232,7 +231,7 @@ public final class ComponentProvider extends AdComponentBase {
         Provider gestureConfig = parent.root.gestureConfig;
         ClickConfigFactory clickDefaults = ClickConfigFactoryHolder.INSTANCE;
         Provider gestureFactory = new TripleProvider(gestureSource, appInfo5, gestureConfig, gestureModule, clickDefaults, 4);
-        this.gestureHandler = !(gestureFactory instanceof CachedProvider) ? new CachedProvider(gestureFactory) : gestureFactory;
+        this.gestureHandler = !(gestureFactory instanceof DoubleCheck) ? new DoubleCheck(gestureFactory) : gestureFactory;
         ModuleFactory gestureBinding = new ModuleFactory(module, this.gestureHandler, executorDefaults);
         // Five single providers and three set providers are added below. The tracker binding goes
         // in the set list.
@@ -246,16 +245,16 @@ public final class ComponentProvider extends AdComponentBase {
         clickListeners.add(rendererBinding);
         clickListenerSets.add(trackerBinding);
         clickListeners.add(gestureBinding);
-        ProviderLists clickLists = new ProviderLists(clickListeners, clickListenerSets);
+        ProviderSet clickLists = new ProviderSet(clickListeners, clickListenerSets);
         Provider clickFactory = new AggregateFactory(clickLists, 6);
         // clickEmitter must be assigned before trackingEmitter at 282, which is built from it
         // alone.
-        this.clickEmitter = !(clickFactory instanceof CachedProvider) ? new CachedProvider(clickFactory) : clickFactory;
+        this.clickEmitter = !(clickFactory instanceof DoubleCheck) ? new DoubleCheck(clickFactory) : clickFactory;
         Provider adapterLoadFactory = new CombinedProvider(this.primaryAdapter, executorDefaults, this.secondaryAdapter, 15);
-        Provider adapterLoad = !(adapterLoadFactory instanceof CachedProvider) ? new CachedProvider(adapterLoadFactory) : adapterLoadFactory;
+        Provider adapterLoad = !(adapterLoadFactory instanceof DoubleCheck) ? new DoubleCheck(adapterLoadFactory) : adapterLoadFactory;
         Provider executor6 = parent.root.executor;
         Provider sharedLoadFactory = new LinkedFactory(this.sharedEmitter, executor6, 3);
-        Provider sharedLoad = !(sharedLoadFactory instanceof CachedProvider) ? new CachedProvider(sharedLoadFactory) : sharedLoadFactory;
+        Provider sharedLoad = !(sharedLoadFactory instanceof DoubleCheck) ? new DoubleCheck(sharedLoadFactory) : sharedLoadFactory;
         Provider adRendererAlias;
         LinkedFactory rendererLoad = new LinkedFactory(adRendererAlias = adRendererRef, executorDefaults, 2);
         // Five single providers and the parent's two load sets.
@@ -269,12 +268,12 @@ public final class ComponentProvider extends AdComponentBase {
         loadListeners.add(adapterLoad);
         loadListeners.add(sharedLoad);
         loadListeners.add(rendererLoad);
-        ProviderLists loadLists = new ProviderLists(loadListeners, loadListenerSets);
+        ProviderSet loadLists = new ProviderSet(loadListeners, loadListenerSets);
         Provider loadFactory = new ListFactory(loadLists, 2);
-        this.loadEmitter = !(loadFactory instanceof CachedProvider) ? new CachedProvider(loadFactory) : loadFactory;
+        this.loadEmitter = !(loadFactory instanceof DoubleCheck) ? new DoubleCheck(loadFactory) : loadFactory;
         Provider adapterConfig2 = parent.root.adapterConfig;
         Provider metadataSourceFactory = new BoundFactory(this.adConfig, adapterConfig2, 5);
-        Provider metadataSource = !(metadataSourceFactory instanceof CachedProvider) ? new CachedProvider(metadataSourceFactory) : metadataSourceFactory;
+        Provider metadataSource = !(metadataSourceFactory instanceof DoubleCheck) ? new DoubleCheck(metadataSourceFactory) : metadataSourceFactory;
         BoundFactory metadataBinding = new BoundFactory(metadataSource, executorDefaults, 2);
         ArrayList metadataListeners = new ArrayList<>(1);
         ArrayList metadataListenerSets = new ArrayList<>(1);
@@ -282,21 +281,21 @@ public final class ComponentProvider extends AdComponentBase {
         // executorDefaults.
         metadataListenerSets.add(parent.metadataListenerSet);
         metadataListeners.add(metadataBinding);
-        ProviderLists metadataLists = new ProviderLists(metadataListeners, metadataListenerSets);
+        ProviderSet metadataLists = new ProviderSet(metadataListeners, metadataListenerSets);
         Provider metadataFactory = new IndexedFactory(metadataLists, 4);
-        metadataEmitter = !(metadataFactory instanceof CachedProvider) ? new CachedProvider(metadataFactory) : metadataFactory;
+        metadataEmitter = !(metadataFactory instanceof DoubleCheck) ? new DoubleCheck(metadataFactory) : metadataFactory;
         LinkFactory requestLink = new LinkFactory(pool, requestInfoRef);
-        Object cachedRequestLink = (Object) requestLink instanceof CachedProvider ? requestLink : new CachedProvider(requestLink);
+        Object cachedRequestLink = (Object) requestLink instanceof DoubleCheck ? requestLink : new DoubleCheck(requestLink);
         BoundFactory rendererFailure = new BoundFactory(adRendererAlias, executorDefaults, 3);
         Provider appInfo6 = parent.appInfo;
         Provider timeSource2 = parent.root.timeSource;
         Provider impressionTrackerRef = this.impressionTracker;
         TripleProvider moduleContentFactory = new TripleProvider(appInfo6, moduleEventsRef, this.adConfig, timeSource2, clickDefaults, 3);
         Provider moduleContent;
-        if ((Object) moduleContentFactory instanceof CachedProvider) {
+        if ((Object) moduleContentFactory instanceof DoubleCheck) {
             moduleContent = moduleContentFactory;
         } else {
-            moduleContent = new CachedProvider(moduleContentFactory);
+            moduleContent = new DoubleCheck(moduleContentFactory);
         }
         BindingFactory moduleFailure = new BindingFactory(module, moduleContent);
         Provider contextProvider2 = parent.context;
@@ -321,19 +320,19 @@ public final class ComponentProvider extends AdComponentBase {
         failureListeners.add(rendererFailure);
         failureListeners.add(moduleFailure);
         failureListeners.add(contextFailure);
-        ProviderLists failureLists = new ProviderLists(failureListeners, failureListenerSets);
+        ProviderSet failureLists = new ProviderSet(failureListeners, failureListenerSets);
         Provider failureFactory = new IndexedFactory(failureLists, 2);
-        failureEmitter = !(failureFactory instanceof CachedProvider) ? new CachedProvider(failureFactory) : failureFactory;
+        failureEmitter = !(failureFactory instanceof DoubleCheck) ? new DoubleCheck(failureFactory) : failureFactory;
         Provider trackingFactory = new AggregateFactory(this.clickEmitter, 4);
-        this.trackingEmitter = !(trackingFactory instanceof CachedProvider) ? new CachedProvider(trackingFactory) : trackingFactory;
+        this.trackingEmitter = !(trackingFactory instanceof DoubleCheck) ? new DoubleCheck(trackingFactory) : trackingFactory;
         // Shares the pool with the request binding and the request link.
         PoolBinding trackingBinding = new PoolBinding(cache, this.trackingEmitter);
         Provider executor7 = parent.root.executor;
         Provider sharedAppEventFactory = new LinkedFactory(sharedEmitterRef, executor7, 4);
-        Provider sharedAppEvent = !(sharedAppEventFactory instanceof CachedProvider) ? new CachedProvider(sharedAppEventFactory) : sharedAppEventFactory;
+        Provider sharedAppEvent = !(sharedAppEventFactory instanceof DoubleCheck) ? new DoubleCheck(sharedAppEventFactory) : sharedAppEventFactory;
         ExecutorFactory executorDefaultsRef;
         Provider contentAppEventFactory = new CombinedProvider(this.contentLoader, executorDefaultsRef = executorDefaults, this.adFormat, 8);
-        Provider contentAppEvent = !(contentAppEventFactory instanceof CachedProvider) ? new CachedProvider(contentAppEventFactory) : contentAppEventFactory;
+        Provider contentAppEvent = !(contentAppEventFactory instanceof DoubleCheck) ? new DoubleCheck(contentAppEventFactory) : contentAppEventFactory;
         // moduleContent is shared by moduleFailure and this app-event link, so both receive the
         // same wrapped provider.
         LinkFactory moduleAppEvent = new LinkFactory(module, moduleContent);
@@ -344,19 +343,19 @@ public final class ComponentProvider extends AdComponentBase {
         appEventListeners.add(sharedAppEvent);
         appEventListenerSets.add(contentAppEvent);
         appEventListeners.add(moduleAppEvent);
-        ProviderLists appEventLists = new ProviderLists(appEventListeners, appEventListenerSets);
+        ProviderSet appEventLists = new ProviderSet(appEventListeners, appEventListenerSets);
         AggregateFactory appEventFactory = new AggregateFactory(appEventLists, 7);
-        this.appEventEmitter = (Object) appEventFactory instanceof CachedProvider ? appEventFactory : new CachedProvider(appEventFactory);
+        this.appEventEmitter = (Object) appEventFactory instanceof DoubleCheck ? appEventFactory : new DoubleCheck(appEventFactory);
         // Status has no single listeners; only the parent's set provider contributes.
         List statusListeners = Collections.emptyList();
         ArrayList statusListenerSets = new ArrayList<>(1);
         statusListenerSets.add(parent.statusListenerSet);
-        ProviderLists statusLists = new ProviderLists(statusListeners, statusListenerSets);
+        ProviderSet statusLists = new ProviderSet(statusListeners, statusListenerSets);
         Provider statusFactory = new SetBackedFactory(statusLists, 6);
-        this.statusEmitter = !(statusFactory instanceof CachedProvider) ? new CachedProvider(statusFactory) : statusFactory;
+        this.statusEmitter = !(statusFactory instanceof DoubleCheck) ? new DoubleCheck(statusFactory) : statusFactory;
         Provider secondaryAdapterAlias;
         Provider adapterRewardFactory = new CombinedProvider(primaryAdapterRef, executorDefaultsRef, secondaryAdapterAlias = secondaryAdapterRef, 14);
-        Provider adapterReward = !(adapterRewardFactory instanceof CachedProvider) ? new CachedProvider(adapterRewardFactory) : adapterRewardFactory;
+        Provider adapterReward = !(adapterRewardFactory instanceof DoubleCheck) ? new DoubleCheck(adapterRewardFactory) : adapterRewardFactory;
         Provider impressionTrackerAlias;
         // Same module and tracker as trackerOverlay at 324. ModuleLink uses variant 0 for the
         // tracker and variant 1 for the executor at 376.
@@ -365,12 +364,12 @@ public final class ComponentProvider extends AdComponentBase {
         ArrayList rewardListenerSets = new ArrayList<>(1);
         rewardListeners.add(adapterReward);
         rewardListenerSets.add(trackerReward);
-        ProviderLists rewardLists = new ProviderLists(rewardListeners, rewardListenerSets);
+        ProviderSet rewardLists = new ProviderSet(rewardListeners, rewardListenerSets);
         Provider rewardFactory = new ProviderFactory(rewardLists, 5);
-        this.rewardEmitter = !(rewardFactory instanceof CachedProvider) ? new CachedProvider(rewardFactory) : rewardFactory;
+        this.rewardEmitter = !(rewardFactory instanceof DoubleCheck) ? new DoubleCheck(rewardFactory) : rewardFactory;
         Provider executor8 = parent.root.executor;
         Provider sharedOverlayFactory = new PairedFactory(sharedEmitterRef, executor8, 3);
-        Provider sharedOverlay = !(sharedOverlayFactory instanceof CachedProvider) ? new CachedProvider(sharedOverlayFactory) : sharedOverlayFactory;
+        Provider sharedOverlay = !(sharedOverlayFactory instanceof DoubleCheck) ? new DoubleCheck(sharedOverlayFactory) : sharedOverlayFactory;
         PairedFactory rendererOverlay = new PairedFactory(adRendererAlias, executorDefaultsRef, 2);
         // Variant 0 here, while the click-side TrackerBinding at 191 uses variant 1 with the same
         // tracker.
@@ -381,42 +380,42 @@ public final class ComponentProvider extends AdComponentBase {
         overlayListeners.add(sharedOverlay);
         overlayListeners.add(rendererOverlay);
         overlayListenerSets.add(trackerOverlay);
-        ProviderLists overlayLists = new ProviderLists(overlayListeners, overlayListenerSets);
+        ProviderSet overlayLists = new ProviderSet(overlayListeners, overlayListenerSets);
         OverlaySetFactory overlaySet = new OverlaySetFactory(overlayLists);
         Provider adapterOverlayFactory = new CombinedProvider(primaryAdapterRef, executorDefaultsRef, secondaryAdapterAlias, 13);
-        Provider adapterOverlay = !(adapterOverlayFactory instanceof CachedProvider) ? new CachedProvider(adapterOverlayFactory) : adapterOverlayFactory;
+        Provider adapterOverlay = !(adapterOverlayFactory instanceof DoubleCheck) ? new DoubleCheck(adapterOverlayFactory) : adapterOverlayFactory;
         ArrayList adapterOverlays = new ArrayList<>(1);
         // Adapter overlays are single providers only, with no set contributions.
         List noOverlaySets = Collections.emptyList();
         adapterOverlays.add(adapterOverlay);
-        ProviderLists adapterOverlayLists = new ProviderLists(adapterOverlays, noOverlaySets);
+        ProviderSet adapterOverlayLists = new ProviderSet(adapterOverlays, noOverlaySets);
         Provider flagReader3 = parent.root.flagReader;
         Provider overlayFactory = new FourDependencyFactory(overlaySet, adapterOverlayLists, executorDefaultsRef, flagReader3, 5);
-        overlayEmitter = !(overlayFactory instanceof CachedProvider) ? new CachedProvider(overlayFactory) : overlayFactory;
+        overlayEmitter = !(overlayFactory instanceof DoubleCheck) ? new DoubleCheck(overlayFactory) : overlayFactory;
         // Built from adListenerEmitter, which must already be assigned.
         Provider listenerAggregateFactory = new AggregateFactory(adListenerEmitter, 8);
-        Provider listenerAggregate = !(listenerAggregateFactory instanceof CachedProvider) ? new CachedProvider(listenerAggregateFactory) : listenerAggregateFactory;
+        Provider listenerAggregate = !(listenerAggregateFactory instanceof DoubleCheck) ? new DoubleCheck(listenerAggregateFactory) : listenerAggregateFactory;
         ProviderFactory listenerWrapper = new ProviderFactory(listenerAggregate, 7);
         // Wrappers come only through the set list; the single list stays empty.
         List noWrappers = Collections.emptyList();
         ArrayList wrapperSets = new ArrayList<>(1);
         wrapperSets.add(listenerWrapper);
-        ProviderLists wrapperLists = new ProviderLists(noWrappers, wrapperSets);
+        ProviderSet wrapperLists = new ProviderSet(noWrappers, wrapperSets);
         Provider wrapperFactory = new SetBackedFactory(wrapperLists, 5);
-        Provider wrappers = !(wrapperFactory instanceof CachedProvider) ? new CachedProvider(wrapperFactory) : wrapperFactory;
+        Provider wrappers = !(wrapperFactory instanceof DoubleCheck) ? new DoubleCheck(wrapperFactory) : wrapperFactory;
         Provider appEventWrapperFactory = new TwoDependencyFactory(this.appEventEmitter, wrappers, 5);
-        appEventWrapper = !(appEventWrapperFactory instanceof CachedProvider) ? new CachedProvider(appEventWrapperFactory) : appEventWrapperFactory;
+        appEventWrapper = !(appEventWrapperFactory instanceof DoubleCheck) ? new DoubleCheck(appEventWrapperFactory) : appEventWrapperFactory;
         Provider contentControllerFactory = new CombinedProvider(this.contentLoader, executorDefaultsRef, this.adFormat, 7);
-        Provider contentController = !(contentControllerFactory instanceof CachedProvider) ? new CachedProvider(contentControllerFactory) : contentControllerFactory;
+        Provider contentController = !(contentControllerFactory instanceof DoubleCheck) ? new DoubleCheck(contentControllerFactory) : contentControllerFactory;
         List noControllerListeners = Collections.emptyList();
         ArrayList controllerListenerSets = new ArrayList<>(2);
         controllerListenerSets.add(parent.controllerListenerSet);
         controllerListenerSets.add(contentController);
-        ProviderLists controllerLists = new ProviderLists(noControllerListeners, controllerListenerSets);
+        ProviderSet controllerLists = new ProviderSet(noControllerListeners, controllerListenerSets);
         Provider contextProvider3 = parent.context;
         // Controller settings combine the context, the controller listener lists and the config.
         CombinedProvider controllerSettingsFactory = new CombinedProvider(contextProvider3, controllerLists, this.adConfig, 19);
-        Provider controllerSettings = (Object) controllerSettingsFactory instanceof CachedProvider ? controllerSettingsFactory : new CachedProvider(controllerSettingsFactory);
+        Provider controllerSettings = (Object) controllerSettingsFactory instanceof DoubleCheck ? controllerSettingsFactory : new DoubleCheck(controllerSettingsFactory);
         EventState state = this.eventState;
         Provider contextProvider4 = parent.context;
         Provider timeSource4 = parent.root.timeSource;
@@ -424,22 +423,22 @@ public final class ComponentProvider extends AdComponentBase {
         // The same sessionFactory object goes both to sessionBinding and directly to the
         // controller, so both use one wrapped provider.
         Provider sessionFactory = new FiveDependencyFactory(state, contextProvider4, timeSource4, this.adConfig, sessionSettings);
-        if (!(sessionFactory instanceof CachedProvider)) {
-            sessionFactory = new CachedProvider(sessionFactory);
+        if (!(sessionFactory instanceof DoubleCheck)) {
+            sessionFactory = new DoubleCheck(sessionFactory);
         }
         RequestContext requestContext = this.cacheStore;
         Provider contextProvider5 = parent.context;
         ModuleFactory sessionBindingFactory = new ModuleFactory(requestContext, contextProvider5, sessionFactory);
-        Provider sessionBinding = (Object) sessionBindingFactory instanceof CachedProvider ? sessionBindingFactory : new CachedProvider(sessionBindingFactory);
+        Provider sessionBinding = (Object) sessionBindingFactory instanceof DoubleCheck ? sessionBindingFactory : new DoubleCheck(sessionBindingFactory);
         Provider executor9 = parent.root.executor;
         ModuleLink executorLink = new ModuleLink(module, executor9, 1);
         ArrayList sessionListeners = new ArrayList<>(1);
         ArrayList sessionListenerSets = new ArrayList<>(1);
         sessionListenerSets.add(parent.sessionListenerSet);
         sessionListeners.add(executorLink);
-        ProviderLists sessionLists = new ProviderLists(sessionListeners, sessionListenerSets);
+        ProviderSet sessionLists = new ProviderSet(sessionListeners, sessionListenerSets);
         IndexedFactory sessionListenerFactory = new IndexedFactory(sessionLists, 3);
-        Provider sessionListener = (Object) sessionListenerFactory instanceof CachedProvider ? sessionListenerFactory : new CachedProvider(sessionListenerFactory);
+        Provider sessionListener = (Object) sessionListenerFactory instanceof DoubleCheck ? sessionListenerFactory : new DoubleCheck(sessionListenerFactory);
         Provider controllerOptions = parent.controllerOptions;
         Provider videoEmitter = parent.videoEmitter;
         Provider executor10 = parent.root.executor;
@@ -451,7 +450,7 @@ public final class ComponentProvider extends AdComponentBase {
         // Sixteen positional inputs plus variant 1; their order must match the ControllerFactory
         // constructor.
         Provider controllerFactory = new ControllerFactory(loadEmitterRef, this.clickEmitter, controllerOptions, this.appEventEmitter, videoEmitter, executor10, controllerSettings, this.contentLoader, sessionBinding, sessionFactory, versionInfo2, sessionListener, adapterRegistry4, adapterConfig3, adapterCache2, networkSettings2, 1);
-        controller = !(controllerFactory instanceof CachedProvider) ? new CachedProvider(controllerFactory) : controllerFactory;
+        controller = !(controllerFactory instanceof DoubleCheck) ? new DoubleCheck(controllerFactory) : controllerFactory;
     }
 
     /**
