@@ -2,4 +2,5 @@
 package app.ads;
 
 public class EventBridge {
+    public Object adConfig;
 }

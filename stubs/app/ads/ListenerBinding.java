@@ -2,6 +2,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.g3_2;
 import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.r3_2;
@@ -21,5 +22,9 @@ public class ListenerBinding {
     public ListenerBinding(ClickListener clickListener, Cron cron) {
     }
     public ListenerBinding(AppEventListener appEventListener, TaskExecutor taskExecutor) {
+    }
+    public ListenerBinding(RequestListener requestListener, TaskExecutor taskExecutor) {
+    }
+    public ListenerBinding(g3_2 value, TaskExecutor taskExecutor) {
     }
 }

@@ -1,5 +1,9 @@
 package app.ads;
 
+import factories.CacheFactory;
+import factories.SourceFactory;
+import factories.WrapperFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;

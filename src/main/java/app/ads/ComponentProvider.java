@@ -14,14 +14,13 @@ import app.factory.ModuleBinding;
 import app.pool.KeyedPool;
 import app.request.RequestContext;
 import app.support.SupportModule;
-import app.text.TextModule;
 
 /**
  * Per-request component: takes the parent component, the config and the text module, owns the
  * scoped providers, and hands out emitters and the controller built from them.
  */
 public final class ComponentProvider extends AdComponentBase {
-    public final AdComponent parent;
+    public final ParentComponent parent;
     /**
      * One pool shared by the request binding, the request link and the tracking binding, so all
      * three work against the same pool instance.
@@ -57,7 +56,7 @@ public final class ComponentProvider extends AdComponentBase {
     public final Provider controller;
 
     // Wires the scoped providers; each factory is wrapped in a DoubleCheck unless it already is one.
-    public ComponentProvider(AdComponent parent, com.google.android.gms.internal.ads.k1_2 config, TextModule module) {
+    public ComponentProvider(ParentComponent parent, com.google.android.gms.internal.ads.k1_2 config, TextModule module) {
         // Assignment order follows dependencies: each factory receives provider objects created
         // above it, so moving a line above its inputs would pass an unassigned or different
         // provider.

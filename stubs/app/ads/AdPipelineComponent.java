@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class: the ad pipeline component that AdPipelineHost builds.
+package app.ads;
+
+public abstract class AdPipelineComponent {
+    public abstract AdConfig getConfig();
+
+    public abstract SignalsResult getSignals();
+
+    public abstract AdRenderer getRenderer();
+
+    public abstract com.bumptech.glide.f_2 getGlideContext();
+}

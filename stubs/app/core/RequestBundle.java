@@ -1,0 +1,17 @@
+// Stands in for an ads-SDK internal class.
+package app.core;
+
+import app.ads.AdListenerEmitter;
+import app.ads.AdResponseDetails;
+import app.ads.EventListenerSet;
+import app.ads.FailureEmitter;
+import app.ads.PingSender;
+import app.ads.RequestSpec;
+import app.ads.ResponseSpec;
+import com.google.android.gms.internal.ads.a3_2;
+
+public class RequestBundle {
+    public RequestBundle(RequestSpec requestSpec, ResponseSpec responseSpec, AdListenerEmitter adListenerEmitter, FailureEmitter failureEmitter,
+            PingSender pingSender, AdResponseDetails adResponseDetails, a3_2 sharedEmitter, EventListenerSet eventListenerSet) {
+    }
+}
