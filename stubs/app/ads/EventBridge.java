@@ -4,4 +4,5 @@ package app.ads;
 public class EventBridge {
     public Object settings;
     public Object events;
+    public Object adConfig;
 }
