@@ -3,7 +3,13 @@ package app.ads;
 
 import android.content.Context;
 
-public class ContextFactory {
+public class ContextFactory implements ValueSupplier {
+    public ContextFactory(ConfigModule module) {
+    }
+    @Override
+    public Object get() {
+        return null;
+    }
     public Context create() {
         return null;
     }

@@ -2,4 +2,6 @@
 package app.ads;
 
 public class ContextHolder {
+    public ContextHolder(com.google.android.gms.internal.ads.k1_2 context) {
+    }
 }

@@ -1,7 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class EnvironmentFactory {
+public class EnvironmentFactory implements ValueSupplier {
+    public EnvironmentFactory(Provider contextFactory, Provider threadGuardFactory) {
+    }
+    @Override
     public com.google.android.gms.internal.ads.k1_2 get() {
         return null;
     }

@@ -22,4 +22,10 @@ public class ListenerBinding {
     }
     public ListenerBinding(AppEventListener appEventListener, TaskExecutor taskExecutor) {
     }
+    public ListenerBinding(FallbackListener fallbackListener, TaskExecutor taskExecutor) {
+    }
+    public ListenerBinding(ImpressionListener impressionListener, TaskExecutor taskExecutor) {
+    }
+    public ListenerBinding(com.google.android.gms.internal.ads.g3_2 value, TaskExecutor taskExecutor) {
+    }
 }

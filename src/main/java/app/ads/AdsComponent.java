@@ -72,54 +72,53 @@ public final class AdsComponent extends AdComponentBase {
         this.stateModule = new StateHolder(8);
         this.scopeModule = new ScopeModule(2);
         // Left unwrapped on purpose. ProviderFactory type 3 casts its source to ConfigFactory, so
-        // wrapping this in CachingProvider would throw a ClassCastException when the JSON provider
+        // wrapping this in DoubleCheck would throw a ClassCastException when the JSON provider
         // is read.
         this.configProvider = new ConfigFactory(requestModule);
         // The trailing int selects which product the shared factory class builds. The same classes
         // appear below with other codes, and each code gives a different product.
         TripleProviderFactory infoFactory = new TripleProviderFactory(appComponent.contextProvider, this.configProvider, appComponent.shared.appInfoProvider, 18);
-        Object empty = CachingProvider.EMPTY;
-        // Wraps the factory in CachingProvider unless it already is one, so nothing is wrapped
+        Object empty = DoubleCheck.UNSET;
+        // Wraps the factory in DoubleCheck unless it already is one, so nothing is wrapped
         // twice. The same test repeats for every wrapped provider below.
-        this.infoProvider = (Object) infoFactory instanceof CachingProvider ? infoFactory : new CachingProvider(infoFactory);
+        this.infoProvider = (Object) infoFactory instanceof DoubleCheck ? infoFactory : new DoubleCheck(infoFactory);
         ListenerPairFactory infoListeners = new ListenerPairFactory(this.eventModule, this.infoProvider);
-        Object infoListenersProvider = (Object) infoListeners instanceof CachingProvider ? infoListeners : new CachingProvider(infoListeners);
+        Object infoListenersProvider = (Object) infoListeners instanceof DoubleCheck ? infoListeners : new DoubleCheck(infoListeners);
         SetBindingFactory cacheBinding = new SetBindingFactory(appComponent.shared.cacheProvider, 0);
-        Provider cacheProvider = (Object) cacheBinding instanceof CachingProvider ? cacheBinding : new CachingProvider(cacheBinding);
+        Provider cacheProvider = (Object) cacheBinding instanceof DoubleCheck ? cacheBinding : new DoubleCheck(cacheBinding);
         // Type 3 parses config.json on each underlying call and yields null for malformed JSON.
         // Whatever reads configJsonProvider has to accept null.
         ProviderFactory configJson = new ProviderFactory(this.configProvider, 3);
-        this.configJsonProvider = (Object) configJson instanceof CachingProvider ? configJson : new CachingProvider(configJson);
+        this.configJsonProvider = (Object) configJson instanceof DoubleCheck ? configJson : new DoubleCheck(configJson);
         Provider configJsonSource = this.configJsonProvider;
         ModuleKey moduleKey = this.eventModule;
         // Wrapped before it is passed on, so requestBinding and cacheInfo both take the same
         // wrapper instead of separate factories.
         Provider requestInfo = new QuadProviderFactory(this.configProvider, appComponent.shared.clockProvider, configJsonSource, appComponent.requestTimeProvider, 0);
-        if (!(requestInfo instanceof CachingProvider)) {
-            requestInfo = new CachingProvider(requestInfo);
+        if (!(requestInfo instanceof DoubleCheck)) {
+            requestInfo = new DoubleCheck(requestInfo);
         }
         DualProviderFactory requestBinding = new DualProviderFactory(appComponent.applicationProvider, requestInfo, 1);
-        Provider requestBindingProvider = (Object) requestBinding instanceof CachingProvider ? requestBinding : new CachingProvider(requestBinding);
+        Provider requestBindingProvider = (Object) requestBinding instanceof DoubleCheck ? requestBinding : new DoubleCheck(requestBinding);
         TimeSourceFactory timeSource = TimeSourceFactories.INSTANCE;
         TripleProviderFactory cacheInfo = new TripleProviderFactory(requestInfo, cacheProvider, timeSource, 4);
-        Provider cacheInfoProvider = (Object) cacheInfo instanceof CachingProvider ? cacheInfo : new CachingProvider(cacheInfo);
+        Provider cacheInfoProvider = (Object) cacheInfo instanceof DoubleCheck ? cacheInfo : new DoubleCheck(cacheInfo);
         SharedAdsComponent shared = appComponent.shared;
         QuintProviderFactory metadata = new QuintProviderFactory(cacheProvider, requestBindingProvider, shared.executorProvider, cacheInfoProvider, shared.sessionProvider, 1);
-        this.metadataProvider = (Object) metadata instanceof CachingProvider ? metadata : new CachingProvider(metadata);
+        this.metadataProvider = (Object) metadata instanceof DoubleCheck ? metadata : new DoubleCheck(metadata);
         ExecutorFactory executorFactory = ExecutorFactories.INSTANCE;
         Provider metadataBinding = new TripleProviderFactory(this.metadataProvider, executorFactory, configJsonSource, 6);
-        Provider metadataBindingProvider = !(metadataBinding instanceof CachingProvider) ? new CachingProvider(metadataBinding) : metadataBinding;
+        Provider metadataBindingProvider = !(metadataBinding instanceof DoubleCheck) ? new DoubleCheck(metadataBinding) : metadataBinding;
         // Not wrapped. loaderListener, loaderState and the other users take the bare factory.
         this.loaderSourceProvider = new LoaderSourceFactory(loaderModule);
         LoaderListenerFactory loaderListener = new LoaderListenerFactory(this.loaderSourceProvider);
         ListenerModuleFactory loaderListeners = new ListenerModuleFactory(listenerModule, loaderListener);
-        int capacityHint = SetProviderFactory.CAPACITY_HINT;
         // The capacities match the adds that follow: 2 single providers and 3 collection
         // providers.
         ArrayList eventProviders = new ArrayList<>(2);
         ArrayList eventCollections = new ArrayList<>(3);
         // The adds to the two lists interleave. Only the order within each list reaches
-        // SetProviderFactory.
+        // ProviderSet.
         eventCollections.add(appComponent.defaultEventListeners);
         eventCollections.add(appComponent.extraEventListeners);
         eventProviders.add(infoListenersProvider);
@@ -127,52 +126,52 @@ public final class AdsComponent extends AdComponentBase {
         eventProviders.add(loaderListeners);
         // Single providers go in the first list and collection providers in the second. Swapping
         // the two lists compiles, because both are raw lists.
-        SetProviderFactory eventSet = new SetProviderFactory(eventProviders, eventCollections);
+        ProviderSet eventSet = new ProviderSet(eventProviders, eventCollections);
         Provider eventListeners = new SetWrapperFactory(eventSet, 3);
-        this.eventListenersProvider = !(eventListeners instanceof CachingProvider) ? new CachingProvider(eventListeners) : eventListeners;
+        this.eventListenersProvider = !(eventListeners instanceof DoubleCheck) ? new DoubleCheck(eventListeners) : eventListeners;
         DefaultsFactory defaults = DefaultsFactories.INSTANCE;
-        this.defaultsProvider = (Object) defaults instanceof CachingProvider ? defaults : new CachingProvider(defaults);
+        this.defaultsProvider = (Object) defaults instanceof DoubleCheck ? defaults : new DoubleCheck(defaults);
         PairedFactory defaultsBinding = new PairedFactory(this.defaultsProvider, appComponent.shared.executorProvider, 1);
-        Object defaultsBindingProvider = (Object) defaultsBinding instanceof CachingProvider ? defaultsBinding : new CachingProvider(defaultsBinding);
+        Object defaultsBindingProvider = (Object) defaultsBinding instanceof DoubleCheck ? defaultsBinding : new DoubleCheck(defaultsBinding);
         RequestInfoFactory requestInfoFactory = new RequestInfoFactory(requestModule);
         RequestParamsFactory requestParams = new RequestParamsFactory(requestModule);
         Provider loaderSource = this.loaderSourceProvider;
         Provider info = this.infoProvider;
         QuadProviderFactory versionInfo = new QuadProviderFactory(appComponent.shared.appContextProvider, appComponent.shared.versionProvider, this.configProvider, requestParams, 28);
-        Provider versionInfoProvider = (Object) versionInfo instanceof CachingProvider ? versionInfo : new CachingProvider(versionInfo);
+        Provider versionInfoProvider = (Object) versionInfo instanceof DoubleCheck ? versionInfo : new DoubleCheck(versionInfo);
         ModuleProviderFactory moduleFactory = new ModuleProviderFactory(loaderModule);
         // All arguments are raw Provider and positional, so swapping two of them still compiles
         // but feeds the wrong value. Their order has to match RendererFactory's constructor.
         Provider rendererFactory = new RendererFactory(appComponent.applicationProvider, executorFactory, appComponent.shared.executorProvider, appComponent.shared.schedulerProvider, requestInfoFactory, this.configProvider, appComponent.webViewProvider, versionInfoProvider, moduleFactory, appComponent.shared.networkProvider, appComponent.renderSettingsProvider, appComponent.shared.consentProvider, 0);
         // This one wrapper feeds rendererBinding, rendererClicks, rendererAppEvents,
         // rendererAdEvents and rendererVideo. All of them therefore share one renderer provider.
-        rendererProvider = !(rendererFactory instanceof CachingProvider) ? new CachingProvider(rendererFactory) : rendererFactory;
+        rendererProvider = !(rendererFactory instanceof DoubleCheck) ? new DoubleCheck(rendererFactory) : rendererFactory;
         PairedFactory rendererBinding = new PairedFactory(rendererProvider, executorFactory, 0);
         Provider banner = new BannerFactory(appComponent.applicationProvider, appComponent.shared.displayProvider, appComponent.shared.packageProvider, requestInfoFactory, this.configProvider, appComponent.shared.appContextProvider, 0);
-        this.bannerProvider = !(banner instanceof CachingProvider) ? new CachingProvider(banner) : banner;
+        this.bannerProvider = !(banner instanceof DoubleCheck) ? new DoubleCheck(banner) : banner;
         Provider nativeAd = new NativeAdFactory(appComponent.applicationProvider, appComponent.shared.displayProvider, requestInfoFactory, this.configProvider, appComponent.shared.appContextProvider, appComponent.shared.storageProvider, appComponent.adUnitProvider, 2);
-        this.nativeAdProvider = !(nativeAd instanceof CachingProvider) ? new CachingProvider(nativeAd) : nativeAd;
+        this.nativeAdProvider = !(nativeAd instanceof DoubleCheck) ? new DoubleCheck(nativeAd) : nativeAd;
         // The banner, executor and native inputs also build app-event, debug and video formats
         // with codes 15, 14 and 13. Only the code tells these apart.
         Provider clickFormats = new TripleProviderFactory(this.bannerProvider, executorFactory, this.nativeAdProvider, 16);
-        Provider clickFormatsProvider = !(clickFormats instanceof CachingProvider) ? new CachingProvider(clickFormats) : clickFormats;
+        Provider clickFormatsProvider = !(clickFormats instanceof DoubleCheck) ? new DoubleCheck(clickFormats) : clickFormats;
         Provider clickDefaults = new CombinedFactory(this.defaultsProvider, appComponent.shared.executorProvider, 3);
-        Provider clickDefaultsProvider = !(clickDefaults instanceof CachingProvider) ? new CachingProvider(clickDefaults) : clickDefaults;
+        Provider clickDefaultsProvider = !(clickDefaults instanceof DoubleCheck) ? new DoubleCheck(clickDefaults) : clickDefaults;
         Provider rewardDefaults = new DualProviderFactory(this.defaultsProvider, appComponent.shared.executorProvider, 4);
-        Provider rewardDefaultsProvider = !(rewardDefaults instanceof CachingProvider) ? new CachingProvider(rewardDefaults) : rewardDefaults;
+        Provider rewardDefaultsProvider = !(rewardDefaults instanceof DoubleCheck) ? new DoubleCheck(rewardDefaults) : rewardDefaults;
         ArrayList rewardProviders = new ArrayList<>(1);
         ArrayList rewardCollections = new ArrayList<>(1);
         rewardCollections.add(appComponent.rewardClickListeners);
         rewardProviders.add(rewardDefaultsProvider);
-        SetProviderFactory rewardSet = new SetProviderFactory(rewardProviders, rewardCollections);
+        ProviderSet rewardSet = new ProviderSet(rewardProviders, rewardCollections);
         // Receives rewardSet unwrapped, so this is the only consumer of that set.
         Provider rewardClicks = new CombinedFactory(rewardSet, this.configProvider, 4);
-        Provider rewardClicksProvider = !(rewardClicks instanceof CachingProvider) ? new CachingProvider(rewardClicks) : rewardClicks;
+        Provider rewardClicksProvider = !(rewardClicks instanceof DoubleCheck) ? new DoubleCheck(rewardClicks) : rewardClicks;
         ExecutorBoundFactory rewardClickBinding = new ExecutorBoundFactory(rewardClicksProvider, executorFactory, 1);
         CombinedFactory rendererClicks = new CombinedFactory(rendererProvider, executorFactory, 2);
         Provider rendererSource = rendererProvider;
         Provider metadataClicks = new TripleProviderFactory(this.metadataProvider, executorFactory, configJsonSource, 5);
-        Provider metadataClicksProvider = !(metadataClicks instanceof CachingProvider) ? new CachingProvider(metadataClicks) : metadataClicks;
+        Provider metadataClicksProvider = !(metadataClicks instanceof DoubleCheck) ? new DoubleCheck(metadataClicks) : metadataClicks;
         // 6 single providers and 3 collection providers, matching the adds below.
         ArrayList clickProviders = new ArrayList<>(6);
         Provider metadataSource = this.metadataProvider;
@@ -186,14 +185,14 @@ public final class AdsComponent extends AdComponentBase {
         clickProviders.add(rewardClickBinding);
         clickProviders.add(rendererClicks);
         clickCollections.add(metadataClicksProvider);
-        SetProviderFactory clickSet = new SetProviderFactory(clickProviders, clickCollections);
+        ProviderSet clickSet = new ProviderSet(clickProviders, clickCollections);
         // Must be built before impression, which takes clickListenersProvider as its first input.
         ListenerSetFactory clickListeners = new ListenerSetFactory(clickSet, 5);
-        clickListenersProvider = (Object) clickListeners instanceof CachingProvider ? clickListeners : new CachingProvider(clickListeners);
+        clickListenersProvider = (Object) clickListeners instanceof DoubleCheck ? clickListeners : new DoubleCheck(clickListeners);
         Provider config = this.configProvider;
         // config here is the same object as configProvider. Both names are used below.
         Provider impression = new QuadProviderFactory(clickListenersProvider, this.configProvider, appComponent.shared.schedulerProvider, executorFactory, 4);
-        this.impressionProvider = !(impression instanceof CachingProvider) ? new CachingProvider(impression) : impression;
+        this.impressionProvider = !(impression instanceof DoubleCheck) ? new DoubleCheck(impression) : impression;
         // Code 1 here and code 0 for videoImpressions take the same loaderModule and impression
         // inputs. The code alone selects the product.
         LoaderBoundFactory impressionBinding = new LoaderBoundFactory(loaderModule, this.impressionProvider, 1);
@@ -201,7 +200,7 @@ public final class AdsComponent extends AdComponentBase {
         MediaSourceFactory mediaSource = new MediaSourceFactory(loaderModule, applicationSource, appComponent.clientProvider);
         MediaConfigFactory mediaConfig = new MediaConfigFactory(loaderModule);
         Provider media = new QuintProviderFactory(mediaSource, applicationSource, appComponent.shared.mediaSettingsProvider, mediaConfig, appComponent.idProvider, 4);
-        this.mediaProvider = !(media instanceof CachingProvider) ? new CachingProvider(media) : media;
+        this.mediaProvider = !(media instanceof DoubleCheck) ? new DoubleCheck(media) : media;
         LoaderTripleFactory mediaBinding = new LoaderTripleFactory(loaderModule, this.mediaProvider, executorFactory);
         // 5 single providers and 3 collection providers, matching the adds below.
         ArrayList loadProviders = new ArrayList<>(5);
@@ -214,13 +213,13 @@ public final class AdsComponent extends AdComponentBase {
         loadProviders.add(rendererBinding);
         loadCollections.add(impressionBinding);
         loadProviders.add(mediaBinding);
-        SetProviderFactory loadSet = new SetProviderFactory(loadProviders, loadCollections);
+        ProviderSet loadSet = new ProviderSet(loadProviders, loadCollections);
         Provider loadListeners = new ListenerSetFactory(loadSet, 6);
-        this.loadListenersProvider = !(loadListeners instanceof CachingProvider) ? new CachingProvider(loadListeners) : loadListeners;
+        this.loadListenersProvider = !(loadListeners instanceof DoubleCheck) ? new DoubleCheck(loadListeners) : loadListeners;
         Provider appEventFormats = new TripleProviderFactory(this.bannerProvider, executorFactory, this.nativeAdProvider, 15);
-        Provider appEventFormatsProvider = !(appEventFormats instanceof CachingProvider) ? new CachingProvider(appEventFormats) : appEventFormats;
+        Provider appEventFormatsProvider = !(appEventFormats instanceof DoubleCheck) ? new DoubleCheck(appEventFormats) : appEventFormats;
         Provider appEventDefaults = new BridgeFactory(this.defaultsProvider, appComponent.shared.executorProvider, 3);
-        Provider appEventDefaultsProvider = !(appEventDefaults instanceof CachingProvider) ? new CachingProvider(appEventDefaults) : appEventDefaults;
+        Provider appEventDefaultsProvider = !(appEventDefaults instanceof DoubleCheck) ? new DoubleCheck(appEventDefaults) : appEventDefaults;
         // Uses rendererSource, the same wrapped renderer provider as the renderer bindings above.
         BridgeFactory rendererAppEvents = new BridgeFactory(rendererSource, executorFactory, 2);
         ArrayList appEventProviders = new ArrayList<>(5);
@@ -232,25 +231,25 @@ public final class AdsComponent extends AdComponentBase {
         appEventProviders.add(appEventFormatsProvider);
         appEventProviders.add(appEventDefaultsProvider);
         appEventProviders.add(rendererAppEvents);
-        SetProviderFactory appEventSet = new SetProviderFactory(appEventProviders, appEventCollections);
+        ProviderSet appEventSet = new ProviderSet(appEventProviders, appEventCollections);
         Provider appEvents = new SetConsumerFactory(appEventSet, 2);
-        this.appEventListenersProvider = !(appEvents instanceof CachingProvider) ? new CachingProvider(appEvents) : appEvents;
+        this.appEventListenersProvider = !(appEvents instanceof DoubleCheck) ? new DoubleCheck(appEvents) : appEvents;
         // Binds configProvider to versionProvider. The result is wrapped, then bound to the
         // executor as videoBinding.
         Provider versionBinding = new ExecutorBoundFactory(config, appComponent.shared.versionProvider, 5);
-        Provider versionBindingProvider = !(versionBinding instanceof CachingProvider) ? new CachingProvider(versionBinding) : versionBinding;
+        Provider versionBindingProvider = !(versionBinding instanceof DoubleCheck) ? new DoubleCheck(versionBinding) : versionBinding;
         ExecutorBoundFactory videoBinding = new ExecutorBoundFactory(versionBindingProvider, executorFactory, 2);
         ArrayList videoProviders = new ArrayList<>(1);
         ArrayList videoCollections = new ArrayList<>(1);
         videoCollections.add(appComponent.videoEventListeners);
         videoProviders.add(videoBinding);
-        SetProviderFactory videoSet = new SetProviderFactory(videoProviders, videoCollections);
+        ProviderSet videoSet = new ProviderSet(videoProviders, videoCollections);
         new SetBindingFactory(videoSet, 4);
         // A second binding of eventModule and the info provider. It is separate from the
         // ListenerPairFactory built earlier and is wrapped on its own.
         Provider infoListenerBinding = new ListenerBindingFactory(moduleKey, info);
-        if (!(infoListenerBinding instanceof CachingProvider)) {
-            infoListenerBinding = new CachingProvider(infoListenerBinding);
+        if (!(infoListenerBinding instanceof DoubleCheck)) {
+            infoListenerBinding = new DoubleCheck(infoListenerBinding);
         }
         ExecutorBoundFactory rendererAdEvents = new ExecutorBoundFactory(rendererSource, executorFactory, 3);
         Provider nativeSource = this.nativeAdProvider;
@@ -260,10 +259,10 @@ public final class AdsComponent extends AdComponentBase {
         // instance.
         QuintProviderFactory loaderState = new QuintProviderFactory(appComponent.applicationProvider, loaderSource, config, appComponent.shared.clockProvider, appComponent.idProvider, 3);
         Provider loaderStateProvider;
-        if ((Object) loaderState instanceof CachingProvider) {
+        if ((Object) loaderState instanceof DoubleCheck) {
             loaderStateProvider = loaderState;
         } else {
-            loaderStateProvider = new CachingProvider(loaderState);
+            loaderStateProvider = new DoubleCheck(loaderState);
         }
         ListenerPairFactory loaderStateListeners = new ListenerPairFactory(loaderModule, loaderStateProvider);
         Object infoListenerSource = infoListenerBinding;
@@ -288,18 +287,18 @@ public final class AdsComponent extends AdComponentBase {
         adProviders.add(rendererAdEvents);
         adProviders.add(loaderStateListeners);
         adProviders.add(contextBinding);
-        SetProviderFactory adSet = new SetProviderFactory(adProviders, adCollections);
+        ProviderSet adSet = new ProviderSet(adProviders, adCollections);
         Provider adListeners = new SetBindingFactory(adSet, 2);
-        adListenersProvider = !(adListeners instanceof CachingProvider) ? new CachingProvider(adListeners) : adListeners;
+        adListenersProvider = !(adListeners instanceof DoubleCheck) ? new DoubleCheck(adListeners) : adListeners;
         // Built from loadListenersProvider, so it follows the load set. The monitor also reads it
         // through eventModule.
         Provider loadMonitor = new ListenerSetFactory(loadSource, 4);
-        loadMonitorProvider = !(loadMonitor instanceof CachingProvider) ? new CachingProvider(loadMonitor) : loadMonitor;
+        loadMonitorProvider = !(loadMonitor instanceof DoubleCheck) ? new DoubleCheck(loadMonitor) : loadMonitor;
         MonitorFactory monitor = new MonitorFactory(eventModule, loadMonitorProvider);
         Provider rewardListenerDefaults = new BridgeFactory(defaultsSource, this.appComponent.shared.executorProvider, 4);
-        Provider rewardListenerDefaultsProvider = !(rewardListenerDefaults instanceof CachingProvider) ? new CachingProvider(rewardListenerDefaults) : rewardListenerDefaults;
+        Provider rewardListenerDefaultsProvider = !(rewardListenerDefaults instanceof DoubleCheck) ? new DoubleCheck(rewardListenerDefaults) : rewardListenerDefaults;
         Provider rewardMetadata = new TripleProviderFactory(metadataSource, executorFactory, this.configJsonProvider, 8);
-        Provider rewardMetadataProvider = !(rewardMetadata instanceof CachingProvider) ? new CachingProvider(rewardMetadata) : rewardMetadata;
+        Provider rewardMetadataProvider = !(rewardMetadata instanceof DoubleCheck) ? new DoubleCheck(rewardMetadata) : rewardMetadata;
         ListenerBindingFactory loaderRewards = new ListenerBindingFactory(loaderModule, loaderStateProvider);
         // 3 single providers and 2 collection providers, matching the adds below.
         ArrayList rewardListenerProviders = new ArrayList<>(3);
@@ -309,30 +308,30 @@ public final class AdsComponent extends AdComponentBase {
         rewardListenerProviders.add(rewardListenerDefaultsProvider);
         rewardListenerCollections.add(rewardMetadataProvider);
         rewardListenerProviders.add(loaderRewards);
-        SetProviderFactory rewardListenerSet = new SetProviderFactory(rewardListenerProviders, rewardListenerCollections);
+        ProviderSet rewardListenerSet = new ProviderSet(rewardListenerProviders, rewardListenerCollections);
         ListenerSetFactory rewardListeners = new ListenerSetFactory(rewardListenerSet, 7);
-        this.rewardListenersProvider = (Object) rewardListeners instanceof CachingProvider ? rewardListeners : new CachingProvider(rewardListeners);
+        this.rewardListenersProvider = (Object) rewardListeners instanceof DoubleCheck ? rewardListeners : new DoubleCheck(rewardListeners);
         // Uses an empty list, not null, where a set has no single providers. The same holds for
         // the other empty lists below.
         List noMetadataProviders = Collections.emptyList();
         ArrayList metadataCollections = new ArrayList<>(1);
         metadataCollections.add(this.appComponent.metadataListeners);
-        SetProviderFactory metadataSet = new SetProviderFactory(noMetadataProviders, metadataCollections);
+        ProviderSet metadataSet = new ProviderSet(noMetadataProviders, metadataCollections);
         Provider metadataListeners = new SetWrapperFactory(metadataSet, 6);
-        this.metadataListenersProvider = !(metadataListeners instanceof CachingProvider) ? new CachingProvider(metadataListeners) : metadataListeners;
+        this.metadataListenersProvider = !(metadataListeners instanceof DoubleCheck) ? new DoubleCheck(metadataListeners) : metadataListeners;
         Provider debugFormats = new TripleProviderFactory(bannerSource, executorFactory, nativeSource, 14);
-        Provider debugFormatsProvider = !(debugFormats instanceof CachingProvider) ? new CachingProvider(debugFormats) : debugFormats;
+        Provider debugFormatsProvider = !(debugFormats instanceof DoubleCheck) ? new DoubleCheck(debugFormats) : debugFormats;
         LoaderQueueFactory debugQueue = new LoaderQueueFactory(loaderModule, impressionSource, 0);
         ArrayList debugProviders = new ArrayList<>(1);
         ArrayList debugCollections = new ArrayList<>(1);
         debugProviders.add(debugFormatsProvider);
         debugCollections.add(debugQueue);
-        SetProviderFactory debugSet = new SetProviderFactory(debugProviders, debugCollections);
-        // Type 5 casts its source to SetProviderFactory, so debugSet must be passed unwrapped.
+        ProviderSet debugSet = new ProviderSet(debugProviders, debugCollections);
+        // Type 5 casts its source to ProviderSet, so debugSet must be passed unwrapped.
         Provider debugListeners = new ProviderFactory(debugSet, 5);
-        this.debugListenersProvider = !(debugListeners instanceof CachingProvider) ? new CachingProvider(debugListeners) : debugListeners;
+        this.debugListenersProvider = !(debugListeners instanceof DoubleCheck) ? new DoubleCheck(debugListeners) : debugListeners;
         Provider videoDefaults = new DualProviderFactory(defaultsSource, this.appComponent.shared.executorProvider, 3);
-        Provider videoDefaultsProvider = !(videoDefaults instanceof CachingProvider) ? new CachingProvider(videoDefaults) : videoDefaults;
+        Provider videoDefaultsProvider = !(videoDefaults instanceof DoubleCheck) ? new DoubleCheck(videoDefaults) : videoDefaults;
         DualProviderFactory rendererVideo = new DualProviderFactory(rendererSource, executorFactory, 2);
         LoaderBoundFactory videoImpressions = new LoaderBoundFactory(loaderModule, impressionSource, 0);
         ArrayList videoListenerProviders = new ArrayList<>(2);
@@ -341,80 +340,80 @@ public final class AdsComponent extends AdComponentBase {
         videoListenerProviders.add(videoDefaultsProvider);
         videoListenerProviders.add(rendererVideo);
         videoListenerCollections.add(videoImpressions);
-        SetProviderFactory videoListenerSet = new SetProviderFactory(videoListenerProviders, videoListenerCollections);
+        ProviderSet videoListenerSet = new ProviderSet(videoListenerProviders, videoListenerCollections);
         // Not wrapped. It is used only as the first input of video.
         VideoListenerFactory videoListeners = new VideoListenerFactory(videoListenerSet);
         Provider videoFormats = new TripleProviderFactory(bannerSource, executorFactory, nativeSource, 13);
-        Provider videoFormatsProvider = !(videoFormats instanceof CachingProvider) ? new CachingProvider(videoFormats) : videoFormats;
+        Provider videoFormatsProvider = !(videoFormats instanceof DoubleCheck) ? new DoubleCheck(videoFormats) : videoFormats;
         ArrayList videoFormatProviders = new ArrayList<>(1);
         List noVideoFormatCollections = Collections.emptyList();
         videoFormatProviders.add(videoFormatsProvider);
-        SetProviderFactory videoFormatSet = new SetProviderFactory(videoFormatProviders, noVideoFormatCollections);
+        ProviderSet videoFormatSet = new ProviderSet(videoFormatProviders, noVideoFormatCollections);
         QuadProviderFactory video = new QuadProviderFactory(videoListeners, videoFormatSet, executorFactory, this.appComponent.shared.schedulerProvider, 5);
-        this.videoProvider = (Object) video instanceof CachingProvider ? video : new CachingProvider(video);
+        this.videoProvider = (Object) video instanceof DoubleCheck ? video : new DoubleCheck(video);
         // eventListenersProvider is passed through ListenerSetFactory code 8 and then
         // ProviderFactory type 7. Type 7 casts the result to AppEventListener and puts it in a
         // one-element set bound to uiExecutor.
         Provider eventListenerSet = new ListenerSetFactory(this.eventListenersProvider, 8);
-        Provider eventListenerSetProvider = !(eventListenerSet instanceof CachingProvider) ? new CachingProvider(eventListenerSet) : eventListenerSet;
+        Provider eventListenerSetProvider = !(eventListenerSet instanceof DoubleCheck) ? new DoubleCheck(eventListenerSet) : eventListenerSet;
         ProviderFactory eventListenerBinding = new ProviderFactory(eventListenerSetProvider, 7);
         List noRewardSetProviders = Collections.emptyList();
         ArrayList rewardSetCollections = new ArrayList<>(1);
         rewardSetCollections.add(eventListenerBinding);
-        SetProviderFactory rewardSetFactory = new SetProviderFactory(noRewardSetProviders, rewardSetCollections);
+        ProviderSet rewardSetFactory = new ProviderSet(noRewardSetProviders, rewardSetCollections);
         Provider rewardSetWrapper = new SetWrapperFactory(rewardSetFactory, 5);
-        Provider rewardSetProvider = !(rewardSetWrapper instanceof CachingProvider) ? new CachingProvider(rewardSetWrapper) : rewardSetWrapper;
+        Provider rewardSetProvider = !(rewardSetWrapper instanceof DoubleCheck) ? new DoubleCheck(rewardSetWrapper) : rewardSetWrapper;
         // Needs both rewardListenersProvider and rewardSetProvider, so it comes after both.
         Provider reward = new CombinedFactory(this.rewardListenersProvider, rewardSetProvider, 5);
-        rewardProvider = !(reward instanceof CachingProvider) ? new CachingProvider(reward) : reward;
+        rewardProvider = !(reward instanceof DoubleCheck) ? new DoubleCheck(reward) : reward;
         Provider unloadLoads = new BridgeFactory(loadSource, this.configProvider, 8);
-        Provider unloadLoadsProvider = !(unloadLoads instanceof CachingProvider) ? new CachingProvider(unloadLoads) : unloadLoads;
+        Provider unloadLoadsProvider = !(unloadLoads instanceof DoubleCheck) ? new DoubleCheck(unloadLoads) : unloadLoads;
         // The only entry in the unload set, which has no collection providers.
         UnloadFactory unload = new UnloadFactory(loaderModule, unloadLoadsProvider);
         ArrayList unloadProviders = new ArrayList<>(1);
         List noUnloadCollections = Collections.emptyList();
         unloadProviders.add(unload);
-        SetProviderFactory unloadSet = new SetProviderFactory(unloadProviders, noUnloadCollections);
+        ProviderSet unloadSet = new ProviderSet(unloadProviders, noUnloadCollections);
         SetConsumerFactory unloadListeners = new SetConsumerFactory(unloadSet, 5);
-        unloadListenersProvider = (Object) unloadListeners instanceof CachingProvider ? unloadListeners : new CachingProvider(unloadListeners);
+        unloadListenersProvider = (Object) unloadListeners instanceof DoubleCheck ? unloadListeners : new DoubleCheck(unloadListeners);
         Provider presentationMetadata = new TripleProviderFactory(this.metadataProvider, executorFactory, this.configJsonProvider, 7);
-        Provider presentationMetadataProvider = !(presentationMetadata instanceof CachingProvider) ? new CachingProvider(presentationMetadata) : presentationMetadata;
+        Provider presentationMetadataProvider = !(presentationMetadata instanceof DoubleCheck) ? new DoubleCheck(presentationMetadata) : presentationMetadata;
         List noPresentationProviders = Collections.emptyList();
         ArrayList presentationCollections = new ArrayList<>(2);
         presentationCollections.add(this.appComponent.presentationListeners);
         presentationCollections.add(presentationMetadataProvider);
-        SetProviderFactory presentationSet = new SetProviderFactory(noPresentationProviders, presentationCollections);
+        ProviderSet presentationSet = new ProviderSet(noPresentationProviders, presentationCollections);
         // Code 19 of the same class that builds the info provider with code 18 from
         // contextProvider and configProvider.
         TripleProviderFactory presentation = new TripleProviderFactory(this.appComponent.contextProvider, presentationSet, this.configProvider, 19);
-        Provider presentationProvider = (Object) presentation instanceof CachingProvider ? presentation : new CachingProvider(presentation);
+        Provider presentationProvider = (Object) presentation instanceof DoubleCheck ? presentation : new DoubleCheck(presentation);
         ScopeModule scope = this.scopeModule;
         Provider scopedContext = new ContextBoundFactory(scope, this.appComponent.contextProvider, this.appComponent.shared.clockProvider, this.configProvider, this.appComponent.shared.loggerProvider);
-        if (!(scopedContext instanceof CachingProvider)) {
-            scopedContext = new CachingProvider(scopedContext);
+        if (!(scopedContext instanceof DoubleCheck)) {
+            scopedContext = new DoubleCheck(scopedContext);
         }
         StateHolder state = this.stateModule;
         // Combines stateModule, contextProvider and the wrapped scopedContext. All three must
         // exist before this line.
         LoaderTripleFactory stateBinding = new LoaderTripleFactory(state, this.appComponent.contextProvider, scopedContext);
-        Provider stateBindingProvider = (Object) stateBinding instanceof CachingProvider ? stateBinding : new CachingProvider(stateBinding);
+        Provider stateBindingProvider = (Object) stateBinding instanceof DoubleCheck ? stateBinding : new DoubleCheck(stateBinding);
         LoaderQueueFactory overlayQueue = new LoaderQueueFactory(loaderModule, this.appComponent.shared.executorProvider, 1);
         ArrayList overlayProviders = new ArrayList<>(1);
         ArrayList overlayCollections = new ArrayList<>(1);
         overlayCollections.add(this.appComponent.overlayListeners);
         overlayProviders.add(overlayQueue);
-        SetProviderFactory overlaySet = new SetProviderFactory(overlayProviders, overlayCollections);
+        ProviderSet overlaySet = new ProviderSet(overlayProviders, overlayCollections);
         SetBindingFactory overlay = new SetBindingFactory(overlaySet, 3);
-        Provider overlayProvider = (Object) overlay instanceof CachingProvider ? overlay : new CachingProvider(overlay);
+        Provider overlayProvider = (Object) overlay instanceof DoubleCheck ? overlay : new DoubleCheck(overlay);
         Provider loadListenersSource = this.loadListenersProvider;
         // Takes 16 positional raw providers and code 1. A swapped pair compiles but passes the
         // wrong dependency.
         Provider presenter = new PresenterFactory(appEventSource, loadListenersSource, this.appComponent.adObserverProvider, this.rewardListenersProvider, this.appComponent.stateObserverProvider, this.appComponent.shared.executorProvider, presentationProvider, this.metadataProvider, stateBindingProvider, scopedContext, this.appComponent.shared.networkProvider, overlayProvider, this.appComponent.shared.appContextProvider, this.appComponent.shared.versionProvider, this.appComponent.shared.packageProvider, this.appComponent.shared.storageProvider, 1);
-        presenterProvider = !(presenter instanceof CachingProvider) ? new CachingProvider(presenter) : presenter;
+        presenterProvider = !(presenter instanceof DoubleCheck) ? new DoubleCheck(presenter) : presenter;
         // Built last because it consumes the click, load, ad, video, metadata, reward, unload and
         // debug providers. Each of them must already be assigned.
         Provider controller = new ControllerFactory(appEventSource, clickListenersProvider, this.loadListenersProvider, adListenersProvider, this.videoProvider, this.appComponent.stateObserverProvider, this.metadataListenersProvider, this.rewardListenersProvider, unloadListenersProvider, this.debugListenersProvider, 1);
-        controllerProvider = !(controller instanceof CachingProvider) ? new CachingProvider(controller) : controller;
+        controllerProvider = !(controller instanceof DoubleCheck) ? new DoubleCheck(controller) : controller;
     }
 
     /**

@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import client.ClientOptions;
+import factories.TripleFactory;
 import component.HttpClientFactory;
-import component.InstanceProvider;
 import component.ModuleProvider;
 import component.OptionsProvider;
 import component.Router;
@@ -20,7 +20,7 @@ import component.RouterSource;
  */
 public final class AppComponent extends com.google.android.gms.internal.ads.n2_2 {
 
-    public final AppModule module;
+    public final ConfigModule module;
     public final Provider contextProvider;
     public final Provider settingsProvider;
     public final Provider sessionProvider;
@@ -74,83 +74,82 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
     public final Provider observerProvider;
     public final Provider publisherProvider;
 
-    public AppComponent(AppModule module, ModuleOptions logger, Identity networkModule, ClientOptions anrModule, AppContext appModule) {
+    public AppComponent(ConfigModule module, IntConfigModule logger, Identity networkModule, ClientOptions anrModule, AppContext appModule) {
         this.module = module;
-        // most bindings are wrapped in a CachingProvider unless they already are one
+        // most bindings are wrapped in a DoubleCheck unless they already are one
         ValueProvider optionsValue = new ValueProvider(logger);
         Provider instanceProvider = new InstanceProvider(module);
-        Object empty = CachingProvider.EMPTY;
-        // The instanceof test keeps a provider that is already a CachingProvider from being
+        Object empty = DoubleCheck.UNSET;
+        // The instanceof test keeps a provider that is already a DoubleCheck from being
         // wrapped twice. The same guard repeats for the bindings below.
-        Provider cachedInstance = !(instanceProvider instanceof CachingProvider) ? new CachingProvider(instanceProvider) : instanceProvider;
-        this.contextProvider = Providers.cached(new TransformFactory(optionsValue, cachedInstance, 0));
+        Provider cachedInstance = !(instanceProvider instanceof DoubleCheck) ? new DoubleCheck(instanceProvider) : instanceProvider;
+        this.contextProvider = DoubleCheck.wrap(new TransformFactory(optionsValue, cachedInstance, 0));
         TimeSource timeSource = TimeSourceHolder.instance;
         // Must follow the assignment of contextProvider; reading it earlier would pass null.
         Provider timedContext = new TransformFactory(timeSource, this.contextProvider, 18);
-        Provider cachedTimedContext = !(timedContext instanceof CachingProvider) ? new CachingProvider(timedContext) : timedContext;
+        Provider cachedTimedContext = !(timedContext instanceof DoubleCheck) ? new DoubleCheck(timedContext) : timedContext;
         // settingsProvider and sessionProvider stay unwrapped. The MessagePool binding below casts
-        // them back to ContextFactory and ThreadGuardFactory, and a CachingProvider wrapper would
+        // them back to ContextFactory and ThreadGuardFactory, and a DoubleCheck wrapper would
         // make those casts fail.
         this.settingsProvider = new ContextFactory(module);
         this.sessionProvider = new ThreadGuardFactory(module);
         EnvironmentFactory environment = new EnvironmentFactory(this.settingsProvider, this.sessionProvider);
         RandomSource randomSource = RandomSourceHolder.instance;
         Provider triple = new TripleFactory(cachedTimedContext, randomSource, environment, 18);
-        Provider cachedTriple = !(triple instanceof CachingProvider) ? new CachingProvider(triple) : triple;
+        Provider cachedTriple = !(triple instanceof DoubleCheck) ? new DoubleCheck(triple) : triple;
         // Kind 20 takes the default branch. It builds EnvironmentState from Flags(2) and
         // environment, so environment must stay a raw EnvironmentFactory. randomSource is passed
         // but not read.
         ProviderImpl environmentState = new ProviderImpl(randomSource, environment, 20);
         Provider threadFactory = ThreadFactoryHolder.instance;
-        Provider cachedThreadFactory = !(threadFactory instanceof CachingProvider) ? new CachingProvider(threadFactory) : threadFactory;
+        Provider cachedThreadFactory = !(threadFactory instanceof DoubleCheck) ? new DoubleCheck(threadFactory) : threadFactory;
         UnaryFactory scheduler = new UnaryFactory(cachedThreadFactory, 12);
         // The cast to Object keeps the instanceof check legal whatever the static type. The check
         // itself is the same double-wrap guard.
-        this.builderProvider = (Object) scheduler instanceof CachingProvider ? scheduler : new CachingProvider(scheduler);
+        this.builderProvider = (Object) scheduler instanceof DoubleCheck ? scheduler : new DoubleCheck(scheduler);
         TripleFactory dispatcher = new TripleFactory(cachedTriple, environmentState, this.builderProvider, 17);
-        this.eventProvider = (Object) dispatcher instanceof CachingProvider ? dispatcher : new CachingProvider(dispatcher);
+        this.eventProvider = (Object) dispatcher instanceof DoubleCheck ? dispatcher : new DoubleCheck(dispatcher);
         ExecutorFactory executorFactory = ExecutorFactoryHolder.instance;
-        this.networkProvider = (Object) executorFactory instanceof CachingProvider ? executorFactory : new CachingProvider(executorFactory);
+        this.networkProvider = (Object) executorFactory instanceof DoubleCheck ? executorFactory : new DoubleCheck(executorFactory);
         Provider ids = IdHolder.instance;
-        this.idProvider = !(ids instanceof CachingProvider) ? new CachingProvider(ids) : ids;
+        this.idProvider = !(ids instanceof DoubleCheck) ? new DoubleCheck(ids) : ids;
         ModuleProvider contextModule = new ModuleProvider(appModule);
-        this.appInfoProvider = (Object) contextModule instanceof CachingProvider ? contextModule : new CachingProvider(contextModule);
+        this.appInfoProvider = (Object) contextModule instanceof DoubleCheck ? contextModule : new DoubleCheck(contextModule);
         ConfigFactory config = ConfigFactoryHolder.instance;
-        this.configProvider = (Object) config instanceof CachingProvider ? config : new CachingProvider(config);
+        this.configProvider = (Object) config instanceof DoubleCheck ? config : new DoubleCheck(config);
         IndexedFactory indexedConfig = new IndexedFactory(this.configProvider, 8);
-        packageInfoProvider = (Object) indexedConfig instanceof CachingProvider ? indexedConfig : new CachingProvider(indexedConfig);
+        packageInfoProvider = (Object) indexedConfig instanceof DoubleCheck ? indexedConfig : new DoubleCheck(indexedConfig);
         ModuleBoundFactory moduleBound = new ModuleBoundFactory(module, packageInfoProvider);
         Provider contextModuleProvider = this.appInfoProvider;
-        this.loggerProvider = (Object) moduleBound instanceof CachingProvider ? moduleBound : new CachingProvider(moduleBound);
+        this.loggerProvider = (Object) moduleBound instanceof DoubleCheck ? moduleBound : new DoubleCheck(moduleBound);
         Provider scheduledExecutor = this.builderProvider;
         TimedFactory timed = new TimedFactory(timeSource, 10);
-        this.timerProvider = (Object) timed instanceof CachingProvider ? timed : new CachingProvider(timed);
+        this.timerProvider = (Object) timed instanceof DoubleCheck ? timed : new DoubleCheck(timed);
         ModuleValueFactory moduleValue = new ModuleValueFactory(module);
         ValueProvider moduleValueSource = new ValueProvider(module);
         Provider moduleBoundProvider = this.loggerProvider;
-        this.clockProvider = (Object) moduleValueSource instanceof CachingProvider ? moduleValueSource : new CachingProvider(moduleValueSource);
+        this.clockProvider = (Object) moduleValueSource instanceof DoubleCheck ? moduleValueSource : new DoubleCheck(moduleValueSource);
         Provider moduleValueProvider = this.clockProvider;
         Provider executor = this.networkProvider;
         Provider timedProvider = this.timerProvider;
         QuadFactory quad = new QuadFactory(timeSource, this.contextProvider, environment, randomSource, 12);
-        this.serviceProvider = (Object) quad instanceof CachingProvider ? quad : new CachingProvider(quad);
+        this.serviceProvider = (Object) quad instanceof DoubleCheck ? quad : new DoubleCheck(quad);
         Provider nameSource;
         // nameSource is clockProvider. Kind 15 below casts its value to String for
         // NamedDispatcher.
         PairFactory pair = new PairFactory(nameSource = moduleValueProvider, this.serviceProvider, 8);
-        Provider cachedPair = (Object) pair instanceof CachingProvider ? pair : new CachingProvider(pair);
+        Provider cachedPair = (Object) pair instanceof DoubleCheck ? pair : new DoubleCheck(pair);
         // Kind 15 builds a NamedDispatcher from that name and the value of eventProvider.
         Provider namedDispatcher = new ProviderImpl(nameSource, this.eventProvider, 15);
-        Provider cachedNamedDispatcher = !(namedDispatcher instanceof CachingProvider) ? new CachingProvider(namedDispatcher) : namedDispatcher;
+        Provider cachedNamedDispatcher = !(namedDispatcher instanceof DoubleCheck) ? new DoubleCheck(namedDispatcher) : namedDispatcher;
         Provider timedPair = new PairFactory(cachedNamedDispatcher, timeSource, 0);
-        Provider cachedTimedPair = !(timedPair instanceof CachingProvider) ? new CachingProvider(timedPair) : timedPair;
-        int defaultSize = CollectionProvider.DEFAULT_SIZE;
+        Provider cachedTimedPair = !(timedPair instanceof DoubleCheck) ? new DoubleCheck(timedPair) : timedPair;
         List providers = Collections.emptyList();
         // Capacity 1 matches the single provider added next. The first list passed to
-        // CollectionProvider stays empty.
+        // ProviderSet stays empty.
         ArrayList collectionProviders = new ArrayList<>(1);
         collectionProviders.add(cachedTimedPair);
-        CollectionProvider collection = new CollectionProvider(providers, collectionProviders);
+        ProviderSet collection = new ProviderSet(providers, collectionProviders);
         SetFactory setFactory = new SetFactory(collection);
         Provider dispatcherProvider = this.eventProvider;
         Provider quadProvider = this.serviceProvider;
@@ -162,108 +161,108 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
         // Argument order must match the WideFactory constructor. sessions is captured here for
         // reuse below.
         wide = new WideFactory(executor, this.settingsProvider, moduleValue, timeSource, packageInfoProvider, scheduledExecutor, cachedPair, sessions = this.sessionProvider, setFactory, 2);
-        tokenProvider = !(wide instanceof CachingProvider) ? new CachingProvider(wide) : wide;
+        tokenProvider = !(wide instanceof DoubleCheck) ? new DoubleCheck(wide) : wide;
         Provider clientOptions = new InstanceProvider(anrModule);
-        sharedPrefsProvider = !(clientOptions instanceof CachingProvider) ? new CachingProvider(clientOptions) : clientOptions;
+        sharedPrefsProvider = !(clientOptions instanceof DoubleCheck) ? new DoubleCheck(clientOptions) : clientOptions;
         UnaryFactory timedUnary = new UnaryFactory(timeSource, 7);
-        this.threadProvider = (Object) timedUnary instanceof CachingProvider ? timedUnary : new CachingProvider(timedUnary);
+        this.threadProvider = (Object) timedUnary instanceof DoubleCheck ? timedUnary : new DoubleCheck(timedUnary);
         Provider sessionsRef;
         // Kind 13 builds MessagePool. This only works because settings and sessionsRef are the raw
         // ContextFactory and ThreadGuardFactory.
         ProviderImpl messagePoolFactory = new ProviderImpl(settings, sessionsRef = sessions, 13);
-        Provider messagePool = (Object) messagePoolFactory instanceof CachingProvider ? messagePoolFactory : new CachingProvider(messagePoolFactory);
+        Provider messagePool = (Object) messagePoolFactory instanceof DoubleCheck ? messagePoolFactory : new DoubleCheck(messagePoolFactory);
         FlaggedFactory flagged = new FlaggedFactory(settings, 8);
-        Provider cachedFlagged = (Object) flagged instanceof CachingProvider ? flagged : new CachingProvider(flagged);
+        Provider cachedFlagged = (Object) flagged instanceof DoubleCheck ? flagged : new DoubleCheck(flagged);
         IndexedFactory indexedSettings = new IndexedFactory(settings, 9);
-        Provider cachedIndexedSettings = (Object) indexedSettings instanceof CachingProvider ? indexedSettings : new CachingProvider(indexedSettings);
+        Provider cachedIndexedSettings = (Object) indexedSettings instanceof DoubleCheck ? indexedSettings : new DoubleCheck(indexedSettings);
         CombinedFactory combinedTokens = new CombinedFactory(tokenProvider, cachedConfig, 11);
-        Provider cachedCombinedTokens = (Object) combinedTokens instanceof CachingProvider ? combinedTokens : new CachingProvider(combinedTokens);
+        Provider cachedCombinedTokens = (Object) combinedTokens instanceof DoubleCheck ? combinedTokens : new DoubleCheck(combinedTokens);
         Provider threads = this.threadProvider;
         Provider sessionsCopy;
         MultiFactory multi = new MultiFactory(messagePool, cachedFlagged, cachedIndexedSettings, settings, sessionsCopy = sessionsRef, cachedCombinedTokens, 1);
-        resourceProvider = (Object) multi instanceof CachingProvider ? multi : new CachingProvider(multi);
+        resourceProvider = (Object) multi instanceof DoubleCheck ? multi : new DoubleCheck(multi);
         WideFactory wideCopy;
         // cacheSource and wideCopy name the same object.
         WideFactory cacheSource = wideCopy = new WideFactory(settings, sessionsCopy, packageInfoProvider, moduleBoundProvider, timedProvider, tokenProvider, sharedPrefsProvider, threads, resourceProvider, 0);
-        cacheProvider = (Object) cacheSource instanceof CachingProvider ? cacheSource : new CachingProvider(cacheSource);
+        cacheProvider = (Object) cacheSource instanceof DoubleCheck ? cacheSource : new DoubleCheck(cacheSource);
         // This component is handed out before its remaining fields are assigned. Anything that
         // reads those fields before the constructor returns finds them null.
         uploadProvider = new SelfProvider(this);
         Provider executorSource = new OptionValueFactory(module);
-        executorProvider = !(executorSource instanceof CachingProvider) ? new CachingProvider(executorSource) : executorSource;
+        executorProvider = !(executorSource instanceof DoubleCheck) ? new DoubleCheck(executorSource) : executorSource;
         this.storageProvider = new ModuleProvider(logger);
         CombinedFactory combinedSettings = new CombinedFactory(settings, timeSource, 14);
-        this.dispatchProvider = (Object) combinedSettings instanceof CachingProvider ? combinedSettings : new CachingProvider(combinedSettings);
+        this.dispatchProvider = (Object) combinedSettings instanceof DoubleCheck ? combinedSettings : new DoubleCheck(combinedSettings);
         PairFactory timedContextPair = new PairFactory(timeSource, cachedContext, 13);
-        authProvider = (Object) timedContextPair instanceof CachingProvider ? timedContextPair : new CachingProvider(timedContextPair);
+        authProvider = (Object) timedContextPair instanceof DoubleCheck ? timedContextPair : new DoubleCheck(timedContextPair);
         // Kind 11 casts the quad value to RequestListener. timeSource is passed but that branch
         // never reads it.
         ProviderImpl requestBinding = new ProviderImpl(quadProvider, timeSource, 11);
-        batchProvider = (Object) requestBinding instanceof CachingProvider ? requestBinding : new CachingProvider(requestBinding);
+        batchProvider = (Object) requestBinding instanceof DoubleCheck ? requestBinding : new DoubleCheck(requestBinding);
         StaticFactory staticFactory = StaticFactoryHolder.instance;
         Provider dispatch = this.dispatchProvider;
         Provider batch;
         AggregateFactory aggregate;
         // batch and batchProvider name the same provider, and both are reused below.
         aggregate = new AggregateFactory(settings, executor, executorProvider, sessionsCopy, this.storageProvider, staticFactory, this.dispatchProvider, authProvider, batch = batchProvider, dispatcherProvider, 0);
-        Provider cachedAggregate = (Object) aggregate instanceof CachingProvider ? aggregate : new CachingProvider(aggregate);
+        Provider cachedAggregate = (Object) aggregate instanceof DoubleCheck ? aggregate : new DoubleCheck(aggregate);
         // Kind 0 casts the aggregate value to EventEmitter and pairs it with Defaults.cron.
         // timeSource is not read.
         ProviderImpl emitterBinding = new ProviderImpl(cachedAggregate, timeSource, 0);
-        reportProvider = (Object) emitterBinding instanceof CachingProvider ? emitterBinding : new CachingProvider(emitterBinding);
+        reportProvider = (Object) emitterBinding instanceof DoubleCheck ? emitterBinding : new DoubleCheck(emitterBinding);
         Provider settingsRef;
         Provider httpClient = new HttpClientFactory(uploadProvider, settingsRef = settings, executorProvider, reportProvider, timeSource, scheduledExecutor, batch, dispatcherProvider, 0);
-        httpClientProvider = !(httpClient instanceof CachingProvider) ? new CachingProvider(httpClient) : httpClient;
+        httpClientProvider = !(httpClient instanceof DoubleCheck) ? new DoubleCheck(httpClient) : httpClient;
         Provider router = RouterSource.instance;
-        routerProvider = !(router instanceof CachingProvider) ? new CachingProvider(router) : router;
+        routerProvider = !(router instanceof DoubleCheck) ? new DoubleCheck(router) : router;
         Provider group = new GroupFactory(settingsRef, dispatch, this.contextProvider, batch, dispatcherProvider, 9);
-        renderProvider = !(group instanceof CachingProvider) ? new CachingProvider(group) : group;
+        renderProvider = !(group instanceof DoubleCheck) ? new DoubleCheck(group) : group;
         Provider moduleProvider = new ModuleProvider(module);
-        retryProvider = !(moduleProvider instanceof CachingProvider) ? new CachingProvider(moduleProvider) : moduleProvider;
+        retryProvider = !(moduleProvider instanceof DoubleCheck) ? new DoubleCheck(moduleProvider) : moduleProvider;
         Provider appInfo;
         // appInfo is appInfoProvider under another name. The path, file and locale bindings reuse
         // it.
         Provider flaggedAppInfo = new FlaggedFactory(appInfo = contextModuleProvider, 7);
-        dataProvider = !(flaggedAppInfo instanceof CachingProvider) ? new CachingProvider(flaggedAppInfo) : flaggedAppInfo;
+        dataProvider = !(flaggedAppInfo instanceof DoubleCheck) ? new DoubleCheck(flaggedAppInfo) : flaggedAppInfo;
         Provider device = DeviceHolder.instance;
-        deviceProvider = !(device instanceof CachingProvider) ? new CachingProvider(device) : device;
+        deviceProvider = !(device instanceof DoubleCheck) ? new DoubleCheck(device) : device;
         PathFactory paths = new PathFactory(timeSource, this.settingsProvider);
         Provider pathPair = new PairFactory(paths, appInfo, 12);
-        pathProvider = !(pathPair instanceof CachingProvider) ? new CachingProvider(pathPair) : pathPair;
+        pathProvider = !(pathPair instanceof DoubleCheck) ? new DoubleCheck(pathPair) : pathPair;
         Provider hosts = HostHolder.instance;
-        hostProvider = !(hosts instanceof CachingProvider) ? new CachingProvider(hosts) : hosts;
+        hostProvider = !(hosts instanceof DoubleCheck) ? new DoubleCheck(hosts) : hosts;
         FileFactory files = new FileFactory(timeSource, this.settingsProvider);
         Provider scopedFiles = new ScopedFactory(files, appInfo, 7);
-        fileProvider = !(scopedFiles instanceof CachingProvider) ? new CachingProvider(scopedFiles) : scopedFiles;
+        fileProvider = !(scopedFiles instanceof DoubleCheck) ? new DoubleCheck(scopedFiles) : scopedFiles;
         Provider unaryAppInfo = new UnaryFactory(appInfo, 10);
-        localeProvider = !(unaryAppInfo instanceof CachingProvider) ? new CachingProvider(unaryAppInfo) : unaryAppInfo;
+        localeProvider = !(unaryAppInfo instanceof DoubleCheck) ? new DoubleCheck(unaryAppInfo) : unaryAppInfo;
         scopeProvider = new ScopeFactory(this.settingsProvider);
         Provider media = MediaHolder.instance;
-        mediaProvider = !(media instanceof CachingProvider) ? new CachingProvider(media) : media;
+        mediaProvider = !(media instanceof DoubleCheck) ? new DoubleCheck(media) : media;
         // Like storageProvider and scopeProvider, the model, parser, encoder, decoder, validator
-        // and merger bindings are stored without a CachingProvider wrapper.
+        // and merger bindings are stored without a DoubleCheck wrapper.
         modelProvider = new OptionValueFactory(logger);
         Provider mapper = new MapperFactory(module, packageInfoProvider);
-        mapperProvider = !(mapper instanceof CachingProvider) ? new CachingProvider(mapper) : mapper;
+        mapperProvider = !(mapper instanceof DoubleCheck) ? new DoubleCheck(mapper) : mapper;
         parserProvider = new ParserFactory(module, uploadProvider);
         encoderProvider = new EncoderFactory(this.settingsProvider);
         Provider factories = FactoryHolder.instance;
-        factoryProvider = !(factories instanceof CachingProvider) ? new CachingProvider(factories) : factories;
+        factoryProvider = !(factories instanceof DoubleCheck) ? new DoubleCheck(factories) : factories;
         decoderProvider = new InstanceProvider(logger);
         Provider converter = new ConverterFactory(networkModule, this.settingsProvider, this.sessionProvider);
-        converterProvider = !(converter instanceof CachingProvider) ? new CachingProvider(converter) : converter;
+        converterProvider = !(converter instanceof DoubleCheck) ? new DoubleCheck(converter) : converter;
         validatorProvider = new OptionsProvider(logger);
         mergerProvider = new MergerFactory(this.builderProvider, this.appInfoProvider);
         Provider filters = FilterHolder.instance;
-        filterProvider = !(filters instanceof CachingProvider) ? new CachingProvider(filters) : filters;
+        filterProvider = !(filters instanceof DoubleCheck) ? new DoubleCheck(filters) : filters;
         Provider sorters = SorterHolder.instance;
-        sorterProvider = !(sorters instanceof CachingProvider) ? new CachingProvider(sorters) : sorters;
+        sorterProvider = !(sorters instanceof DoubleCheck) ? new DoubleCheck(sorters) : sorters;
         Provider listener = new ListenerFactory(this.settingsProvider, 0);
-        listenerProvider = !(listener instanceof CachingProvider) ? new CachingProvider(listener) : listener;
+        listenerProvider = !(listener instanceof DoubleCheck) ? new DoubleCheck(listener) : listener;
         Provider observers = ObserverHolder.instance;
-        observerProvider = !(observers instanceof CachingProvider) ? new CachingProvider(observers) : observers;
+        observerProvider = !(observers instanceof DoubleCheck) ? new DoubleCheck(observers) : observers;
         Provider publisher = new UnaryFactory(this.settingsProvider, 11);
-        publisherProvider = !(publisher instanceof CachingProvider) ? new CachingProvider(publisher) : publisher;
+        publisherProvider = !(publisher instanceof DoubleCheck) ? new DoubleCheck(publisher) : publisher;
     }
 
     @Override

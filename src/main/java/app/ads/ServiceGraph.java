@@ -17,7 +17,7 @@ import timing.Clock;
  */
 public final class ServiceGraph extends ComponentBase
 {
-    public final SignalsComponent module;
+    public final ServiceGraphModule module;
     public final MapFactory cache;
     public final com.google.android.gms.internal.ads.k1_2 context;
     public final Clock clock;
@@ -46,7 +46,7 @@ public final class ServiceGraph extends ComponentBase
      * builderProvider must come before pipelineProvider, uiHandlerProvider before chainProvider,
      * nullProvider before its wrappers, and renderProvider before the render pairs.
      */
-    public ServiceGraph(final SignalsComponent module, final com.google.android.gms.internal.ads.k1_2 context, final Clock clock, final Scheduler scheduler) {
+    public ServiceGraph(final ServiceGraphModule module, final com.google.android.gms.internal.ads.k1_2 context, final Clock clock, final Scheduler scheduler) {
         // This one MapFactory is shared by CachedProvider, PairFactory and CacheKeyProvider below.
         this.cache = new MapFactory(9);
         this.module = module;
@@ -76,7 +76,7 @@ public final class ServiceGraph extends ComponentBase
             cachedProvider = new DoubleCheck(cachedProvider);
         }
         final Provider validatorProvider = module.config.validatorProvider;
-        final ValueProvider valueProvider = new ValueProvider(validatorProvider, 0);
+        final GraphValueProvider valueProvider = new GraphValueProvider(validatorProvider, 0);
         Provider valueSource;
         if ((Object) valueProvider instanceof DoubleCheck) {
             valueSource = valueProvider;
@@ -144,7 +144,6 @@ public final class ServiceGraph extends ComponentBase
         else {
             dispatchSource = combined3;
         }
-        final int sizeHint = ProviderList.SIZE_HINT;
         // Capacities here and below match the number of adds, 1 and 3. They are initial sizes
         // only, and ArrayList grows past them. Within each list, items keep add order, with module
         // bindings before local nodes.
@@ -154,7 +153,7 @@ public final class ServiceGraph extends ComponentBase
         list.add(module.listExtraBindings);
         loadList.add(cachedProvider);
         list.add(dispatchSource);
-        final ProviderList providerList = new ProviderList(loadList, list);
+        final ProviderSet providerList = new ProviderSet(loadList, list);
         final Provider listedProvider = new ListedProvider(providerList, 3);
         if (!(listedProvider instanceof DoubleCheck)) {
             this.listProvider = new DoubleCheck(listedProvider);
@@ -206,7 +205,7 @@ public final class ServiceGraph extends ComponentBase
         final Provider loggerProvider = config3.loggerProvider;
         final Provider eventSinkProvider = module.eventSinkProvider;
         final Provider metricsProvider = config3.metricsProvider;
-        final Provider serviceFactory = new ServiceFactory(infoProvider2, filter, executorProvider3, flagsProvider, contextKeeper, this.builderProvider, listenerProvider, chainedContext, clockWrapper, loggerProvider, eventSinkProvider, metricsProvider, 0);
+        final Provider serviceFactory = new GraphServiceFactory(infoProvider2, filter, executorProvider3, flagsProvider, contextKeeper, this.builderProvider, listenerProvider, chainedContext, clockWrapper, loggerProvider, eventSinkProvider, metricsProvider, 0);
         if (!(serviceFactory instanceof DoubleCheck)) {
             this.renderProvider = new DoubleCheck(serviceFactory);
         }
@@ -276,7 +275,7 @@ public final class ServiceGraph extends ComponentBase
         final ArrayList<Object> list3 = new ArrayList<Object>(1);
         list3.add(module.guardBindings);
         list2.add(mappedNullSource);
-        final ProviderList providerList2 = new ProviderList(list2, list3);
+        final ProviderSet providerList2 = new ProviderSet(list2, list3);
         final Provider guardedPair = new PairProvider(providerList2, this.builderProvider, 4);
         Provider guardedPairSource;
         if (!(guardedPair instanceof DoubleCheck)) {
@@ -310,7 +309,7 @@ public final class ServiceGraph extends ComponentBase
         list4.add(guardProvider);
         list4.add(renderPair);
         list5.add(dispatchSource2);
-        final ProviderList providerList3 = new ProviderList(list4, list5);
+        final ProviderSet providerList3 = new ProviderSet(list4, list5);
         final SetProvider setProvider = new SetProvider(providerList3, 5);
         if ((Object) setProvider instanceof DoubleCheck) {
             this.selectorProvider = setProvider;
@@ -328,7 +327,7 @@ public final class ServiceGraph extends ComponentBase
         else {
             this.sourceProvider = chainProvider3;
         }
-        final SourceFactory sourceFactory = new SourceFactory(clock, this.sourceProvider, 1);
+        final GraphSourceFactory sourceFactory = new GraphSourceFactory(clock, this.sourceProvider, 1);
         final Provider infoProvider5 = module.infoProvider;
         final Provider displayProvider = module.displayProvider;
         // storeFactory and clockSource are not wrapped. They only feed tripleProvider2.
@@ -356,7 +355,7 @@ public final class ServiceGraph extends ComponentBase
         list6.add(wrappedProvider2);
         list7.add(sourceFactory);
         list6.add(routeProvider);
-        final ProviderList providerList4 = new ProviderList(list6, list7);
+        final ProviderSet providerList4 = new ProviderSet(list6, list7);
         final Provider setProvider2 = new SetProvider(providerList4, 6);
         if (!(setProvider2 instanceof DoubleCheck)) {
             this.readerProvider = new DoubleCheck(setProvider2);
@@ -394,7 +393,7 @@ public final class ServiceGraph extends ComponentBase
         list8.add(connectionState2);
         list8.add(nullImplSource);
         list8.add(renderImpl);
-        final ProviderList providerList5 = new ProviderList(list8, list9);
+        final ProviderSet providerList5 = new ProviderSet(list8, list9);
         final Provider switchProvider = new SwitchProvider(providerList5, 2);
         if (!(switchProvider instanceof DoubleCheck)) {
             this.cookieProvider = new DoubleCheck(switchProvider);
@@ -416,9 +415,9 @@ public final class ServiceGraph extends ComponentBase
         final ArrayList<Object> list11 = new ArrayList<Object>(1);
         list11.add(module.guardSetBindings);
         list10.add(guardProvider2);
-        final ProviderList providerList6 = new ProviderList(list10, list11);
+        final ProviderSet providerList6 = new ProviderSet(list10, list11);
         // built but not retained
-        new ValueProvider(providerList6, 4);
+        new GraphValueProvider(providerList6, 4);
         // cache and pipelineProvider are the locals captured earlier, the same objects as the
         // fields.
         Provider pairFactory = new PairFactory(cache, pipelineProvider);
@@ -463,8 +462,8 @@ public final class ServiceGraph extends ComponentBase
         list12.add(guardProvider3);
         list12.add(cachedBuilder);
         list12.add(reportFactory);
-        final ProviderList providerList7 = new ProviderList(list12, list13);
-        final Provider valueProvider2 = new ValueProvider(providerList7, 2);
+        final ProviderSet providerList7 = new ProviderSet(list12, list13);
+        final Provider valueProvider2 = new GraphValueProvider(providerList7, 2);
         if (!(valueProvider2 instanceof DoubleCheck)) {
             this.finalProvider = new DoubleCheck(valueProvider2);
         }
@@ -498,19 +497,19 @@ public final class ServiceGraph extends ComponentBase
         list14.add(cacheKeyProvider);
         list14.add(nullImplSource2);
         list14.add(clockPair);
-        final ProviderList providerList8 = new ProviderList(list14, list15);
+        final ProviderSet providerList8 = new ProviderSet(list14, list15);
         // setProvider4 is reused by megaProvider and pairedSetProvider, so both get one wrapped
         // node.
         Provider setProvider4 = new SetProvider(providerList8, 7);
         if (!(setProvider4 instanceof DoubleCheck)) {
             setProvider4 = new DoubleCheck(setProvider4);
         }
-        // Collections.emptyList() is immutable, so this ProviderList receives an unmodifiable
+        // Collections.emptyList() is immutable, so this ProviderSet receives an unmodifiable
         // first list.
         final List<Object> emptyList = Collections.emptyList();
         final ArrayList<Object> list17 = new ArrayList<Object>(1);
         list17.add(this.module.listedSetBindings);
-        final ProviderList providerList9 = new ProviderList(emptyList, list17);
+        final ProviderSet providerList9 = new ProviderSet(emptyList, list17);
         // built but not retained
         new ListedProvider(providerList9, 6);
         final Provider combined7 = new Combined(connectionProvider, filter, stateProvider, 14);
@@ -526,7 +525,7 @@ public final class ServiceGraph extends ComponentBase
         final ArrayList<Object> list19 = new ArrayList<Object>(1);
         list18.add(connectionState3);
         list19.add(timedProvider);
-        final ProviderList providerList10 = new ProviderList(list18, list19);
+        final ProviderSet providerList10 = new ProviderSet(list18, list19);
         // built but not retained
         new ProviderFactory(providerList10, 5);
         final Provider executorProvider8 = this.module.config.executorProvider;
@@ -539,14 +538,14 @@ public final class ServiceGraph extends ComponentBase
             mappedNullSource2 = mappedNull2;
         }
         final MappedProvider mappedRender = new MappedProvider(renderProvider, filter, 2);
-        final SourceFactory sourceFactory2 = new SourceFactory(clock, sourceProvider, 0);
+        final GraphSourceFactory sourceFactory2 = new GraphSourceFactory(clock, sourceProvider, 0);
         final ArrayList<Object> list20 = new ArrayList<Object>(2);
         final ArrayList<Object> list21 = new ArrayList<Object>(2);
         list21.add(this.module.mappedSetBindings);
         list20.add(mappedNullSource2);
         list20.add(mappedRender);
         list21.add(sourceFactory2);
-        final ProviderList providerList11 = new ProviderList(list20, list21);
+        final ProviderSet providerList11 = new ProviderSet(list20, list21);
         final ProviderHelper providerHelper = new ProviderHelper(providerList11);
         final Provider combined8 = new Combined(connectionProvider, filter, stateProvider, 13);
         Provider connectionState4;
@@ -559,7 +558,7 @@ public final class ServiceGraph extends ComponentBase
         final ArrayList<Object> list22 = new ArrayList<Object>(1);
         final List<Object> emptyList2 = Collections.emptyList();
         list22.add(connectionState4);
-        final ProviderList providerList12 = new ProviderList(list22, emptyList2);
+        final ProviderSet providerList12 = new ProviderSet(list22, emptyList2);
         final Provider flagsProvider3 = this.module.config.flagsProvider;
         // built but not retained
         new ChainProvider(providerHelper, providerList12, filter, flagsProvider3, 5);
@@ -575,7 +574,7 @@ public final class ServiceGraph extends ComponentBase
         final ArrayList<Object> list25 = new ArrayList<Object>(2);
         list25.add(this.module.combinedSetBindings);
         list25.add(dispatchSource3);
-        final ProviderList providerList13 = new ProviderList(emptyList3, list25);
+        final ProviderSet providerList13 = new ProviderSet(emptyList3, list25);
         final Provider x3 = this.module.applicationProvider;
         final Combined combined10 = new Combined(x3, providerList13, this.builderProvider, 19);
         Provider combinedSource2;
@@ -611,8 +610,8 @@ public final class ServiceGraph extends ComponentBase
         final ArrayList<Object> list27 = new ArrayList<Object>(1);
         list27.add(this.module.timedSetBindings);
         list26.add(timedProvider2);
-        final ProviderList providerList14 = new ProviderList(list26, list27);
-        final ValueProvider valueProvider3 = new ValueProvider(providerList14, 3);
+        final ProviderSet providerList14 = new ProviderSet(list26, list27);
+        final GraphValueProvider valueProvider3 = new GraphValueProvider(providerList14, 3);
         Provider valueSource2;
         if ((Object) valueProvider3 instanceof DoubleCheck) {
             valueSource2 = valueProvider3;
@@ -650,7 +649,7 @@ public final class ServiceGraph extends ComponentBase
         final List<Object> emptyList4 = Collections.emptyList();
         final ArrayList<Object> list29 = new ArrayList<Object>(1);
         list29.add(providerFactory2);
-        final ProviderList providerList15 = new ProviderList(emptyList4, list29);
+        final ProviderSet providerList15 = new ProviderSet(emptyList4, list29);
         final Provider listedProvider2 = new ListedProvider(providerList15, 5);
         Provider listedSource;
         if (!(listedProvider2 instanceof DoubleCheck)) {

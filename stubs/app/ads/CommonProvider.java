@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class CommonProvider implements ValueSupplier {
+    @Override
+    public Object get() {
+        return null;
+    }
+}

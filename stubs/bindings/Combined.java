@@ -1,0 +1,14 @@
+// Stands in for an ads-SDK internal class.
+package bindings;
+
+import app.ads.ValueSupplier;
+
+public class Combined implements ValueSupplier {
+    public Combined(Object... values) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for an ads-SDK internal class.
+package bindings;
+
+import app.ads.ValueSupplier;
+
+public class Wrapper implements ValueSupplier {
+    public Wrapper(Object... values) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package common;
+
+public class StateHolder {
+    public StateHolder(int kind) {
+    }
+}

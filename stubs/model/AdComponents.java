@@ -1,0 +1,16 @@
+// Stands in for an ads-SDK internal class.
+package model;
+
+import app.ads.AdListenerSet;
+import app.ads.AdListeners;
+import app.ads.AdRequestContext;
+import app.ads.EventListeners;
+import app.ads.RequestConfig;
+import app.ads.ServerConfig;
+import app.ads.TrackerState;
+import com.google.android.gms.internal.ads.a3_2;
+
+public class AdComponents {
+    public AdComponents(RequestConfig requestConfig, ServerConfig serverConfig, EventListeners eventListeners, AdListeners adListeners, TrackerState trackerState, AdRequestContext adRequestContext, a3_2 a3_2, AdListenerSet adListenerSet) {
+    }
+}
