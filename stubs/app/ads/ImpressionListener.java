@@ -1,4 +1,4 @@
-// Stands in for an ads-SDK internal class.
+// Stand-in for the ads SDK's impression listener of a loaded ad.
 package app.ads;
 
 public class ImpressionListener {
