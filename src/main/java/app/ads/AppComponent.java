@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import client.ClientOptions;
-import factories.TripleFactory;
 import component.HttpClientFactory;
 import component.ModuleProvider;
 import component.OptionsProvider;
 import component.Router;
 import component.RouterSource;
+import factories.TripleFactory;
 
 /**
  * Every binding is wired once, in the constructor. The fields are final, and each one must be

@@ -1,8 +1,8 @@
 package app.ads;
 
+import app.request.RequestContext;
 import factories.TripleFactory;
 import pooling.ObjectPool;
-import requests.RequestContext;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,12 +1,12 @@
 package app.ads;
 
+import app.request.RequestContext;
 import bindings.Combined;
 import bindings.Wrapper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import mapping.MapFactory;
-import requests.RequestContext;
 import scheduling.Scheduler;
 import timing.Clock;
 

@@ -1,7 +1,10 @@
 // Stands in for an ads-SDK internal class.
-package requests;
+package app.request;
 
 public class RequestContext {
+    public RequestContext() {
+    }
+
     public RequestContext(int kind) {
     }
 }
