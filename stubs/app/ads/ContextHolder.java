@@ -3,4 +3,7 @@ package app.ads;
 
 public class ContextHolder {
     public Object adManager;
+
+    public ContextHolder(com.google.android.gms.internal.ads.k1_2 context) {
+    }
 }

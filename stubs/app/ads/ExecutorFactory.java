@@ -1,9 +1,5 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class ExecutorFactory implements ValueSupplier {
-    @Override
-    public Object get() {
-        return null;
-    }
+public class ExecutorFactory extends ConstantFactory {
 }

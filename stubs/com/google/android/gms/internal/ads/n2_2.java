@@ -2,6 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads.Provider;
+import app.ads.ResourceHolder;
+import app.ads.SubComponent;
+import component.Router;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
 public class n2_2 {
     public Provider adIdProvider;
@@ -26,4 +31,19 @@ public class n2_2 {
     public Provider timeoutProvider;
     public Provider uiExecutorProvider;
     public Provider webViewProvider;
+    public Executor d() {
+        return null;
+    }
+    public ScheduledExecutorService e() {
+        return null;
+    }
+    public SubComponent f() {
+        return null;
+    }
+    public Router g() {
+        return null;
+    }
+    public ResourceHolder h() {
+        return null;
+    }
 }
