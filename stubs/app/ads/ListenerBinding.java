@@ -27,4 +27,8 @@ public class ListenerBinding {
     }
     public ListenerBinding(g3_2 value, TaskExecutor taskExecutor) {
     }
+    public ListenerBinding(FallbackListener fallbackListener, TaskExecutor taskExecutor) {
+    }
+    public ListenerBinding(ImpressionListener impressionListener, TaskExecutor taskExecutor) {
+    }
 }

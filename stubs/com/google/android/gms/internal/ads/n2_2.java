@@ -2,6 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads.Provider;
+import app.ads.ResourceHolder;
+import app.ads.SubComponent;
+import component.Router;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
 public class n2_2 {
     public Provider adIdProvider;
@@ -51,4 +56,19 @@ public class n2_2 {
     public Provider webProvider;
     public Provider webViewProvider;
     public Provider zoneProvider;
+    public Executor d() {
+        return null;
+    }
+    public ScheduledExecutorService e() {
+        return null;
+    }
+    public SubComponent f() {
+        return null;
+    }
+    public Router g() {
+        return null;
+    }
+    public ResourceHolder h() {
+        return null;
+    }
 }
