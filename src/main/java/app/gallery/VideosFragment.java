@@ -91,6 +91,8 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public void loadVideos(String str) {
         if (!TextUtils.isEmpty(str)) {
             this.folderPath = str;
+            // The player's delete has the media store drop the file from the folder it is handed.
+            this.adapter.folderPath = str;
         }
         this.files.clear();
         this.adapter.notifyDataSetChanged();
