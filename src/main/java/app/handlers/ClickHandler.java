@@ -134,6 +134,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // Assumes the clicked view is a CheckBox; any other view throws
                 // ClassCastException.
                 Toast.makeText((AutoReplyActivity) target, ((CheckBox) currentView).isChecked() ? "Checked" : "UnChecked", Toast.LENGTH_LONG).show();
+                // The box is the attribution setting that AutoReplyPrefs.getReplyOrDefault reads.
+                ((AutoReplyActivity) target).autoReplyPrefs.prefs.edit().putBoolean("pref_auto_reply_is_append_wbox_attribution", ((CheckBox) currentView).isChecked()).apply();
                 break;
             case 3:
                 ((FlipTextActivity) target).finish();

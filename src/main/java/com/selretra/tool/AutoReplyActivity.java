@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.widget.CheckBox;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -37,7 +38,9 @@ public class AutoReplyActivity extends BaseActivity {
         customReplyInput = findViewById(R.id.customReplyInput);
         customReplyInput.setText(autoReplyPrefs.prefs.getString("pref_auto_reply_custom_reply", ""));
         findViewById(R.id.saveCustomReplyButton).setOnClickListener(new MenuClickListener(this));
-        findViewById(R.id.attributionCheckBox).setOnClickListener(new ClickHandler(this));
+        CheckBox attribution = findViewById(R.id.attributionCheckBox);
+        attribution.setChecked(autoReplyPrefs.prefs.getBoolean("pref_auto_reply_is_append_wbox_attribution", false));
+        attribution.setOnClickListener(new ClickHandler(this));
 
         autoReplySwitch = findViewById(R.id.autoReplySwitch);
         // Set before the listener, so showing the stored state changes nothing.
