@@ -6,7 +6,7 @@ import app.click.ActionClickListener;
 import app.model.ChatItem;
 
 /** A long press on an image thumbnail opens the file in a viewer app; a short press selects it. */
-public final class ImageLongClickListener implements View.OnLongClickListener {
+public class ImageLongClickListener implements View.OnLongClickListener {
 	public final StorageAdapter adapter;
 	public final ChatItem item;
 	

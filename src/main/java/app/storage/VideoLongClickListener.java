@@ -1,23 +1,10 @@
 package app.storage;
 
-import android.view.View;
-
-import app.click.ActionClickListener;
 import app.model.ChatItem;
 
 /** A long press on a video thumbnail opens the file in a viewer app; a short press selects it. */
-public final class VideoLongClickListener implements View.OnLongClickListener {
-	public final StorageAdapter adapter;
-	public final ChatItem item;
-	
+public final class VideoLongClickListener extends ImageLongClickListener {
 	public VideoLongClickListener(StorageAdapter adapter, ChatItem item) {
-		this.adapter = adapter;
-		this.item = item;
-	}
-	
-	@Override
-	public boolean onLongClick(View view) {
-		new ActionClickListener(adapter, item).onClick(view);
-		return true;
+		super(adapter, item);
 	}
 }
