@@ -5,4 +5,6 @@ public class AdExecutors {
     public static final ListeningExecutor BACKGROUND = new ExecutorWrapper(Runnable::run);
     public static final TaskExecutor uiExecutor = new ExecutorWrapper(Runnable::run);
     public static final TaskExecutor defaultExecutor = new ExecutorWrapper(Runnable::run);
+    public static Object LIGHT;
+    public static Object UI;
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public class DefaultSignals {
+    public static final DefaultSignals INSTANCE = new DefaultSignals();
 }

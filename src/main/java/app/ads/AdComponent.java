@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import request.RequestFactory;
-import sets.SequenceBuilder;
 import tracking.TrackingSource;
 import util.StorageCleaner;
 
@@ -133,7 +132,7 @@ public final class AdComponent {
         this.settingsProvider = !(config instanceof DoubleCheck) ? new DoubleCheck(config) : config;
         // Supplies the timeoutSource argument as is. It is joined with settingsProvider into
         // dependencyProvider, which six later providers build on.
-        this.versionProvider = InstanceSupplier.of(timeoutSource);
+        this.versionProvider = InstanceProvider.of(timeoutSource);
         Provider dep = new Aggregator(this.settingsProvider, this.versionProvider, 10);
         this.dependencyProvider = !(dep instanceof DoubleCheck) ? new DoubleCheck(dep) : dep;
         // One shared instance, passed to most providers below. sharedSentinel later aliases the
@@ -182,31 +181,29 @@ public final class AdComponent {
         Provider signals = !(adSignals instanceof DoubleCheck) ? new DoubleCheck(adSignals) : adSignals;
         Provider rendererSignals = RendererSource.INSTANCE;
         Provider abstractFormat = !(rendererSignals instanceof DoubleCheck) ? new DoubleCheck(rendererSignals) : rendererSignals;
-        int registrySize = SignalRegistry.size;
         // The capacity is sized from the two entries put below. It is only a sizing hint, so
         // adding a key without updating it still works. The map keeps insertion order, and putting
         // a key twice would replace the first value.
         LinkedHashMap localMap = new LinkedHashMap<>(StorageCleaner.mapCapacity(2));
         localMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signals);
         localMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, abstractFormat);
-        SignalRegistry signalRegistry = new SignalRegistry(localMap);
+        ProviderMap signalRegistry = new ProviderMap(localMap);
         Bidder bidder = new Bidder(this.settingsProvider, signalRegistry);
         Provider bid = new Mapper(sentinel, bidder, 9);
         Provider bidProvider = !(bid instanceof DoubleCheck) ? new DoubleCheck(bid) : bid;
-        int sequenceSize = SequenceProvider.defaultSize;
         ArrayList formatList = new ArrayList<>(1);
-        // Collections.emptyList() is immutable, so this SequenceProvider's second list is empty
+        // Collections.emptyList() is immutable, so this ProviderSet's second list is empty
         // and cannot be added to.
         List formatCollections = Collections.emptyList();
         formatList.add(AdFormatChecker.INSTANCE);
-        SequenceProvider formatSeq = new SequenceProvider(formatList, formatCollections);
+        ProviderSet formatSeq = new ProviderSet(formatList, formatCollections);
         Provider json = component.jsonSource;
         Provider formatSelection = new Selector(up, formatSeq, json, 0);
         Provider formatSelectionProvider = !(formatSelection instanceof DoubleCheck) ? new DoubleCheck(formatSelection) : formatSelection;
         ArrayList bidList = new ArrayList<>(1);
         List bidCollections = Collections.emptyList();
         bidList.add(BidEvaluator.INSTANCE);
-        SequenceProvider bidPolicySeq = new SequenceProvider(bidList, bidCollections);
+        ProviderSet bidPolicySeq = new ProviderSet(bidList, bidCollections);
         Provider pricingPolicy = new Combiner(bidPolicySeq, lazyCtx, 4);
         Provider pricingPolicyProvider = !(pricingPolicy instanceof DoubleCheck) ? new DoubleCheck(pricingPolicy) : pricingPolicy;
         Provider chan3sel = new Chooser(formatSelectionProvider, sentinel, pricingPolicyProvider, 29);
@@ -226,7 +223,7 @@ public final class AdComponent {
         stageList.add(chan3selProvider);
         stageCollections.add(hostSink);
         stageList.add(wlModelProvider);
-        SequenceProvider stages = new SequenceProvider(stageList, stageCollections);
+        ProviderSet stages = new ProviderSet(stageList, stageCollections);
         Combined combined2 = new Combined(stages);
         Provider executor = appComponent.executorSource;
         Provider pipeline = new Selector(sentinel, executor, combined2, 16);
@@ -269,7 +266,7 @@ public final class AdComponent {
         List pipeCollections = Collections.emptyList();
         Fetcher fetcher = Fetchers.INSTANCE;
         pipeList.add(fetcher);
-        SequenceProvider fetchPipeline = new SequenceProvider(pipeList, pipeCollections);
+        ProviderSet fetchPipeline = new ProviderSet(pipeList, pipeCollections);
         Provider host = appComponent.hostSource;
         // These local aliases of fields (stateHolder, pipelineNetwork, pipelineRef, aggregate,
         // adapter) refer to the same objects as the fields. adLoader, resourceLoader and
@@ -318,7 +315,7 @@ public final class AdComponent {
         Provider network = appComponent.networkSource;
         Stage pingStage = new Stage(sentinel, executor2, fetcher, network, this.networkClient, this.holderProvider, timeoutPolicy, 6);
         Aggregator metricsAggregator = new Aggregator(sentinel, this.userProvider, 18);
-        ValueSupplier logConsumer = InstanceSupplier.of(logSource);
+        ValueSupplier logConsumer = InstanceProvider.of(logSource);
         Factory logFactory = new Factory(logConsumer, 11);
         Provider stateSignals = StateSignals.INSTANCE;
         Provider stateSignalsProvider = !(stateSignals instanceof DoubleCheck) ? new DoubleCheck(stateSignals) : stateSignals;
@@ -362,7 +359,7 @@ public final class AdComponent {
         renderersList.add(stateJoiner);
         renderersList.add(cookieFormatter);
         renderersList.add(sessionJoiner);
-        SequenceProvider rendererSeq = new SequenceProvider(renderersList, renderersCollections);
+        ProviderSet rendererSeq = new ProviderSet(renderersList, renderersCollections);
         RequestWrapper maybeRoot = new RequestWrapper(sentinel, rendererSeq);
         Provider config4 = appComponent.configSource;
         LoaderDefault loaderDefault = LoaderDefaults.INSTANCE;
@@ -391,7 +388,7 @@ public final class AdComponent {
         requestCollections.add(this.bridgeProvider);
         requestList.add(this.holderZipProvider);
         requestList.add(zippedProvider);
-        SequenceProvider requestSeq = new SequenceProvider(requestList, requestCollections);
+        ProviderSet requestSeq = new ProviderSet(requestList, requestCollections);
         Provider requestEmitter = new Emitter(eventBridge, requestSeq);
         adRequestBuilder = !(requestEmitter instanceof DoubleCheck) ? new DoubleCheck(requestEmitter) : requestEmitter;
         Provider version2 = appComponent.versionSource;
@@ -403,7 +400,7 @@ public final class AdComponent {
         // The keys are exact strings, so changing a spelling changes the name a lookup must use.
         LinkedHashMap runPrepMap1 = new LinkedHashMap<>(StorageCleaner.mapCapacity(1));
         runPrepMap1.put("setAppMeasurementNPA", prepASupplier);
-        SignalRegistry runMap1 = new SignalRegistry(runPrepMap1);
+        ProviderMap runMap1 = new ProviderMap(runPrepMap1);
         Listener fetchNet = new Listener(this.networkClient, 3);
         Provider browser2 = appComponent.browserSource;
         ProviderFactory pcFactory = new ProviderFactory(browser2, 1);
@@ -427,7 +424,7 @@ public final class AdComponent {
         runPrepMap2.put("setInspectorGesture", pcFactoryProd);
         runPrepMap2.put("setTestMode", pcFactoryB);
         runPrepMap2.put("setPolicyViolations", pcFactoryC);
-        SignalRegistry runMap2 = new SignalRegistry(runPrepMap2);
+        ProviderMap runMap2 = new ProviderMap(runPrepMap2);
         // runMap1 goes in the first slot and runMap2 in the second. Swapping the arguments swaps
         // which map sits in each slot.
         nativeAdBuilder = new Pair(runMap1, runMap2);
@@ -455,7 +452,7 @@ public final class AdComponent {
         // Hands this component out while the constructor is still running. A get() through self
         // before the constructor returns would find the fields below still null. It is used by
         // rtbLink, thirdPartyFormatter, firstPartyRenderer, customBinding and customTabsRenderer.
-        InstanceSupplier self = new InstanceSupplier(this);
+        InstanceProvider self = new InstanceProvider(this);
         RtbInterstitialLink rtbLink = new RtbInterstitialLink(this.networkClient, self);
         RtbInterstitialMode rtbMode = new RtbInterstitialMode(timeoutPolicy);
         Provider host4 = appComponent.hostSource;
@@ -505,7 +502,7 @@ public final class AdComponent {
         rendPrepM.put("CustomRenderer", customRenderer);
         rendPrepM.put("CustomTabsRenderer", customTabsRenderer);
         rendPrepM.put("RecursiveRenderer", recursiveRenderer);
-        SignalRegistry rendPM = new SignalRegistry(rendPrepM);
+        ProviderMap rendPM = new ProviderMap(rendPrepM);
         Wrapper rendererWrapper = new Wrapper(rendPM, 1);
         Provider fgp = (Object) rendererWrapper instanceof DoubleCheck ? rendererWrapper : new DoubleCheck(rendererWrapper);
         Provider pipelineRef2 = this.pipelineProvider;
@@ -525,11 +522,11 @@ public final class AdComponent {
         List resultCollections = Collections.emptyList();
         resultList.add(requestBinding);
         resultList.add(dependencyCombinationProvider);
-        SequenceProvider resultSeq = new SequenceProvider(resultList, resultCollections);
+        ProviderSet resultSeq = new ProviderSet(resultList, resultCollections);
         Provider root = new ProviderFactory(resultSeq, 6);
         resultMapper = !(root instanceof DoubleCheck) ? new DoubleCheck(root) : root;
         // Supplies null. The AdPipeline below receives it as cbFallback.
-        nullPolicy = InstanceSupplier.of(null);
+        nullPolicy = InstanceProvider.of(null);
         Provider contextSource3 = appComponent.contextSource;
         SignalCollector signalCollector = new SignalCollector(contextSource3);
         Provider contextSource4 = appComponent.contextSource;
@@ -585,7 +582,7 @@ public final class AdComponent {
         callbackList.add(timerBinder);
         candList.add(close);
         candList.add(kCb);
-        SequenceProvider callbackSeq = new SequenceProvider(candList, callbackList);
+        ProviderSet callbackSeq = new ProviderSet(candList, callbackList);
         SequenceAdapter sequenceAdapter = new SequenceAdapter(callbackSeq);
         NetworkOrchestrator networkOrchestrator = new NetworkOrchestrator(providersMap, sharedSentinel, sequenceAdapter);
         // Built last from the others. audioProvider, nativeAdBuilder, renderOrchestrator,
@@ -597,7 +594,7 @@ public final class AdComponent {
         // follow the AdPipeline.
         bannerRenderer = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 2);
         statusListener = new EventNotifier(eventBridge, 0);
-        reporter = new RequestHandler(requestFactory, cacheBinder);
+        reporter = new RequestHandlerFactory(requestFactory, cacheBinder);
         fallbackLogger = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 0);
         visibilityChecker = new BridgeListener(eventBridge, 1);
         Provider defaultEvents = DefaultEvents.INSTANCE;
@@ -630,15 +627,15 @@ public final class AdComponent {
         List pinRespEvtList = new ArrayList<>(2);
         pinRespEvtList.add(lazyTracker);
         pinRespEvtList.add(lazyNotifier);
-        SequenceProvider o0ev = new SequenceProvider(o0Seq, pinRespEvtList);
+        ProviderSet o0ev = new ProviderSet(o0Seq, pinRespEvtList);
         lazyProvider = DoubleCheck.wrap(new Supplier(o0ev, 4));
         pathResolver = new BridgeReporter(eventBridge, 0);
         dispatcher = new BridgeListener(eventBridge, 3);
         queueProvider = new BridgeTracker(eventBridge, 1);
         BridgeTracker historyTracker = new BridgeTracker(eventBridge, 2);
-        SequenceBuilder gend = SequenceProvider.builder(0, 1);
+        ProviderSet.Builder gend = ProviderSet.builder(0, 1);
         gend.add(historyTracker);
-        SequenceProvider akSupp = gend.build();
+        ProviderSet akSupp = gend.build();
         historyProvider = DoubleCheck.wrap(new Supplier(akSupp, 3));
         historyStore = new BridgeTracker(eventBridge, 3);
         cursor = new BridgeListener(eventBridge, 0);

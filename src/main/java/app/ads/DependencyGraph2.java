@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.u2_2;
 import core.CacheModule;
+import fragments.HostListener;
 import modules.ParserListenersModule;
 import provider.SwitchingFactory;
 import request.RequestContext;
@@ -29,13 +30,13 @@ import java.util.concurrent.Executor;
 /**
  * Wires the ad rendering object graph; bindings are wrapped in DoubleCheck so each resolves once.
  */
-public final class DependencyGraph2 extends AdComponent {
+public final class DependencyGraph2 {
     public final CacheModule providerCache;
     public final ExecutorHolder host;
     public final k1_2 config;
     public final RequestContext registry;
     public final FactoryModule factory;
-    public final AdRendererModule components;
+    public final AdRendererParent components;
     /**
      * Providers are kept as fields because methods below call get() on them after construction.
      */
@@ -228,8 +229,7 @@ public final class DependencyGraph2 extends AdComponent {
      * it. Each final field is assigned exactly once here, and building a provider does not call
      * get() on its inputs.
      */
-    public DependencyGraph2(AdRendererModule components, k1_2 config, ExecutorHolder host) {
-        super();
+    public DependencyGraph2(AdRendererParent components, k1_2 config, ExecutorHolder host) {
         this.components = components;
         this.providerCache = new CacheModule(9);
         ListenerModule listenerModule = new ListenerModule(2);
@@ -244,7 +244,7 @@ public final class DependencyGraph2 extends AdComponent {
         Provider requestProvider = components.requestProvider;
         Provider decoderSettings = components.settings.decoderProvider;
         Provider serviceSource = new SwitchingFactory(requestProvider, this.contextProvider, decoderSettings, 18);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Object uninitialized = DoubleCheck.UNSET;
         // This instanceof-then-wrap pattern repeats for every binding. It wraps a provider in
         // DoubleCheck only if it is not one already, so nothing is double-wrapped and each wrapped
         // binding yields a single shared instance.
@@ -272,7 +272,7 @@ public final class DependencyGraph2 extends AdComponent {
         Provider contextSource = components.contextProvider;
         PairProviderFactory contextPair = new PairProviderFactory(contextSource, model, 1);
         Provider contextBinding = (Object) contextPair instanceof DoubleCheck ? contextPair : new DoubleCheck(contextPair);
-        InstanceFactory staticFactory = StaticFactories.INSTANCE;
+        InstanceProvider staticFactory = StaticFactories.INSTANCE;
         SwitchingFactory validatorSwitch = new SwitchingFactory(model, validator, staticFactory, 4);
         Provider validatorBinding = (Object) validatorSwitch instanceof DoubleCheck ? validatorSwitch : new DoubleCheck(validatorSwitch);
         AppComponent routerSettings = components.settings;
@@ -288,7 +288,6 @@ public final class DependencyGraph2 extends AdComponent {
         this.loaderProvider = new LoaderFactory(host);
         LoaderWrapperFactory loaderWrapper = new LoaderWrapperFactory(this.loaderProvider);
         HostBoundFactory loaderBinding = new HostBoundFactory(listenerModule, loaderWrapper);
-        int defaultSize = SetFactory.DEFAULT_SIZE;
         ArrayList pipelineListeners = new ArrayList<>(2);
         ArrayList pipelineCollections = new ArrayList<>(3);
         pipelineCollections.add(components.pipelineListenerSet);
@@ -298,7 +297,7 @@ public final class DependencyGraph2 extends AdComponent {
         pipelineListeners.add(loaderBinding);
         // Singles hold providers of one element each (two here). Collections hold providers of
         // whole sets (three here). The ArrayList capacities above match those counts.
-        SetFactory pipelineSet = new SetFactory(pipelineListeners, pipelineCollections);
+        ProviderSet pipelineSet = new ProviderSet(pipelineListeners, pipelineCollections);
         Provider pipelineSource = new PipelineFactory(pipelineSet, 3);
         this.pipelineProvider = !(pipelineSource instanceof DoubleCheck) ? new DoubleCheck(pipelineSource) : pipelineSource;
         Provider settingsInstance = SettingsFactory.INSTANCE;
@@ -306,7 +305,7 @@ public final class DependencyGraph2 extends AdComponent {
         Provider bannerThread = components.settings.threadProvider;
         Provider bannerSettingsSource = new ExecutorBoundFactory(this.settingsProvider, bannerThread, 1);
         Provider bannerSettings = !(bannerSettingsSource instanceof DoubleCheck) ? new DoubleCheck(bannerSettingsSource) : bannerSettingsSource;
-        this.cacheProvider = new CacheFactory(config);
+        this.cacheProvider = new ConfigCacheFactory(config);
         this.storageProvider = new StorageFactory(config);
         AppComponent timeSettings = components.settings;
         Provider timeSource = timeSettings.timeProvider;
@@ -334,7 +333,7 @@ public final class DependencyGraph2 extends AdComponent {
         bannerCollections.add(components.bannerExtraSet);
         bannerListeners.add(bannerSettings);
         bannerListeners.add(sessionBinding);
-        SetFactory bannerSet = new SetFactory(bannerListeners, bannerCollections);
+        ProviderSet bannerSet = new ProviderSet(bannerListeners, bannerCollections);
         Provider bannerSource = new BannerFactory(bannerSet, 6);
         this.bannerProvider = !(bannerSource instanceof DoubleCheck) ? new DoubleCheck(bannerSource) : bannerSource;
         Provider formatContext = components.contextProvider;
@@ -369,7 +368,7 @@ public final class DependencyGraph2 extends AdComponent {
         stateListeners.add(formatBuffer);
         stateListeners.add(stateSettings);
         stateListeners.add(sessionTasks);
-        SetFactory stateSet = new SetFactory(stateListeners, stateCollections);
+        ProviderSet stateSet = new ProviderSet(stateListeners, stateCollections);
         Provider stateSource = new StateFactory(stateSet, 2);
         this.stateProvider = !(stateSource instanceof DoubleCheck) ? new DoubleCheck(stateSource) : stateSource;
         Provider clientContext = components.contextProvider;
@@ -393,7 +392,7 @@ public final class DependencyGraph2 extends AdComponent {
         ArrayList threadedCollections = new ArrayList<>(1);
         threadedCollections.add(components.threadedListenerSet);
         threadedListeners.add(threadedSettings);
-        SetFactory threadedSet = new SetFactory(threadedListeners, threadedCollections);
+        ProviderSet threadedSet = new ProviderSet(threadedListeners, threadedCollections);
         Provider threaded = new ThreadedFactory(threadedSet, this.contextProvider, 4);
         if (!(threaded instanceof DoubleCheck)) {
             // threaded feeds both threadedGroup and threadedTasks. Wrapping it once means both see
@@ -416,7 +415,7 @@ public final class DependencyGraph2 extends AdComponent {
         dispatchListeners.add(threadedGroup);
         dispatchListeners.add(sessionThreaded);
         dispatchCollections.add(routerHeader);
-        SetFactory dispatchSet = new SetFactory(dispatchListeners, dispatchCollections);
+        ProviderSet dispatchSet = new ProviderSet(dispatchListeners, dispatchCollections);
         Provider dispatchSource = new BannerFactory(dispatchSet, 5);
         this.dispatcherProvider = !(dispatchSource instanceof DoubleCheck) ? new DoubleCheck(dispatchSource) : dispatchSource;
         Provider registryLogging = components.settings.httpLoggingInterceptorProvider;
@@ -427,7 +426,7 @@ public final class DependencyGraph2 extends AdComponent {
         ArrayList registryCollections = new ArrayList<>(1);
         registryCollections.add(components.registryListenerSet);
         registryListeners.add(registryGroup);
-        SetFactory registrySet = new SetFactory(registryListeners, registryCollections);
+        ProviderSet registrySet = new ProviderSet(registryListeners, registryCollections);
         SourceSetFactory registrySource = new SourceSetFactory(registrySet, 4);
         this.listenerProvider = (Object) registrySource instanceof DoubleCheck ? registrySource : new DoubleCheck(registrySource);
         Provider groupThread = components.settings.threadProvider;
@@ -439,7 +438,7 @@ public final class DependencyGraph2 extends AdComponent {
         groupCollections.add(components.groupListenerSet);
         groupListeners.add(groupSettings);
         groupListeners.add(threadedTasks);
-        SetFactory groupSet = new SetFactory(groupListeners, groupCollections);
+        ProviderSet groupSet = new ProviderSet(groupListeners, groupCollections);
         Provider groupSource = new PipelineFactory(groupSet, 4);
         Provider groupBinding = !(groupSource instanceof DoubleCheck) ? new DoubleCheck(groupSource) : groupSource;
         SwitchingFactory viewSource = new SwitchingFactory(this.contextProvider, this.dispatcherProvider, groupBinding, 11);
@@ -457,13 +456,13 @@ public final class DependencyGraph2 extends AdComponent {
         linkCollections.add(components.linkListenerSet);
         linkListeners.add(cacheBanner);
         linkListeners.add(linkSettings);
-        SetFactory linkSet = new SetFactory(linkListeners, linkCollections);
+        ProviderSet linkSet = new ProviderSet(linkListeners, linkCollections);
         Provider linkSource = new BannerFactory(linkSet, 7);
         this.linkProvider = !(linkSource instanceof DoubleCheck) ? new DoubleCheck(linkSource) : linkSource;
         List keyListeners = Collections.emptyList();
         ArrayList keyCollections = new ArrayList<>(1);
         keyCollections.add(components.keyListenerSet);
-        SetFactory keySet = new SetFactory(keyListeners, keyCollections);
+        ProviderSet keySet = new ProviderSet(keyListeners, keyCollections);
         Provider keySource = new PipelineFactory(keySet, 6);
         this.keyProvider = !(keySource instanceof DoubleCheck) ? new DoubleCheck(keySource) : keySource;
         Provider urlSwitchSource = new SwitchingFactory(this.formatProvider, executorFactory, this.bufferProvider, 14);
@@ -471,7 +470,7 @@ public final class DependencyGraph2 extends AdComponent {
         ArrayList urlListeners = new ArrayList<>(1);
         List urlCollections = Collections.emptyList();
         urlListeners.add(urlSwitch);
-        SetFactory urlSet = new SetFactory(urlListeners, urlCollections);
+        ProviderSet urlSet = new ProviderSet(urlListeners, urlCollections);
         Provider urlSource = new ProviderFactory(urlSet, 5);
         this.urlProvider = !(urlSource instanceof DoubleCheck) ? new DoubleCheck(urlSource) : urlSource;
         Provider decoderThread = components.settings.threadProvider;
@@ -483,14 +482,14 @@ public final class DependencyGraph2 extends AdComponent {
         decoderCollections.add(components.decoderListenerSet);
         decoderListeners.add(decoderSettingsBinding);
         decoderListeners.add(sessionPair);
-        SetFactory decoderSet = new SetFactory(decoderListeners, decoderCollections);
+        ProviderSet decoderSet = new ProviderSet(decoderListeners, decoderCollections);
         ListenerSetFactory decoderListenerFactory = new ListenerSetFactory(decoderSet);
         Provider decoderSwitchSource = new SwitchingFactory(this.formatProvider, executorFactory, this.bufferProvider, 13);
         Provider decoderSwitch = !(decoderSwitchSource instanceof DoubleCheck) ? new DoubleCheck(decoderSwitchSource) : decoderSwitchSource;
         ArrayList decoderSwitchListeners = new ArrayList<>(1);
         List decoderSwitchCollections = Collections.emptyList();
         decoderSwitchListeners.add(decoderSwitch);
-        SetFactory decoderSwitchSet = new SetFactory(decoderSwitchListeners, decoderSwitchCollections);
+        ProviderSet decoderSwitchSet = new ProviderSet(decoderSwitchListeners, decoderSwitchCollections);
         Provider decoderFont = components.settings.fontProvider;
         Provider decoderSource = new QuadProviderFactory(decoderListenerFactory, decoderSwitchSet, executorFactory, decoderFont, 5);
         this.decoderProvider = !(decoderSource instanceof DoubleCheck) ? new DoubleCheck(decoderSource) : decoderSource;
@@ -518,7 +517,7 @@ public final class DependencyGraph2 extends AdComponent {
         // 8 single-element providers and 4 set providers, as the capacities 8 and 4 declare. The
         // three primary/secondary/tertiary listeners and the extra one are the same providers that
         // buildRegistry reads directly.
-        SetFactory eventSet = new SetFactory(eventListeners, eventCollections);
+        ProviderSet eventSet = new ProviderSet(eventListeners, eventCollections);
         HostSetFactory hostEventSet = new HostSetFactory(host, eventSet, 0);
         ConfigBoundFactory configBinding = new ConfigBoundFactory(config);
         Provider consent = components.consentProvider;
@@ -527,7 +526,7 @@ public final class DependencyGraph2 extends AdComponent {
         ArrayList contentCollections = new ArrayList<>(1);
         contentCollections.add(components.contentListenerSet);
         contentListeners.add(components.contentListener);
-        SetFactory contentSet = new SetFactory(contentListeners, contentCollections);
+        ProviderSet contentSet = new ProviderSet(contentListeners, contentCollections);
         CollectionFactory contentCollection = new CollectionFactory(contentSet);
         Provider content = components.contentProvider;
         ManagerFactory managerFactory = new ManagerFactory(this.cacheProvider, this.contextProvider, this.pipelineProvider, hostEventSet, content, consentFactory, this.settingsProvider, contentCollection);
@@ -561,7 +560,7 @@ public final class DependencyGraph2 extends AdComponent {
         adapterCollections.add(hostViewBinding);
         adapterListeners.add(hostAdapter);
         adapterCollections.add(routerAdapter);
-        SetFactory adapterSet = new SetFactory(adapterListeners, adapterCollections);
+        ProviderSet adapterSet = new ProviderSet(adapterListeners, adapterCollections);
         Provider adapterRequest = components.requestProvider;
         SwitchingFactory adapterSource = new SwitchingFactory(adapterRequest, adapterSet, this.contextProvider, 19);
         this.adapterProvider = (Object) adapterSource instanceof DoubleCheck ? adapterSource : new DoubleCheck(adapterSource);
@@ -584,7 +583,7 @@ public final class DependencyGraph2 extends AdComponent {
         ArrayList hostCollections = new ArrayList<>(1);
         hostCollections.add(components.hostListenerSet);
         hostListeners.add(hostLookup);
-        SetFactory hostSet = new SetFactory(hostListeners, hostCollections);
+        ProviderSet hostSet = new ProviderSet(hostListeners, hostCollections);
         SourceSetFactory hostSource = new SourceSetFactory(hostSet, 3);
         Provider hostBinding = (Object) hostSource instanceof DoubleCheck ? hostSource : new DoubleCheck(hostSource);
         Provider reporting = components.reportingProvider;

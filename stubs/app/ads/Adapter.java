@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class Adapter implements ValueSupplier {
+    public Adapter(Provider a) {
+    }
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class Combined implements ValueSupplier {
+    public Combined(ProviderSet a) {
+    }
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class ContextWrapper implements ValueSupplier {
+    public ContextWrapper(ContextHolder a) {
+    }
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class DefaultFactories {
+    public static final DefaultFactories INSTANCE = new DefaultFactories();
+}

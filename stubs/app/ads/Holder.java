@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class Holder implements ValueSupplier {
+    public Holder(ContextHolder a, Provider b) {
+    }
+    public Object get() {
+        return null;
+    }
+}

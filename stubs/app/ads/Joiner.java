@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class Joiner implements ValueSupplier {
+    public Joiner(Object... inputs) {
+    }
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import factories.KeyHolder;
+
+public class KeyHolders {
+    public static final KeyHolders INSTANCE = new KeyHolders();
+}

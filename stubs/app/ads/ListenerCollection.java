@@ -1,0 +1,9 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import com.google.android.gms.internal.ads.m7_2;
+
+public class ListenerCollection {
+    public ListenerCollection(m7_2 a) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class LoaderFactory implements ValueSupplier {
+    public LoaderFactory(ExecutorHolder a) {
+    }
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class NetworkBundle {
+    public NetworkBundle(Provider a, Provider b, Provider c, Provider d) {
+    }
+}

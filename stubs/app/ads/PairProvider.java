@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class PairProvider implements ValueSupplier {
+    public PairProvider(Object... inputs) {
+    }
+    public Object get() {
+        return null;
+    }
+}

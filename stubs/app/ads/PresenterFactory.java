@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class PresenterFactory implements ValueSupplier {
+    public PresenterFactory(Object... inputs) {
+    }
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+import request.RequestFactory;
+
+public class RequestInspector implements ValueSupplier {
+    public RequestInspector(RequestFactory a, Provider b) {
+    }
+    public Object get() {
+        return null;
+    }
+}

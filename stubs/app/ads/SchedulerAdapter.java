@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class SchedulerAdapter {
+    public static Object adapt(Object a) {
+        return null;
+    }
+}

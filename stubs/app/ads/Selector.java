@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class Selector implements ValueSupplier {
+    public Selector(Object... inputs) {
+    }
+    public Object get() {
+        return null;
+    }
+}

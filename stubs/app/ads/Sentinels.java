@@ -1,0 +1,6 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class Sentinels {
+    public static final Sentinels INSTANCE = new Sentinels();
+}

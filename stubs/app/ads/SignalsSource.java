@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class SignalsSource implements ValueSupplier {
+    public SignalsSource(Provider a) {
+    }
+    public Object get() {
+        return null;
+    }
+}

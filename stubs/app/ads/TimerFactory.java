@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class TimerFactory implements ValueSupplier {
+    public TimerFactory(ExecutorHolder a) {
+    }
+    public Object get() {
+        return null;
+    }
+}

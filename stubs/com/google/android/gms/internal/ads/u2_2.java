@@ -1,0 +1,5 @@
+// Stands in for an ads-SDK internal class.
+package com.google.android.gms.internal.ads;
+
+public class u2_2 {
+}

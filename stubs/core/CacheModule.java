@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package core;
+
+public class CacheModule {
+    public CacheModule(int a) {
+    }
+}

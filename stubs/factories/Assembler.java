@@ -1,0 +1,12 @@
+// Stands in for an ads-SDK internal class.
+package factories;
+
+import app.ads.ValueSupplier;
+
+public class Assembler implements ValueSupplier {
+    public Assembler(Object... inputs) {
+    }
+    public Object get() {
+        return null;
+    }
+}

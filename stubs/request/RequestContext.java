@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package request;
+
+public class RequestContext {
+    public RequestContext(int a) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an ads-SDK internal class.
+package support;
+
+public class ListenerModule {
+    public ListenerModule(int a) {
+    }
+}
