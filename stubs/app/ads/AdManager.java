@@ -1,5 +1,5 @@
-// Stands in for an ads-SDK internal class.
+// Stand-in for the ads SDK's remote ad manager interface.
 package app.ads;
 
-public class AdManager {
+public interface AdManager {
 }
