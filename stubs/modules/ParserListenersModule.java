@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.s3_2;
 import java.util.Set;
 
 public class ParserListenersModule {
-    public static Set provide(s3_2 a, TaskExecutor b) {
+    public static Set provide(s3_2 value, TaskExecutor taskExecutor) {
         return null;
     }
 }

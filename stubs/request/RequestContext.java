@@ -2,6 +2,6 @@
 package request;
 
 public class RequestContext {
-    public RequestContext(int a) {
+    public RequestContext(int value) {
     }
 }

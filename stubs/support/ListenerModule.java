@@ -2,6 +2,6 @@
 package support;
 
 public class ListenerModule {
-    public ListenerModule(int a) {
+    public ListenerModule(int value) {
     }
 }

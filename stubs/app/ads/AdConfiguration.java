@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdConfiguration {
+public class AdConfiguration extends AdResponse {
     public final List sizes = new ArrayList();
     public JSONObject overlayConfig;
 }

@@ -5,6 +5,5 @@ public class AdExecutors {
     public static final ListeningExecutor BACKGROUND = new ExecutorWrapper(Runnable::run);
     public static final TaskExecutor uiExecutor = new ExecutorWrapper(Runnable::run);
     public static final TaskExecutor defaultExecutor = new ExecutorWrapper(Runnable::run);
-    public static Object LIGHT;
-    public static Object UI;
+    public static final TaskExecutor LIGHT = new ExecutorWrapper(Runnable::run);
 }

@@ -4,6 +4,8 @@ package app.ads;
 public class AdLoader implements ValueSupplier {
     public AdLoader(Object... inputs) {
     }
+    public void load() {
+    }
     public Object get() {
         return null;
     }

@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class AdManagerImpl {
+public class AdManagerImpl implements AdManager {
     public AdManagerImpl(Object... inputs) {
     }
 }

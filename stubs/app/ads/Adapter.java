@@ -2,7 +2,7 @@
 package app.ads;
 
 public class Adapter implements ValueSupplier {
-    public Adapter(Provider a) {
+    public Adapter(Provider provider) {
     }
     public Object get() {
         return null;

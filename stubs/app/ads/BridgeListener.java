@@ -2,7 +2,7 @@
 package app.ads;
 
 public class BridgeListener implements ValueSupplier {
-    public BridgeListener(EventBridge a, int b) {
+    public BridgeListener(EventBridge eventBridge, int value) {
     }
     public Object get() {
         return null;

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class BridgeReporter implements ValueSupplier {
-    public BridgeReporter(EventBridge a, int b) {
+    public BridgeReporter(EventBridge eventBridge, int value) {
     }
     public Object get() {
         return null;

@@ -5,6 +5,6 @@ public class BridgeTracker implements ValueSupplier {
     public Object get() {
         return null;
     }
-    public BridgeTracker(EventBridge a, int b) {
+    public BridgeTracker(EventBridge eventBridge, int value) {
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import core.CacheModule;
 
 public class CachedServiceFactory implements ValueSupplier {
-    public CachedServiceFactory(CacheModule a, Provider b) {
+    public CachedServiceFactory(CacheModule cacheModule, Provider provider) {
     }
     public Object get() {
         return null;

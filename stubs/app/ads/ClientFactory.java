@@ -1,7 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class ClientFactory {
-    public ClientFactory(ExecutorHolder a, Provider b) {
+public class ClientFactory implements ValueSupplier {
+    public ClientFactory(Object... inputs) {
+    }
+    public Object get() {
+        return null;
     }
 }

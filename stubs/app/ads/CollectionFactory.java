@@ -1,7 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class CollectionFactory {
-    public CollectionFactory(ProviderSet a) {
+public class CollectionFactory implements ValueSupplier {
+    public CollectionFactory(Object... inputs) {
+    }
+    public Object get() {
+        return null;
     }
 }

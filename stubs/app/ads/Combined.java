@@ -2,7 +2,7 @@
 package app.ads;
 
 public class Combined implements ValueSupplier {
-    public Combined(ProviderSet a) {
+    public Combined(ProviderSet providerSet) {
     }
     public Object get() {
         return null;

@@ -4,6 +4,6 @@ package app.ads;
 import com.google.android.gms.internal.ads.k1_2;
 
 public class ConfigBoundFactory {
-    public ConfigBoundFactory(k1_2 a) {
+    public ConfigBoundFactory(k1_2 value) {
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.k1_2;
 
 public class ConfigCacheFactory implements ValueSupplier {
-    public ConfigCacheFactory(k1_2 a) {
+    public ConfigCacheFactory(k1_2 value) {
     }
     public Object get() {
         return null;

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ConsentFactory {
-    public ConsentFactory(Provider a, ConfigBoundFactory b, Provider c, Provider d) {
+    public ConsentFactory(Provider provider, ConfigBoundFactory configBoundFactory, Provider provider2, Provider provider3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ContextReader {
-    public ContextReader(ContextHolder a) {
+    public ContextReader(ContextHolder contextHolder) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class ContextWrapper implements ValueSupplier {
-    public ContextWrapper(ContextHolder a) {
+    public ContextWrapper(ContextHolder contextHolder) {
     }
     public Object get() {
         return null;

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class CustomRendererBinding {
-    public CustomRendererBinding(Provider a, InstanceProvider b) {
+    public CustomRendererBinding(Provider provider, InstanceProvider instanceProvider) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class CustomRendererSource {
-    public CustomRendererSource(ResponseSource a) {
+    public CustomRendererSource(ResponseSource responseSource) {
     }
 }

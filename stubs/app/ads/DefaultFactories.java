@@ -2,5 +2,5 @@
 package app.ads;
 
 public class DefaultFactories {
-    public static final DefaultFactories INSTANCE = new DefaultFactories();
+    public static final ConstantFactory INSTANCE = new ConstantFactory();
 }

@@ -5,6 +5,6 @@ public class DelegateFactory implements ValueSupplier {
     public Object get() {
         return null;
     }
-    public static void setDelegate(Provider a, QuadProviderFactory b) {
+    public static void setDelegate(Provider provider, QuadProviderFactory quadProviderFactory) {
     }
 }

@@ -2,4 +2,7 @@
 package app.ads;
 
 public class EventBridge {
+    public Object state;
+    public Object listeners;
+    public Object eventListeners;
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class EventNotifier implements ValueSupplier {
-    public EventNotifier(EventBridge a, int b) {
+    public EventNotifier(EventBridge eventBridge, int value) {
     }
     public Object get() {
         return null;

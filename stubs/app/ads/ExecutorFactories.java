@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ExecutorFactories {
-    public static final ExecutorFactories INSTANCE = new ExecutorFactories();
+    public static final ExecutorFactory INSTANCE = new ExecutorFactory();
 }

@@ -10,10 +10,12 @@ public class ExecutorHolder {
     public Object responseHolder;
     public Object adInfo;
     public Object value;
-    public Registry toRegistry(m7_2 a) {
+    public void execute(Runnable command) {
+    }
+    public Registry toRegistry(m7_2 value) {
         return null;
     }
-    public static Object createListener(Context a, DeviceInfo b, AdConfiguration c, Object d) {
+    public static ListenerPair createListener(Context context, DeviceInfo deviceInfo, AdConfiguration adConfiguration, Object value) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class Fetchers {
-    public static final Fetchers INSTANCE = new Fetchers();
+    public static final Fetcher INSTANCE = new Fetcher();
 }

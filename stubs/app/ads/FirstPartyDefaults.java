@@ -2,5 +2,5 @@
 package app.ads;
 
 public class FirstPartyDefaults {
-    public static final FirstPartyDefaults INSTANCE = new FirstPartyDefaults();
+    public static final FirstPartyDefault INSTANCE = new FirstPartyDefault();
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class FirstPartyOptions {
-    public static final FirstPartyOptions INSTANCE = new FirstPartyOptions();
+    public static final FirstPartyOption INSTANCE = new FirstPartyOption();
 }

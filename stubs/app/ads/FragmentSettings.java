@@ -4,7 +4,7 @@ package app.ads;
 import androidx.fragment.app.w0_2;
 
 public class FragmentSettings implements ValueSupplier {
-    public FragmentSettings(w0_2 a, Provider b) {
+    public FragmentSettings(w0_2 value, Provider provider) {
     }
     public Object get() {
         return null;

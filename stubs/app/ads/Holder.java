@@ -2,7 +2,7 @@
 package app.ads;
 
 public class Holder implements ValueSupplier {
-    public Holder(ContextHolder a, Provider b) {
+    public Holder(Object... inputs) {
     }
     public Object get() {
         return null;

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HostContextFactory {
-    public HostContextFactory(ExecutorHolder a, Provider b, Provider c) {
+    public HostContextFactory(ExecutorHolder executorHolder, Provider provider, Provider provider2) {
     }
 }

@@ -4,5 +4,5 @@ package app.ads;
 import factories.KeyHolder;
 
 public class KeyHolders {
-    public static final KeyHolders INSTANCE = new KeyHolders();
+    public static final KeyHolder INSTANCE = new KeyHolder();
 }

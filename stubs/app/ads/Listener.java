@@ -2,6 +2,6 @@
 package app.ads;
 
 public class Listener {
-    public Listener(Provider a, int b) {
+    public Listener(Provider provider, int value) {
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.m7_2;
 
-public class ListenerCollection {
-    public ListenerCollection(m7_2 a) {
+public class ListenerCollection extends ViewabilityTracker {
+    public ListenerCollection(m7_2 value) {
     }
 }

@@ -5,6 +5,6 @@ public class ListenerSetFactory implements ValueSupplier {
     public Object get() {
         return null;
     }
-    public ListenerSetFactory(ProviderSet a) {
+    public ListenerSetFactory(Object... inputs) {
     }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class LoaderDefaults {
-    public static final LoaderDefaults INSTANCE = new LoaderDefaults();
+    public static final LoaderDefault INSTANCE = new LoaderDefault();
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class LoaderFactory implements ValueSupplier {
-    public LoaderFactory(ExecutorHolder a) {
+    public LoaderFactory(Object... inputs) {
     }
     public Object get() {
         return null;

@@ -1,5 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class LoaderSource {
+public class LoaderSource implements ValueSupplier {
+    public LoaderSource(Object... inputs) {
+    }
+    public Object get() {
+        return null;
+    }
 }

@@ -1,7 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class ManagerFactory {
+public class ManagerFactory implements ValueSupplier {
     public ManagerFactory(Object... inputs) {
+    }
+    public Object get() {
+        return null;
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class MapKeeper {
-    public MapKeeper(Provider a, Provider b) {
+    public MapKeeper(Provider provider, Provider provider2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class NetworkOrchestrator {
-    public NetworkOrchestrator(ProviderMap a, Sentinel b, SequenceAdapter c) {
+    public NetworkOrchestrator(ProviderMap providerMap, Sentinel sentinel, SequenceAdapter sequenceAdapter) {
     }
 }

@@ -4,6 +4,6 @@ package app.ads;
 import factories.KeyHolder;
 
 public class NetworkQuery {
-    public NetworkQuery(KeyHolder a, Sentinel b, NetworkReader c, Stage d) {
+    public NetworkQuery(KeyHolder keyHolder, Sentinel sentinel, NetworkReader networkReader, Stage stage) {
     }
 }

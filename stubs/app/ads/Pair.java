@@ -2,7 +2,7 @@
 package app.ads;
 
 public class Pair implements ValueSupplier {
-    public Pair(ProviderMap a, ProviderMap b) {
+    public Pair(ProviderMap providerMap, ProviderMap providerMap2) {
     }
     public Object get() {
         return null;

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class Protocols {
-    public static final Protocols INSTANCE = new Protocols();
+    public static final Protocol INSTANCE = new Protocol();
 }

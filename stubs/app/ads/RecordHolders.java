@@ -2,5 +2,5 @@
 package app.ads;
 
 public class RecordHolders {
-    public static final RecordHolders INSTANCE = new RecordHolders();
+    public static final RecordHolder INSTANCE = new RecordHolder();
 }

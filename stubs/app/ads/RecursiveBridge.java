@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RecursiveBridge {
-    public RecursiveBridge(EventBridge a) {
+    public RecursiveBridge(EventBridge eventBridge) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RecursiveContext {
-    public RecursiveContext(ContextHolder a) {
+    public RecursiveContext(ContextHolder contextHolder) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RecursiveSource {
-    public RecursiveSource(ResponseSource a) {
+    public RecursiveSource(ResponseSource responseSource) {
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import request.RequestFactory;
 
 public class RequestBinding implements ValueSupplier {
-    public RequestBinding(RequestFactory a, Provider b, int c) {
+    public RequestBinding(RequestFactory requestFactory, Provider provider, int value) {
     }
     public Object get() {
         return null;

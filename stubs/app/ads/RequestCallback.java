@@ -4,6 +4,6 @@ package app.ads;
 import request.RequestFactory;
 
 public class RequestCallback {
-    public RequestCallback(RequestFactory a, Provider b) {
+    public RequestCallback(RequestFactory requestFactory, Provider provider) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class RequestDescriptor {
-    public RequestDescriptor(AdConfiguration a, String b, Consent c, AdResponse d) {
+public class RequestDescriptor extends EventEmitter {
+    public RequestDescriptor(AdConfiguration adConfiguration, String text, Consent consent, AdResponse adResponse) {
     }
 }

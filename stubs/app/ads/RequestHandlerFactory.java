@@ -4,7 +4,7 @@ package app.ads;
 import request.RequestFactory;
 
 public class RequestHandlerFactory implements ValueSupplier {
-    public RequestHandlerFactory(RequestFactory a, Provider b) {
+    public RequestHandlerFactory(RequestFactory requestFactory, Provider provider) {
     }
     public Object get() {
         return null;

@@ -4,7 +4,7 @@ package app.ads;
 import request.RequestFactory;
 
 public class RequestInspector implements ValueSupplier {
-    public RequestInspector(RequestFactory a, Provider b) {
+    public RequestInspector(RequestFactory requestFactory, Provider provider) {
     }
     public Object get() {
         return null;

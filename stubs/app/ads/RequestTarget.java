@@ -1,5 +1,5 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class RequestTarget {
+public class RequestTarget extends ServingConfig {
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResourceWrapper {
-    public ResourceWrapper(Provider a) {
+    public ResourceWrapper(Provider provider) {
     }
 }

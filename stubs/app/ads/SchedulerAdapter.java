@@ -2,7 +2,7 @@
 package app.ads;
 
 public class SchedulerAdapter {
-    public static Object adapt(Object a) {
+    public static Object adapt(Object value) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class Sentinels {
-    public static final Sentinels INSTANCE = new Sentinels();
+    public static final Sentinel INSTANCE = new Sentinel();
 }

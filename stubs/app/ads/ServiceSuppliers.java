@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ServiceSuppliers {
-    public static final ServiceSuppliers INSTANCE = new ServiceSuppliers();
+    public static final ServiceSupplier INSTANCE = new ServiceSupplier(0);
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SignalCollector {
-    public SignalCollector(Provider a) {
+    public SignalCollector(Provider provider) {
     }
 }

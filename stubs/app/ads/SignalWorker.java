@@ -4,6 +4,6 @@ package app.ads;
 public class SignalWorker {
     public SignalWorker(TaskExecutor taskExecutor) {
     }
-    public SignalWorker(Sentinel a, SignalCollector b, Stage c) {
+    public SignalWorker(Sentinel sentinel, SignalCollector signalCollector, Stage stage) {
     }
 }

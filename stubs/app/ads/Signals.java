@@ -1,5 +1,5 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class Signals {
+public class Signals extends ClickListener {
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class SignalsSource implements ValueSupplier {
-    public SignalsSource(Provider a) {
+    public SignalsSource(Provider provider) {
     }
     public Object get() {
         return null;

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class StateFactory implements ValueSupplier {
-    public StateFactory(ProviderSet a, int b) {
+    public StateFactory(Object... inputs) {
     }
     public Object get() {
         return null;

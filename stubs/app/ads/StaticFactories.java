@@ -2,5 +2,5 @@
 package app.ads;
 
 public class StaticFactories {
-    public static final StaticFactories INSTANCE = new StaticFactories();
+    public static final InstanceProvider INSTANCE = new InstanceProvider(null);
 }

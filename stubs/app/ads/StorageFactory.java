@@ -4,7 +4,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.k1_2;
 
 public class StorageFactory implements ValueSupplier {
-    public StorageFactory(k1_2 a) {
+    public StorageFactory(k1_2 value) {
     }
     public Object get() {
         return null;

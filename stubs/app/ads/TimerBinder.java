@@ -2,7 +2,7 @@
 package app.ads;
 
 public class TimerBinder implements ValueSupplier {
-    public TimerBinder(EventBridge a, int b) {
+    public TimerBinder(EventBridge eventBridge, int value) {
     }
     public Object get() {
         return null;

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class TimerFactory implements ValueSupplier {
-    public TimerFactory(ExecutorHolder a) {
+    public TimerFactory(ExecutorHolder executorHolder) {
     }
     public Object get() {
         return null;

@@ -188,7 +188,7 @@ public final class DependencyGraph2 {
         builder.e(viewListeners);
         
         u2_2 client = (u2_2) this.clientProvider.get();
-        builder.d(new ListenerPair(client, AdExecutors.UI));
+        builder.d(new ListenerPair(client, AdExecutors.uiExecutor));
         
         Context context = (Context) this.components.requestProvider.get();
         DeviceInfo deviceInfo = (DeviceInfo) this.components.settings.module.value;
@@ -280,7 +280,7 @@ public final class DependencyGraph2 {
         Provider sharedPrefs = routerSettings.sharedPrefsProvider;
         RouterFactory routerSource = new RouterFactory(validator, contextBinding, routerThread, validatorBinding, sharedPrefs, 1);
         this.routerProvider = (Object) routerSource instanceof DoubleCheck ? routerSource : new DoubleCheck(routerSource);
-        ConstantFactory executorFactory = ExecutorFactories.INSTANCE;
+        ExecutorFactory executorFactory = ExecutorFactories.INSTANCE;
         // routerProvider and headerProvider are paired again with 5 and 7 further down. Each
         // pairing is a separate DoubleCheck, while all of them share the one router instance.
         Provider routerSwitch = new SwitchingFactory(this.routerProvider, executorFactory, this.headerProvider, 6);

@@ -1,0 +1,6 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class AppModule {
+    public Object value;
+}

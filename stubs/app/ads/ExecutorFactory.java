@@ -1,0 +1,8 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class ExecutorFactory implements ValueSupplier {
+    public Object get() {
+        return null;
+    }
+}
