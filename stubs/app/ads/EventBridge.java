@@ -2,6 +2,7 @@
 package app.ads;
 
 public class EventBridge {
+    public Object settings;
     public Object state;
     public Object listeners;
     public Object eventListeners;

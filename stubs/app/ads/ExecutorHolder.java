@@ -10,11 +10,15 @@ public class ExecutorHolder {
     public Object responseHolder;
     public Object adInfo;
     public Object value;
-    public void execute(Runnable command) {
+
+    public void execute(Runnable task) {
+        task.run();
     }
+
     public Registry toRegistry(m7_2 value) {
         return null;
     }
+
     public static ListenerPair createListener(Context context, DeviceInfo deviceInfo, AdConfiguration adConfiguration, Object value) {
         return null;
     }
