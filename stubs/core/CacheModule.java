@@ -2,6 +2,6 @@
 package core;
 
 public class CacheModule {
-    public CacheModule(int value) {
+    public CacheModule(Object... values) {
     }
 }

@@ -4,8 +4,10 @@ package factories;
 import app.ads.ValueSupplier;
 
 public class Assembler implements ValueSupplier {
-    public Assembler(Object... inputs) {
+    public Assembler(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

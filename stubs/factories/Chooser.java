@@ -4,8 +4,10 @@ package factories;
 import app.ads.ValueSupplier;
 
 public class Chooser implements ValueSupplier {
-    public Chooser(Object... inputs) {
+    public Chooser(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

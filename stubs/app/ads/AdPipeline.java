@@ -2,8 +2,10 @@
 package app.ads;
 
 public class AdPipeline implements ValueSupplier {
-    public AdPipeline(Object... inputs) {
+    public AdPipeline(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Adapter implements ValueSupplier {
-    public Adapter(Provider provider) {
+    public Adapter(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,9 +2,11 @@
 package app.ads;
 
 public class AdapterFactory implements ValueSupplier {
+    public AdapterFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public AdapterFactory(Object... inputs) {
     }
 }

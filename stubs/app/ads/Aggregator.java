@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Aggregator implements ValueSupplier {
-    public Aggregator(Object... inputs) {
+    public Aggregator(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

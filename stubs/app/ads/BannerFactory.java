@@ -2,8 +2,10 @@
 package app.ads;
 
 public class BannerFactory implements ValueSupplier {
-    public BannerFactory(Object... inputs) {
+    public BannerFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class Bidder {
-    public Bidder(Provider provider, ProviderMap providerMap) {
+    public Bidder(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class BridgeListener implements ValueSupplier {
-    public BridgeListener(EventBridge eventBridge, int value) {
+    public BridgeListener(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class BridgeReporter implements ValueSupplier {
-    public BridgeReporter(EventBridge eventBridge, int value) {
+    public BridgeReporter(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,9 +2,11 @@
 package app.ads;
 
 public class BridgeTracker implements ValueSupplier {
+    public BridgeTracker(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public BridgeTracker(EventBridge eventBridge, int value) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class BufferFactory implements ValueSupplier {
-    public BufferFactory(Object... inputs) {
+    public BufferFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

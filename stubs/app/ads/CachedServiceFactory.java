@@ -1,11 +1,11 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import core.CacheModule;
-
 public class CachedServiceFactory implements ValueSupplier {
-    public CachedServiceFactory(CacheModule cacheModule, Provider provider) {
+    public CachedServiceFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class ClientFactory implements ValueSupplier {
-    public ClientFactory(Object... inputs) {
+    public ClientFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

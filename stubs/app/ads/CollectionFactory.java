@@ -2,8 +2,10 @@
 package app.ads;
 
 public class CollectionFactory implements ValueSupplier {
-    public CollectionFactory(Object... inputs) {
+    public CollectionFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Combined implements ValueSupplier {
-    public Combined(ProviderSet providerSet) {
+    public Combined(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

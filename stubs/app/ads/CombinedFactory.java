@@ -2,9 +2,11 @@
 package app.ads;
 
 public class CombinedFactory implements ValueSupplier {
+    public CombinedFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public CombinedFactory(Object... inputs) {
     }
 }

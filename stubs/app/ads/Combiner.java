@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Combiner implements ValueSupplier {
-    public Combiner(Object... inputs) {
+    public Combiner(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

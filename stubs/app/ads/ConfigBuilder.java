@@ -2,8 +2,10 @@
 package app.ads;
 
 public class ConfigBuilder implements ValueSupplier {
-    public ConfigBuilder(Object... inputs) {
+    public ConfigBuilder(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -1,11 +1,11 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.k1_2;
-
 public class ConfigCacheFactory implements ValueSupplier {
-    public ConfigCacheFactory(k1_2 value) {
+    public ConfigCacheFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

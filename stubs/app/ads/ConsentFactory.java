@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ConsentFactory {
-    public ConsentFactory(Provider provider, ConfigBoundFactory configBoundFactory, Provider provider2, Provider provider3) {
+    public ConsentFactory(Object... values) {
     }
 }

@@ -1,5 +1,9 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public class ConstantFactory {
+public class ConstantFactory implements ValueSupplier {
+    @Override
+    public Object get() {
+        return null;
+    }
 }

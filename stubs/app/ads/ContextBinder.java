@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ContextBinder {
-    public ContextBinder(ContextHolder contextHolder) {
+    public ContextBinder(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ContextReader {
-    public ContextReader(ContextHolder contextHolder) {
+    public ContextReader(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class ContextWrapper implements ValueSupplier {
-    public ContextWrapper(ContextHolder contextHolder) {
+    public ContextWrapper(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

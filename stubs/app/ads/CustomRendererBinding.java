@@ -2,6 +2,6 @@
 package app.ads;
 
 public class CustomRendererBinding {
-    public CustomRendererBinding(Provider provider, InstanceProvider instanceProvider) {
+    public CustomRendererBinding(Object... values) {
     }
 }

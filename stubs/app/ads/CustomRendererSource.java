@@ -2,6 +2,6 @@
 package app.ads;
 
 public class CustomRendererSource {
-    public CustomRendererSource(ResponseSource responseSource) {
+    public CustomRendererSource(Object... values) {
     }
 }

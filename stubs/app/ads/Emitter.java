@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Emitter implements ValueSupplier {
-    public Emitter(Object... inputs) {
+    public Emitter(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class EventFactory implements ValueSupplier {
-    public EventFactory(Object... inputs) {
+    public EventFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

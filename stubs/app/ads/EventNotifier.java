@@ -2,8 +2,10 @@
 package app.ads;
 
 public class EventNotifier implements ValueSupplier {
-    public EventNotifier(EventBridge eventBridge, int value) {
+    public EventNotifier(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class ExecutorBoundFactory implements ValueSupplier {
-    public ExecutorBoundFactory(Object... inputs) {
+    public ExecutorBoundFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,6 +2,7 @@
 package app.ads;
 
 public class ExecutorFactory implements ValueSupplier {
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Factory implements ValueSupplier {
-    public Factory(Object... inputs) {
+    public Factory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

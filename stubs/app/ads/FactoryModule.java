@@ -2,6 +2,6 @@
 package app.ads;
 
 public class FactoryModule {
-    public FactoryModule(int value) {
+    public FactoryModule(Object... values) {
     }
 }

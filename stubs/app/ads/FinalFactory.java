@@ -2,8 +2,10 @@
 package app.ads;
 
 public class FinalFactory implements ValueSupplier {
-    public FinalFactory(Object... inputs) {
+    public FinalFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class FormatFactory implements ValueSupplier {
-    public FormatFactory(Object... inputs) {
+    public FormatFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

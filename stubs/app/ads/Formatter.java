@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Formatter implements ValueSupplier {
-    public Formatter(Object... inputs) {
+    public Formatter(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

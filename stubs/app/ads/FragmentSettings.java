@@ -1,11 +1,11 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import androidx.fragment.app.w0_2;
-
 public class FragmentSettings implements ValueSupplier {
-    public FragmentSettings(w0_2 value, Provider provider) {
+    public FragmentSettings(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

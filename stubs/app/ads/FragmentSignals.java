@@ -1,11 +1,11 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import androidx.fragment.app.w0_2;
-
 public class FragmentSignals implements ValueSupplier {
-    public FragmentSignals(w0_2 value, Provider provider) {
+    public FragmentSignals(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

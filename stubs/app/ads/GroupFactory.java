@@ -2,8 +2,10 @@
 package app.ads;
 
 public class GroupFactory implements ValueSupplier {
-    public GroupFactory(Object... inputs) {
+    public GroupFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

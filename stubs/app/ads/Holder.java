@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Holder implements ValueSupplier {
-    public Holder(Object... inputs) {
+    public Holder(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HostBoundFactory {
-    public HostBoundFactory(Object... inputs) {
+    public HostBoundFactory(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class HostConfig implements ValueSupplier {
-    public HostConfig(Object... inputs) {
+    public HostConfig(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

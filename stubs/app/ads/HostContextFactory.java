@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HostContextFactory {
-    public HostContextFactory(ExecutorHolder executorHolder, Provider provider, Provider provider2) {
+    public HostContextFactory(Object... values) {
     }
 }

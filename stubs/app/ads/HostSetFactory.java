@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HostSetFactory {
-    public HostSetFactory(Object... inputs) {
+    public HostSetFactory(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HostSettingsFactory {
-    public HostSettingsFactory(ExecutorHolder executorHolder) {
+    public HostSettingsFactory(Object... values) {
     }
 }

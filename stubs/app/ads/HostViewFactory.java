@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HostViewFactory {
-    public HostViewFactory(ExecutorHolder executorHolder) {
+    public HostViewFactory(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HostWrapperFactory {
-    public HostWrapperFactory(ExecutorHolder executorHolder, PresenterFactory presenterFactory) {
+    public HostWrapperFactory(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Joiner implements ValueSupplier {
-    public Joiner(Object... inputs) {
+    public Joiner(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

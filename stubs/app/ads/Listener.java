@@ -2,6 +2,6 @@
 package app.ads;
 
 public class Listener {
-    public Listener(Provider provider, int value) {
+    public Listener(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ListenerPair {
-    public ListenerPair(Object... inputs) {
+    public ListenerPair(Object... values) {
     }
 }

@@ -2,9 +2,11 @@
 package app.ads;
 
 public class ListenerSetFactory implements ValueSupplier {
+    public ListenerSetFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public ListenerSetFactory(Object... inputs) {
     }
 }

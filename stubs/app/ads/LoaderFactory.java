@@ -2,8 +2,10 @@
 package app.ads;
 
 public class LoaderFactory implements ValueSupplier {
-    public LoaderFactory(Object... inputs) {
+    public LoaderFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

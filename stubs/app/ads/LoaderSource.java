@@ -2,8 +2,10 @@
 package app.ads;
 
 public class LoaderSource implements ValueSupplier {
-    public LoaderSource(Object... inputs) {
+    public LoaderSource(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class LoaderWrapperFactory {
-    public LoaderWrapperFactory(Provider provider) {
+    public LoaderWrapperFactory(Object... values) {
     }
 }

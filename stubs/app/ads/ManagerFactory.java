@@ -2,8 +2,10 @@
 package app.ads;
 
 public class ManagerFactory implements ValueSupplier {
-    public ManagerFactory(Object... inputs) {
+    public ManagerFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

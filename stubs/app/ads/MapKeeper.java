@@ -2,6 +2,6 @@
 package app.ads;
 
 public class MapKeeper {
-    public MapKeeper(Provider provider, Provider provider2) {
+    public MapKeeper(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Mapper implements ValueSupplier {
-    public Mapper(Object... inputs) {
+    public Mapper(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

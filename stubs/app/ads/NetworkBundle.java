@@ -2,6 +2,6 @@
 package app.ads;
 
 public class NetworkBundle {
-    public NetworkBundle(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public NetworkBundle(Object... values) {
     }
 }

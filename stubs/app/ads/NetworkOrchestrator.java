@@ -2,6 +2,6 @@
 package app.ads;
 
 public class NetworkOrchestrator {
-    public NetworkOrchestrator(ProviderMap providerMap, Sentinel sentinel, SequenceAdapter sequenceAdapter) {
+    public NetworkOrchestrator(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class NetworkReader {
-    public NetworkReader(Provider provider) {
+    public NetworkReader(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Pair implements ValueSupplier {
-    public Pair(ProviderMap providerMap, ProviderMap providerMap2) {
+    public Pair(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class PairProvider implements ValueSupplier {
-    public PairProvider(Object... inputs) {
+    public PairProvider(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

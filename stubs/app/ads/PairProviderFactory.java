@@ -2,9 +2,11 @@
 package app.ads;
 
 public class PairProviderFactory implements ValueSupplier {
+    public PairProviderFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public PairProviderFactory(Object... inputs) {
     }
 }

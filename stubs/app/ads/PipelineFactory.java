@@ -2,8 +2,10 @@
 package app.ads;
 
 public class PipelineFactory implements ValueSupplier {
-    public PipelineFactory(Object... inputs) {
+    public PipelineFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class PresenterFactory implements ValueSupplier {
-    public PresenterFactory(Object... inputs) {
+    public PresenterFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

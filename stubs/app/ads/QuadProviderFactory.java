@@ -2,9 +2,11 @@
 package app.ads;
 
 public class QuadProviderFactory implements ValueSupplier {
+    public QuadProviderFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public QuadProviderFactory(Object... inputs) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RecursiveBridge {
-    public RecursiveBridge(EventBridge eventBridge) {
+    public RecursiveBridge(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RecursiveContext {
-    public RecursiveContext(ContextHolder contextHolder) {
+    public RecursiveContext(Object... values) {
     }
 }

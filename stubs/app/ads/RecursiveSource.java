@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RecursiveSource {
-    public RecursiveSource(ResponseSource responseSource) {
+    public RecursiveSource(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class RendererRouter implements ValueSupplier {
-    public RendererRouter(Object... inputs) {
+    public RendererRouter(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

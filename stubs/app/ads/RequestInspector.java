@@ -1,11 +1,11 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import request.RequestFactory;
-
 public class RequestInspector implements ValueSupplier {
-    public RequestInspector(RequestFactory requestFactory, Provider provider) {
+    public RequestInspector(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RequestRouter {
-    public RequestRouter(Object... inputs) {
+    public RequestRouter(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RequestWrapper {
-    public RequestWrapper(Sentinel sentinel, ProviderSet providerSet) {
+    public RequestWrapper(Object... values) {
     }
 }

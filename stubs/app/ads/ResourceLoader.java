@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResourceLoader {
-    public ResourceLoader(Object... inputs) {
+    public ResourceLoader(Object... values) {
     }
 }

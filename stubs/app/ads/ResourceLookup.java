@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResourceLookup {
-    public ResourceLookup(ResourceQuery resourceQuery, Provider provider) {
+    public ResourceLookup(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResourceQuery {
-    public ResourceQuery(Provider provider) {
+    public ResourceQuery(Object... values) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResourceWrapper {
-    public ResourceWrapper(Provider provider) {
+    public ResourceWrapper(Object... values) {
     }
 }

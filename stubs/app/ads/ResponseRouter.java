@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ResponseRouter {
-    public ResponseRouter(Object... inputs) {
+    public ResponseRouter(Object... values) {
     }
 }

@@ -2,9 +2,11 @@
 package app.ads;
 
 public class RouterFactory implements ValueSupplier {
+    public RouterFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public RouterFactory(Object... inputs) {
     }
 }

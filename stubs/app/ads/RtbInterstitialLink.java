@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RtbInterstitialLink {
-    public RtbInterstitialLink(Provider provider, InstanceProvider instanceProvider) {
+    public RtbInterstitialLink(Object... values) {
     }
 }

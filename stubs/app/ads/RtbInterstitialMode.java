@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RtbInterstitialMode {
-    public RtbInterstitialMode(Provider provider) {
+    public RtbInterstitialMode(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Selector implements ValueSupplier {
-    public Selector(Object... inputs) {
+    public Selector(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SequenceAdapter {
-    public SequenceAdapter(ProviderSet providerSet) {
+    public SequenceAdapter(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class SessionFactory implements ValueSupplier {
-    public SessionFactory(Object... inputs) {
+    public SessionFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

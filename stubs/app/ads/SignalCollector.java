@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SignalCollector {
-    public SignalCollector(Provider provider) {
+    public SignalCollector(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class SignalsSource implements ValueSupplier {
-    public SignalsSource(Provider provider) {
+    public SignalsSource(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

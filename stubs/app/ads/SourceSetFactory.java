@@ -2,9 +2,11 @@
 package app.ads;
 
 public class SourceSetFactory implements ValueSupplier {
+    public SourceSetFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public SourceSetFactory(Object... inputs) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class Stage {
-    public Stage(Object... inputs) {
+    public Stage(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class StateFactory implements ValueSupplier {
-    public StateFactory(Object... inputs) {
+    public StateFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

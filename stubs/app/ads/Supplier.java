@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Supplier implements ValueSupplier {
-    public Supplier(Object... inputs) {
+    public Supplier(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class TaskPairFactory implements ValueSupplier {
-    public TaskPairFactory(Object... inputs) {
+    public TaskPairFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

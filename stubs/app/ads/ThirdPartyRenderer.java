@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ThirdPartyRenderer {
-    public ThirdPartyRenderer(Provider provider, Provider provider2, Provider provider3, Formatter formatter) {
+    public ThirdPartyRenderer(Object... values) {
     }
 }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class ThreadedFactory implements ValueSupplier {
-    public ThreadedFactory(Object... inputs) {
+    public ThreadedFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

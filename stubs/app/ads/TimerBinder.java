@@ -2,8 +2,10 @@
 package app.ads;
 
 public class TimerBinder implements ValueSupplier {
-    public TimerBinder(EventBridge eventBridge, int value) {
+    public TimerBinder(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

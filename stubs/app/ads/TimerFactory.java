@@ -2,8 +2,10 @@
 package app.ads;
 
 public class TimerFactory implements ValueSupplier {
-    public TimerFactory(ExecutorHolder executorHolder) {
+    public TimerFactory(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,9 +2,11 @@
 package app.ads;
 
 public class TokenFactory implements ValueSupplier {
+    public TokenFactory(Object... values) {
+    }
+
+    @Override
     public Object get() {
         return null;
-    }
-    public TokenFactory(Object... inputs) {
     }
 }

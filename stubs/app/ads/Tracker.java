@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Tracker implements ValueSupplier {
-    public Tracker(Object... inputs) {
+    public Tracker(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

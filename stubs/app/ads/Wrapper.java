@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Wrapper implements ValueSupplier {
-    public Wrapper(Object... inputs) {
+    public Wrapper(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -2,8 +2,10 @@
 package app.ads;
 
 public class Zipper implements ValueSupplier {
-    public Zipper(Object... inputs) {
+    public Zipper(Object... values) {
     }
+
+    @Override
     public Object get() {
         return null;
     }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import request.RequestFactory;
 import tracking.TrackingSource;
-import util.StorageCleaner;
+import util.Capacities;
 
 /**
  * Wires the ad graph. Every provider is built once in this constructor from the app-level
@@ -184,7 +184,7 @@ public final class AdComponent {
         // The capacity is sized from the two entries put below. It is only a sizing hint, so
         // adding a key without updating it still works. The map keeps insertion order, and putting
         // a key twice would replace the first value.
-        LinkedHashMap localMap = new LinkedHashMap<>(StorageCleaner.mapCapacity(2));
+        LinkedHashMap localMap = new LinkedHashMap<>(Capacities.forSize(2));
         localMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signals);
         localMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, abstractFormat);
         ProviderMap signalRegistry = new ProviderMap(localMap);
@@ -398,7 +398,7 @@ public final class AdComponent {
         Supplier prepASupplier = new Supplier(measurement, 1);
         // runMap1 has the single key "setAppMeasurementNPA", and runMap2 below holds eight names.
         // The keys are exact strings, so changing a spelling changes the name a lookup must use.
-        LinkedHashMap runPrepMap1 = new LinkedHashMap<>(StorageCleaner.mapCapacity(1));
+        LinkedHashMap runPrepMap1 = new LinkedHashMap<>(Capacities.forSize(1));
         runPrepMap1.put("setAppMeasurementNPA", prepASupplier);
         ProviderMap runMap1 = new ProviderMap(runPrepMap1);
         Listener fetchNet = new Listener(this.networkClient, 3);
@@ -415,7 +415,7 @@ public final class AdComponent {
         Provider settings5 = appComponent.settingsSource;
         Factory pcFactoryC = new Factory(settings5, 1);
         // Setters looked up by name
-        LinkedHashMap runPrepMap2 = new LinkedHashMap<>(StorageCleaner.mapCapacity(8));
+        LinkedHashMap runPrepMap2 = new LinkedHashMap<>(Capacities.forSize(8));
         runPrepMap2.put("setCookie", fetchNet);
         runPrepMap2.put("setRenderInBrowser", pcFactory);
         runPrepMap2.put("contentUrlOptedOutSetting", contentUrlProvider);
@@ -493,7 +493,7 @@ public final class AdComponent {
         Provider version3 = appComponent.versionSource;
         Formatter recursiveRenderer = new Formatter(version3, recursiveContext, recursiveSource, recursiveBridge, 17);
         // Renderers looked up by name
-        LinkedHashMap rendPrepM = new LinkedHashMap<>(StorageCleaner.mapCapacity(6));
+        LinkedHashMap rendPrepM = new LinkedHashMap<>(Capacities.forSize(6));
         // Six names match the capacity of six. Two puts with the same name would keep only the
         // later renderer.
         rendPrepM.put("RtbRendererInterstitial", rtbRenderer);
@@ -544,7 +544,7 @@ public final class AdComponent {
         NetworkQuery networkQuery = new NetworkQuery(keyHolder, sharedSentinel, networkReader, signalStage);
         Provider executor5 = appComponent.executorSource;
         ConfigBuilder networkConfig = new ConfigBuilder(this.holderProvider, networkQuery, sharedSentinel, executor5, resourceProvider, 8);
-        LinkedHashMap map2a = new LinkedHashMap<>(StorageCleaner.mapCapacity(1));
+        LinkedHashMap map2a = new LinkedHashMap<>(Capacities.forSize(1));
         map2a.put("Network", networkConfig);
         // "Network" is the only key in this provider map.
         ProviderMap providersMap = new ProviderMap(map2a);

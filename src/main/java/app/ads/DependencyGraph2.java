@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads3.AdsBootstrap;
+import app.request.RequestContext;
 import com.google.android.gms.internal.ads.a3_2;
 import com.google.android.gms.internal.ads.d3_2;
 import com.google.android.gms.internal.ads.i2_2;
@@ -17,8 +18,7 @@ import core.CacheModule;
 import fragments.HostListener;
 import modules.ParserListenersModule;
 import provider.SwitchingFactory;
-import request.RequestContext;
-import support.ListenerModule;
+import util.ListenerModule;
 
 import java.util.ArrayList;
 import java.util.Collections;

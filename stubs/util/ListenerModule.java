@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class.
-package support;
+package util;
 
 public class ListenerModule {
-    public ListenerModule(int value) {
+    public ListenerModule(int kind) {
     }
 }

@@ -1,7 +1,0 @@
-// Stands in for an ads-SDK internal class.
-package request;
-
-public class RequestContext {
-    public RequestContext(int value) {
-    }
-}
