@@ -102,7 +102,7 @@ public final class DependencyGraph2 {
         String configValue = this.config.m();
         Consent consent = (Consent) this.components.consentProvider.get();
         
-        AdResponse response = this.config.j();
+        ResponseInfo response = this.config.j();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfiguration, configValue, consent, response);
         
         a3_2 settings = (a3_2) this.settingsProvider.get();

@@ -1,8 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package com.google.android.gms.internal.ads;
 
-import app.ads.AdResponse;
-
+import app.ads.ResponseInfo;
 import java.util.List;
 
 public class k1_2 {
@@ -14,7 +13,7 @@ public class k1_2 {
     public String m() {
         return null;
     }
-    public AdResponse j() {
+    public ResponseInfo j() {
         return null;
     }
 }

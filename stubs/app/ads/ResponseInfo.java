@@ -1,0 +1,5 @@
+// Stands in for an ads-SDK internal class.
+package app.ads;
+
+public class ResponseInfo {
+}
