@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RequestDescriptor extends EventEmitter {
-    public RequestDescriptor(AdConfiguration adConfiguration, String text, Consent consent, AdResponse adResponse) {
+    public RequestDescriptor(Object... values) {
     }
 }
