@@ -8,6 +8,7 @@ public class AdRendererParent {
     public Provider urlProvider;
     public Provider requestProvider;
     public ExecutorHolder executor;
+    public AppComponent settings;
     public Provider primaryEventListener;
     public Provider secondaryEventListener;
     public Provider tertiaryEventListener;

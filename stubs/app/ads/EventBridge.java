@@ -6,4 +6,6 @@ public class EventBridge {
     public Object state;
     public Object listeners;
     public Object eventListeners;
+    public Object events;
+    public Object adConfig;
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads.ResponseInfo;
+
 import java.util.List;
 
 public class k1_2 {
@@ -10,9 +11,11 @@ public class k1_2 {
     public Object u;
     public Object s;
     public Object t;
+
     public String m() {
         return null;
     }
+
     public ResponseInfo j() {
         return null;
     }
