@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class: an ad loader over the pieces it is built from; a load sends nothing.
 package app.ads;
 
-public class AdLoader {
+public class AdLoader implements ValueSupplier {
     public final Object[] parts;
 
     public AdLoader(Object... parts) {
@@ -9,5 +9,9 @@ public class AdLoader {
     }
 
     public void load() {
+    }
+
+    public Object get() {
+        return null;
     }
 }
