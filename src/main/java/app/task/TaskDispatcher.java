@@ -24,16 +24,23 @@ import app.ads.ExecutorHolder;
 import core.EventItem;
 import app.ads.RoomHolder;
 
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Menu;
+import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.e0_2;
 import androidx.appcompat.widget.i1_2;
+import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
 import com.google.android.gms.ads.internal.util.f_2;
 import com.google.android.gms.internal.ads.d2_2;
@@ -53,13 +60,24 @@ import measurement.MeasurementFlags;
 import measurement.ScreenInfoUtils;
 
 import app.time.Clock;
+import collection.ObserverIterator;
 import events.EventQueueThread;
 import events.QueuedEvent;
 import app.core.AdsGlobals;
+import logging.Logger;
+import room.InvalidationObserverEntry;
+import room.RoomDatabaseHolder;
 import app.ads2.ScheduledTask;
+import sql.SimpleSQLQuery;
+import sqlite.RoomTransaction;
 import timing.TimeTracker;
+import tracking.PendingTracker;
 
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -141,9 +159,29 @@ public class TaskDispatcher implements Runnable {
         this.target = spinnerController;
     }
 
+    public TaskDispatcher(DropDownListView dropDownListView) {
+        this.kind = 1;
+        this.target = dropDownListView;
+    }
+
     public TaskDispatcher(ListPopupWindow popupWindow) {
         this.kind = 2;
         this.target = popupWindow;
+    }
+
+    public TaskDispatcher(g_2 fragmentTransition) {
+        this.kind = 3;
+        this.target = fragmentTransition;
+    }
+
+    public TaskDispatcher(SystemAlarmDispatcher target) {
+        this.kind = 5;
+        this.target = target;
+    }
+
+    public TaskDispatcher(p_2 requestManager) {
+        this.kind = 6;
+        this.target = requestManager;
     }
 
     public TaskDispatcher(d2_2 spinnerOverlay) {
@@ -166,6 +204,11 @@ public class TaskDispatcher implements Runnable {
         this.target = target;
     }
 
+    public TaskDispatcher(MenuHolder menuHolder) {
+        this.kind = 0;
+        this.target = menuHolder;
+    }
+
     public TaskDispatcher(EventQueueThread eventQueueThread) {
         this.kind = 7;
         this.target = eventQueueThread;
@@ -186,11 +229,52 @@ public class TaskDispatcher implements Runnable {
         this.target = scheduledTask;
     }
 
+    public TaskDispatcher(RoomDatabaseHolder roomDatabaseHolder) {
+        this.kind = 4;
+        this.target = roomDatabaseHolder;
+    }
+
     @Override // java.lang.Runnable
     public void run() {
-        // Scratch flag of the default branch. It starts true and is only ever cleared.
+        // Scratch flag shared by case 5 and the default branch. It starts true and is only ever
+        // cleared.
         boolean enabled = true;
         switch (this.kind) {
+            case 0:
+                // Rebuilds the panel menu while item change dispatch is held back
+                MenuHolder menuHolder = (MenuHolder) this.target;
+                // The panel menu is rebuilt from scratch each run. When it is a MenuBuilder, z()
+                // is paired with y() in the finally block, so y() runs even if a window callback
+                // throws.
+                Menu menu = menuHolder.getMenu();
+                MenuBuilder menuBuilder;
+                if (menu instanceof MenuBuilder) {
+                    menuBuilder = (MenuBuilder) menu;
+                } else {
+                    menuBuilder = null;
+                }
+                if (menuBuilder != null) {
+                    menuBuilder.stopDispatchingItemsChanged();
+                }
+                try {
+                    menu.clear();
+                    // onPreparePanel is reached only when onCreatePanelMenu returns true. If
+                    // either returns false, the menu is cleared again so no half-built items
+                    // remain.
+                    if (!menuHolder.windowCallback.onCreatePanelMenu(0, menu) || !menuHolder.windowCallback.onPreparePanel(0, null, menu)) {
+                        menu.clear();
+                    }
+                } finally {
+                    if (menuBuilder != null) {
+                        menuBuilder.startDispatchingItemsChanged();
+                    }
+                }
+                return;
+            case 1:
+                DropDownListView dropDownListView = (DropDownListView) this.target;
+                dropDownListView.D = null;
+                dropDownListView.drawableStateChanged();
+                return;
             case 2:
                 // The popup may have no list yet; then nothing happens.
                 ListView popupList = ((ListPopupWindow) this.target).getListView();
@@ -199,6 +283,127 @@ public class TaskDispatcher implements Runnable {
                     popupList.requestLayout();
                     return;
                 }
+                return;
+            case 3:
+                g_2 fragmentTransition = (g_2) this.target;
+                fragmentTransition.b.endViewTransition((View) fragmentTransition.c);
+                ((i_2) ((g_2) this.target).d).a();
+                return;
+            case 4:
+                RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
+                // The read lock is held while the flag is checked and the log table is read, and
+                // it is released in finally on every path.
+                roomDatabaseHolder.database.rwLock.readLock().lock();
+                Set<Integer> set = null;
+                try {
+                    try {
+                        // compareAndSet lets only one run take a pending request. It is reached
+                        // only when isReady() is true, so a not-ready holder keeps its flag set. A
+                        // closed database, or a query that throws, leaves the flag already
+                        // cleared.
+                        if (roomDatabaseHolder.isReady() && roomDatabaseHolder.pendingFlag.compareAndSet(true, false) && !roomDatabaseHolder.database.isClosed()) {
+                            // When readOnly is true, the read runs inside a transaction that is
+                            // marked successful before it ends.
+                            if (roomDatabaseHolder.database.readOnly) {
+                                RoomTransaction transaction = roomDatabaseHolder.database.openHelper.getTransaction();
+                                transaction.beginTransaction();
+                                try {
+                                    set = getInvalidatedIds();
+                                    transaction.setTransactionSuccessful();
+                                } finally {
+                                    transaction.endTransaction();
+                                }
+                            } else {
+                                set = getInvalidatedIds();
+                            }
+                        }
+                    } catch (IllegalStateException | SQLiteException e) {
+                        // On these errors set stays null, so no observer is notified in this run.
+                        Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
+                    }
+                } finally {
+                    roomDatabaseHolder.database.rwLock.readLock().unlock();
+                    Objects.requireNonNull(roomDatabaseHolder);
+                }
+                // Observers are notified after the read lock is released, holding only the
+                // observers lock. An empty result notifies no one.
+                if (set != null && !set.isEmpty()) {
+                    synchronized (roomDatabaseHolder.observers) {
+                        Iterator it = roomDatabaseHolder.observers.iterator();
+                        while (true) {
+                            ObserverIterator iterator = (ObserverIterator) it;
+                            if (!iterator.hasNext()) {
+                                return;
+                            }
+                            // watchedIds and reportIds are parallel arrays: the name at index i is
+                            // reported when watchedIds[i] is in the invalidated set.
+                            InvalidationObserverEntry entry = (InvalidationObserverEntry) ((Map.Entry) iterator.next()).getValue();
+                            int[] watchedIds = entry.watchedIds;
+                            int length = watchedIds.length;
+                            Set<String> changedTables = null;
+                            for (int i = 0; i < length; i++) {
+                                if (set.contains(Integer.valueOf(watchedIds[i]))) {
+                                    // An entry watching a single id reuses its prebuilt singleSet.
+                                    // Otherwise a new set is built from the matches. Example:
+                                    // watchedIds {3, 7, 9} and invalidated {7, 9} give
+                                    // {reportIds[1], reportIds[2]}.
+                                    if (length == 1) {
+                                        changedTables = entry.singleSet;
+                                    } else {
+                                        if (changedTables == null) {
+                                            changedTables = new HashSet<>(length);
+                                        }
+                                        changedTables.add(entry.reportIds[i]);
+                                    }
+                                }
+                            }
+                            // Observers with no matching id are not called.
+                            if (changedTables != null) {
+                                entry.observer.onInvalidated(changedTables);
+                            }
+                        }
+                    }
+                }
+                return;
+            case 5:
+                SystemAlarmDispatcher dispatcher = (SystemAlarmDispatcher) this.target;
+                Objects.requireNonNull(dispatcher);
+                Logger.get().log(SystemAlarmDispatcher.B, "Checking if commands are complete.");
+                dispatcher.c();
+                // Lock order here is dispatcher.y, then pendingTracker.lock.
+                synchronized (dispatcher.y) {
+                    if (dispatcher.z != null) {
+                        Logger.get().log(SystemAlarmDispatcher.B, String.format("Removing command %s", dispatcher.z));
+                        // The head of y must be the command held in z. Any other head throws
+                        // IllegalStateException instead of dropping the wrong command.
+                        if (((Intent) dispatcher.y.remove(0)).equals(dispatcher.z)) {
+                            dispatcher.z = null;
+                        } else {
+                            throw new IllegalStateException("Dequeue-d command is not the first.");
+                        }
+                    }
+                    PendingTracker pendingTracker = dispatcher.w;
+                    synchronized (pendingTracker.lock) {
+                        if (pendingTracker.pending.isEmpty()) {
+                            enabled = false;
+                        }
+                    }
+                    // The listener is told only when both the tracker and y are empty. When the
+                    // tracker still has entries but y is empty, neither call is made.
+                    if (!enabled && dispatcher.y.isEmpty()) {
+                        Logger.get().log(SystemAlarmDispatcher.B, "No more commands & intents.");
+                        SystemAlarmDispatcher.CommandsCompletedListener listener = dispatcher.A;
+                        if (listener != null) {
+                            ((SystemAlarmService) listener).onAllCommandsCompleted();
+                        }
+                    } else if (!dispatcher.y.isEmpty()) {
+                        dispatcher.e();
+                    }
+                }
+                return;
+            case 6:
+                p_2 requestManager = (p_2) this.target;
+                requestManager.t.addListener(requestManager);
                 return;
             case 7:
                 EventQueueThread eventQueueThread = (EventQueueThread) this.target;
@@ -372,6 +577,28 @@ public class TaskDispatcher implements Runnable {
                 ((AppMeasurementHolder) tracker.appMeasurement).app.getEventLogger().logEvent("auto", "_ab", eventTime, bundle);
                 return;
         }
+    }
+
+    /**
+     * Reads the first column of every invalidated row from the log table. The result is never
+     * null, and an empty set means nothing changed.
+     */
+    public Set<Integer> getInvalidatedIds() {
+        RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
+        HashSet hashSet = new HashSet();
+        Cursor query = roomDatabaseHolder.database.query(new SimpleSQLQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        try {
+            while (query.moveToNext()) {
+                hashSet.add(Integer.valueOf(query.getInt(0)));
+            }
+        } finally {
+            query.close();
+        }
+        // Triggers are synced only when at least one id was found.
+        if (!hashSet.isEmpty()) {
+            roomDatabaseHolder.invalidationTracker.syncTriggers();
+        }
+        return hashSet;
     }
 
     private final void injectInspectorInfo() {

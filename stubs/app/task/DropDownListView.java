@@ -1,0 +1,20 @@
+// Stands in for AppCompat's DropDownListView (package-private there): a popup list whose pending hover resolver D holds back drawable state changes.
+package app.task;
+
+import android.content.Context;
+import android.widget.ListView;
+
+public class DropDownListView extends ListView {
+    public Runnable D;
+
+    public DropDownListView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        if (D == null) {
+            super.drawableStateChanged();
+        }
+    }
+}

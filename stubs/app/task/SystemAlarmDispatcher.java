@@ -1,0 +1,37 @@
+// Stands in for WorkManager's SystemAlarmDispatcher, whose command queue is package-private: queued commands, the current one, pending work and the listener told when all are done.
+package app.task;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tracking.PendingTracker;
+
+public class SystemAlarmDispatcher {
+    public static final String B = "SystemAlarmDispatcher";
+
+    public interface CommandsCompletedListener {
+    }
+
+    public final List<Intent> y = new ArrayList<>();
+    public Intent z;
+    public final PendingTracker w = new PendingTracker();
+    public CommandsCompletedListener A;
+
+    public void c() {
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            throw new IllegalStateException("Needs to be invoked on the main thread.");
+        }
+    }
+
+    /** Takes the next queued command; this stand-in runs no command handler. */
+    public void e() {
+        synchronized (y) {
+            if (z == null && !y.isEmpty()) {
+                z = y.get(0);
+            }
+        }
+    }
+}
