@@ -1,18 +1,9 @@
 package app.magictext;
 
-import android.content.Context;
-
-import app.text.TextAdapter;
-import app.text.WhatsAppTextAdapter;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 /** Magic Text's "Decoration" tab: the typed text inside each of R.array.magic_decorations. */
 public class DecorationFragment extends FontsFragment {
-    @Override
-    public TextAdapter createAdapter(Context context) {
-        return new WhatsAppTextAdapter(context, new String[0]);
-    }
-
     @Override
     public String[] convert(String text) {
         String[] decorations = getResources().getStringArray(R.array.magic_decorations);

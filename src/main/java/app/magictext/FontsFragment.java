@@ -1,6 +1,5 @@
 package app.magictext;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.TextAdapter;
+import app.text.WhatsAppTextAdapter;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 /** Magic Text's "Fonts" tab: the typed text in each letter style of R.array.magic_font_styles. */
@@ -26,15 +26,11 @@ public class FontsFragment extends Fragment implements TextWatcher {
         EditText input = view.findViewById(R.id.et_magic_text);
         RecyclerView list = view.findViewById(R.id.rv_magic_text);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = createAdapter(getContext());
+        adapter = new WhatsAppTextAdapter(getContext(), new String[0]);
         list.setAdapter(adapter);
         input.addTextChangedListener(this);
         afterTextChanged(input.getText());
         return view;
-    }
-
-    public TextAdapter createAdapter(Context context) {
-        return new TextAdapter(context, new String[0]);
     }
 
     /** One row per style. */

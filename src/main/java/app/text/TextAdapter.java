@@ -12,7 +12,7 @@ import app.click.ActionClickListener2;
 import app.click.MenuClickListener;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
-/** Rows of ready texts (Magic Text's fonts); each row copies its text or shares it to any app. */
+/** Rows of ready texts; each row copies its text or shares it to any app. */
 public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder> {
     public final Context context;
     public String[] texts;
@@ -26,12 +26,14 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder
         public final TextView textView;
         public final View copyButton;
         public final View shareButton;
+        public final View whatsappButton;
 
         public TextViewHolder(View view) {
             super(view);
             textView = view.findViewById(R.id.textView);
             copyButton = view.findViewById(R.id.copy_button);
             shareButton = view.findViewById(R.id.share_button);
+            whatsappButton = view.findViewById(R.id.whatsapp_button);
         }
     }
 
@@ -44,12 +46,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder
     public void onBindViewHolder(TextViewHolder holder, int position) {
         holder.textView.setText(texts[position]);
         holder.copyButton.setOnClickListener(new ActionClickListener2(this, holder));
-        holder.shareButton.setOnClickListener(shareListener(position));
-    }
-
-    /** Shares the row to any app. */
-    public View.OnClickListener shareListener(int position) {
-        return new MenuClickListener(this, position);
+        holder.shareButton.setOnClickListener(new MenuClickListener(this, position));
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -12,6 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,10 @@ public class MessageToolsTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(BlankMessageActivity.BLANK.repeat(50), sent.getStringExtra(Intent.EXTRA_TEXT));
+        activity.findViewById(R.id.cb_blank_new_line).performClick();
+        activity.findViewById(R.id.btn_blank_copy).performClick();
+        assertEquals(String.join("\n", Collections.nCopies(50, BlankMessageActivity.BLANK)), TextToolsTest.clipboard(activity));
+        TextToolsTest.back(activity);
     }
 
     @Test
@@ -43,6 +51,11 @@ public class MessageToolsTest {
         activity.findViewById(R.id.cb_repeat_new_line).performClick();
         activity.findViewById(R.id.btn_repeat).performClick();
         assertEquals("hi\nhi\nhi", activity.output.getText().toString());
+        activity.findViewById(R.id.btn_repeat_copy).performClick();
+        assertEquals("hi\nhi\nhi", TextToolsTest.clipboard(activity));
+        activity.findViewById(R.id.btn_repeat_share).performClick();
+        assertEquals("hi\nhi\nhi", TextToolsTest.sent(activity).getStringExtra(Intent.EXTRA_TEXT));
+        TextToolsTest.back(activity);
     }
 
     @Test
@@ -72,5 +85,18 @@ public class MessageToolsTest {
         row.findViewById(R.id.copy_button).performClick();
         assertEquals(sad[1], TextToolsTest.clipboard(activity));
         assertTrue(activity.captions(-1).length > sad.length);
+
+        ResolveInfo whatsApp = new ResolveInfo();
+        whatsApp.activityInfo = new ActivityInfo();
+        whatsApp.activityInfo.packageName = "com.whatsapp";
+        whatsApp.activityInfo.name = "com.whatsapp.ContactPicker";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp"), whatsApp);
+        row.findViewById(R.id.share_button).performClick();
+        Intent shared = TextToolsTest.sent(activity);
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertEquals(sad[1], shared.getStringExtra(Intent.EXTRA_TEXT));
+        TextToolsTest.back(activity);
+        TextToolsTest.back(categories);
     }
 }
