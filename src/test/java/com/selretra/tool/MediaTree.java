@@ -28,7 +28,7 @@ import app.status.FileCopier;
 import app.status.StoragePaths;
 
 /** The fake WhatsApp and save folders of the status and gallery tests, their grids' rows and shares. */
-final class MediaTree extends ExternalResource {
+public final class MediaTree extends ExternalResource {
     /** Empties the fake trees and the save folder, and grants storage access. */
     @Override
     protected void before() throws Exception {

@@ -34,6 +34,9 @@ public class WhatsBoosterActivityTest {
         StorageFiles.await(() -> !sentVideo.exists());
         assertFalse(sentImage.exists());
         assertTrue(received.exists());
+        // The dial fills as the progress thread reports.
+        StorageFiles.await(() -> activity.boosterView.progress > 0);
+        assertTrue(activity.boosterView.progress > 0);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("2 kB freed", ((TextView) activity.findViewById(R.id.rl_footer)).getText().toString());

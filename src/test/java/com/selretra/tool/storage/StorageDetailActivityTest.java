@@ -2,6 +2,7 @@ package com.selretra.tool.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,20 +10,25 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ChatListFragment;
 import app.model.ChatItem;
+import com.google.android.material.tabs.TabLayout;
+import com.selretra.tool.MediaTree;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +38,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageDetailActivityTest {
+    // Points FileProvider at the fake tree's storage root and empties the tree.
+    @Rule
+    public final MediaTree tree = new MediaTree();
 
     private static StorageDetailActivity open(int pathType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorageDetailActivity.class)
@@ -56,14 +65,20 @@ public class StorageDetailActivityTest {
         return names;
     }
 
+    private static View row(ChatListFragment fragment, int position) {
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_storage_files);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void listsReceivedAndSentApartSortsByNameAndDeletesAfterYes() throws Exception {
-        StorageFiles.reset();
         File a = StorageFiles.write(1, "WhatsApp Images/a.jpg", 10);
         File b = StorageFiles.write(1, "WhatsApp Images/b.jpg", 20);
         StorageFiles.write(1, "WhatsApp Images/Sent/s.jpg", 30);
         StorageDetailActivity activity = open(1);
-        assertEquals("Received Files", ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabs_storage_detail)).getTabAt(0).getText().toString());
+        assertEquals("Received Files", ((TabLayout) activity.findViewById(R.id.tabs_storage_detail)).getTabAt(0).getText().toString());
         ChatListFragment received = page(activity, false);
         assertEquals(List.of("a.jpg", "b.jpg"), names(received));
         assertEquals(List.of("s.jpg"), names(page(activity, true)));
@@ -71,10 +86,7 @@ public class StorageDetailActivityTest {
         received.firstColumnLabel.performClick();
         assertEquals(List.of("b.jpg", "a.jpg"), names(received));
 
-        RecyclerView list = received.getView().findViewById(R.id.rv_storage_files);
-        list.measure(0, 0);
-        list.layout(0, 0, 600, 600);
-        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).performClick();
+        ((CheckBox) row(received, 0).findViewById(R.id.checkbox)).performClick();
         assertEquals(1, received.selectedItems.size());
 
         received.getView().findViewById(R.id.btn_delete).performClick();
@@ -93,16 +105,41 @@ public class StorageDetailActivityTest {
     }
 
     @Test
-    public void documentsGetDocumentRowsThatSelectAll() throws Exception {
-        StorageFiles.reset();
-        StorageFiles.write(1, "WhatsApp Documents/report.pdf", 10);
+    public void documentsGetDocumentRowsThatSortBySizeAndDateOpenAndSelectAll() throws Exception {
+        File a = StorageFiles.write(1, "WhatsApp Documents/a.pdf", 10);
+        File b = StorageFiles.write(1, "WhatsApp Documents/b.pdf", 20);
+        a.setLastModified(2_000_000_000L);
+        b.setLastModified(1_000_000_000L);
         StorageDetailActivity activity = open(2);
         ChatListFragment received = page(activity, false);
-        RecyclerView list = received.getView().findViewById(R.id.rv_storage_files);
-        list.measure(0, 0);
-        list.layout(0, 0, 600, 600);
-        assertEquals("report.pdf", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+        received.secondColumnLabel.performClick();
+        assertEquals(List.of("b.pdf", "a.pdf"), names(received));
+        received.stampColumnLabel.performClick();
+        assertEquals(List.of("a.pdf", "b.pdf"), names(received));
+
+        View row = row(received, 0);
+        assertEquals("a.pdf", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(FileProvider.getUriForFile(activity, "com.popular.wbox.file.authority", a), view.getData());
+
         ((CheckBox) received.getView().findViewById(R.id.cb_select_all)).performClick();
-        assertEquals(1, received.selectedItems.size());
+        assertEquals(2, received.selectedItems.size());
+    }
+
+    @Test
+    public void videosGetVideoRowsSelectedByATapAndStickersOnePage() throws Exception {
+        StorageFiles.write(1, "WhatsApp Video/c.mp4", 10);
+        StorageFiles.write(1, "WhatsApp Stickers/s.webp", 10);
+        ChatListFragment videos = page(open(4), false);
+        View row = row(videos, 0);
+        assertNotNull(row.findViewById(R.id.play));
+        row.findViewById(R.id.image).performClick();
+        assertEquals(1, videos.selectedItems.size());
+
+        TabLayout tabs = open(3).findViewById(R.id.tabs_storage_detail);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("WhatsApp Stickers", tabs.getTabAt(0).getText().toString());
     }
 }

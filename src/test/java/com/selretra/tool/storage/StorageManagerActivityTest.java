@@ -3,10 +3,12 @@ package com.selretra.tool.storage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.selretra.tool.WhatsBoosterActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import org.junit.Test;
@@ -50,5 +52,22 @@ public class StorageManagerActivityTest {
         assertEquals(2, activity.appType);
         assertEquals("2 kB", total.getText().toString());
         assertEquals("1 File / 2 kB", ((TextView) activity.findViewById(R.id.tv_voice_size_info)).getText().toString());
+    }
+
+    @Test
+    public void eachCardOpensTheDetailOfItsCategoryAndTheBoostCardTheBooster() {
+        StorageManagerActivity activity = Robolectric.buildActivity(StorageManagerActivity.class).setup().get();
+        activity.appType = 2;
+        int[] cards = {R.id.cv_storage_images, R.id.cv_storage_documents, R.id.cv_storage_stickers, R.id.cv_storage_video,
+                R.id.cv_storage_voice, R.id.cv_storage_gifs, R.id.cv_storage_wallpaper, R.id.cv_storage_audio, R.id.cv_storage_profile};
+        for (int i = 0; i < cards.length; i++) {
+            activity.findViewById(cards[i]).performClick();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(StorageDetailActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(i + 1, intent.getIntExtra("pathType", 0));
+            assertEquals(2, intent.getIntExtra("appType", 0));
+        }
+        activity.findViewById(R.id.cv_instant_boost).performClick();
+        assertEquals(WhatsBoosterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
