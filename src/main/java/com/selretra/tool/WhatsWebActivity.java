@@ -142,8 +142,8 @@ public class WhatsWebActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Any other key, or back with no history, finishes the activity.
-        finish();
+        // Any other key, or back with no history, takes the default path: back then reaches
+        // onBackPressed and its double-back exit.
         return super.onKeyDown(keyCode, event);
     }
 

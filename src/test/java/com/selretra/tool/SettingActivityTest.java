@@ -1,6 +1,7 @@
 package com.selretra.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.status.AutoReplyPrefs;
@@ -30,16 +32,49 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void pickingDarkSavesAndAppliesNightMode() {
+    public void pickingDarkSavesAndAppliesNightModeWhileCancelKeepsTheStoredChoice() {
+        AutoReplyPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().putString("nightmode", "off").commit();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView shown = activity.findViewById(R.id.tv_theme);
+        assertEquals(activity.getString(R.string.light), shown.getText().toString());
         activity.findViewById(R.id.cl_theme).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.radioButton_light_them).performClick();
+        dialog.findViewById(R.id.radioButton_system_them).performClick();
+        dialog.findViewById(R.id.textView_cancel_them).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("off", AutoReplyPrefs.getInstance(activity).getNightMode());
+
+        activity.findViewById(R.id.cl_theme).performClick();
+        dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.radioButton_dark_them).performClick();
         dialog.findViewById(R.id.textView_ok_them).performClick();
+        assertFalse(dialog.isShowing());
         assertEquals("on", AutoReplyPrefs.getInstance(activity).getNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(activity.getString(R.string.dark), ((TextView) activity.findViewById(R.id.tv_theme)).getText().toString());
+        assertEquals(activity.getString(R.string.dark), shown.getText().toString());
+    }
+
+    @Test
+    public void eachRowOpensItsPage() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(FeedbackActivity.class.getName(), clicked(activity, R.id.cl_feedback).getComponent().getClassName());
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                clicked(activity, R.id.cl_rate_us).getDataString());
+        int[][] links = {{R.id.cl_privacy, R.string.privacyPolicy}, {R.id.cl_more_app, R.string.moreApps},
+                {R.id.iv_instagram, R.string.brand_instagram}, {R.id.iv_facebook, R.string.brand_facebook},
+                {R.id.iv_twitter, R.string.brand_twitter}};
+        for (int[] link : links) {
+            assertEquals(activity.getString(link[1]), clicked(activity, link[0]).getDataString());
+        }
+        Intent mail = clicked(activity, R.id.iv_email).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(activity.getString(R.string.feedback_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        activity.findViewById(R.id.tb_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Intent clicked(SettingActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test

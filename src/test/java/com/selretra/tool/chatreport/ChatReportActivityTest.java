@@ -1,10 +1,13 @@
 package com.selretra.tool.chatreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -31,11 +34,25 @@ public class ChatReportActivityTest {
     }
 
     @Test
-    public void generateOffersBothAppsAndToastsAMissingOne() {
+    public void explainsTheExportAndGenerateOffersBothAppsToastingAMissingOne() {
         ChatReportActivity activity = Robolectric.buildActivity(ChatReportActivity.class).setup().get();
+        String help = ResultActivityTest.text(activity, R.id.tv_description_export_chat_history);
+        assertTrue(help.contains("Export chat") && !help.contains("<b>"));
         activity.findViewById(R.id.btn_generate_chat_report).performClick();
         assertTrue(activity.popupDialog.isShowing());
         activity.popupDialog.findViewById(R.id.btn_wapp_bus).performClick();
         assertEquals("WhatsApp Business is not Installed.", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.popupDialog.isShowing());
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.whatsapp");
+        ResolveInfo whatsApp = new ResolveInfo();
+        whatsApp.activityInfo = new ActivityInfo();
+        whatsApp.activityInfo.packageName = "com.whatsapp";
+        whatsApp.activityInfo.name = "com.whatsapp.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, whatsApp);
+        activity.findViewById(R.id.btn_generate_chat_report).performClick();
+        activity.popupDialog.findViewById(R.id.btn_wapp).performClick();
+        assertEquals("com.whatsapp", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        assertFalse(activity.popupDialog.isShowing());
     }
 }

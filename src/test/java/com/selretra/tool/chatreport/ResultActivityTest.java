@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,6 +36,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
@@ -60,21 +64,28 @@ public class ResultActivityTest {
                     + "01/02/23, 10:01 - Anna: the picnic is at noon\n"
                     + "01/02/23, 10:02 - Ben: picnic with cake\n"
                     + "and the lemonade\n"
-                    + "02/02/23, 09:00 - Anna: Picnic!\n");
+                    + "02/02/23, 09:00 - Anna: Picnic, cake!\n");
         }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putStringSet("custStpWrds", Collections.singleton("Cake")).putInt("defWordCntInWd", 2).commit();
         ArrayList<Uri> streams = new ArrayList<>();
         streams.add(Uri.fromFile(chat));
-        ResultActivity activity = launch(new Intent(Intent.ACTION_SEND_MULTIPLE)
-                .setClass(RuntimeEnvironment.getApplication(), ResultActivity.class)
-                .setType("text/plain")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams));
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(share, 0).activityInfo;
+        assertEquals(ResultActivity.class.getName(), target.name);
+        ResultActivity activity = launch(share.setClassName(target.packageName, target.name));
 
         assertEquals("3", text(activity, R.id.tv_chat_msgcount));
-        assertEquals("12", text(activity, R.id.tv_chat_msgwordcount));
+        assertEquals("13", text(activity, R.id.tv_chat_msgwordcount));
         assertEquals("1.5 messages a day", text(activity, R.id.tv_chat_msgfreq));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.chat_userlist_recyclerview)).getAdapter().getItemCount());
+        assertEquals(Integer.valueOf(2), activity.getPieChart().data.get("Anna"));
+        assertEquals(View.VISIBLE, activity.getPieChart().getVisibility());
         assertEquals(Integer.valueOf(3), activity.getAnalysisTask().topWords.get("picnic"));
+        assertEquals(2, activity.getAnalysisTask().topWords.size());
         assertFalse(activity.getAnalysisTask().topWords.containsKey("the"));
+        assertFalse(activity.getAnalysisTask().topWords.containsKey("cake"));
         assertNotNull(((ImageView) activity.findViewById(R.id.chatWdImg)).getDrawable());
     }
 
@@ -86,7 +97,7 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void searchItemTogglesAndBackAsksBeforeLeaving() {
+    public void searchItemTogglesAndBackAsksBeforeLeavingOnYesOnly() {
         ResultActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("isTestAnalyzer", true));
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
@@ -95,6 +106,11 @@ public class ResultActivityTest {
         assertTrue(activity.getSearchView().r);
         activity.onBackPressed();
         assertFalse(activity.getSearchView().r);
+        activity.onBackPressed();
+        activity.getExitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getExitDialog().isShowing());
+        assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.getExitDialog().isShowing());
         activity.getExitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
