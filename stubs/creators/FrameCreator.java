@@ -1,20 +1,10 @@
-// Stands in for an ads-SDK internal class: a parcelable creator chosen by kind.
+// Stands in for an ads-SDK internal class: a parcelable creator chosen by kind (u0_2 under another name).
 package creators;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import androidx.fragment.app.u0_2;
 
-public class FrameCreator implements Parcelable.Creator {
+public class FrameCreator extends u0_2 {
     public FrameCreator(int kind) {
-    }
-
-    @Override
-    public Object createFromParcel(Parcel source) {
-        return null;
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new Object[size];
+        super(kind);
     }
 }
