@@ -13,6 +13,7 @@ import app.launch.SplashRunnable;
 import app.status.AutoReplyPrefs;
 
 import app.task.BaseActivity;
+import app.task.ThemeHelper;
 
 public class SplashActivity extends BaseActivity {
 
@@ -21,9 +22,22 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        prefsStore = AutoReplyPrefs.getInstance(this);
+        // The stored theme choice is applied before the first window is made, with the modes that
+        // the settings dialog sets: -1 follows the system, 1 is light, 2 is dark.
+        switch (prefsStore.getNightMode()) {
+            case "system":
+                ThemeHelper.applyNightMode(-1);
+                break;
+            case "off":
+                ThemeHelper.applyNightMode(1);
+                break;
+            case "on":
+                ThemeHelper.applyNightMode(2);
+                break;
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        prefsStore = AutoReplyPrefs.getInstance(this);
 
         // The counter only ever holds 0 or 1. The first launch writes 1 and goes to
         // WelcomeActivity, and later launches never change it.

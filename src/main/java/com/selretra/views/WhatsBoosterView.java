@@ -8,6 +8,10 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.whatstools.statussaver.directchat.cleaner.sticker.R;
+
 /**
  * The booster's dial: a ring that fills with the cleaning progress, a spinning marker while a boost
  * runs, and the percentage in the middle.
@@ -23,7 +27,7 @@ public class WhatsBoosterView extends View {
     public WhatsBoosterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ringPaint.setStyle(Paint.Style.STROKE);
-        textPaint.setColor(Color.parseColor("#FF161616"));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.storage_text));
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -37,6 +37,9 @@ public class HomeActivityTest {
     @Before
     public void freshState() {
         AutoReplyPrefs.instance = null; // the singleton outlives Robolectric's per-test application
+        // The splash applies the stored theme; one that changed the look would make AppCompat recreate
+        // the earlier tests' screens, which Robolectric keeps.
+        AutoReplyPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().putString("nightmode", "system").commit();
         StatusCache.recentStatuses.clear();
     }
 

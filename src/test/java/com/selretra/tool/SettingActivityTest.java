@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -37,6 +41,7 @@ public class SettingActivityTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TextView shown = activity.findViewById(R.id.tv_theme);
         assertEquals(activity.getString(R.string.light), shown.getText().toString());
+        assertFalse(isDark(activity));
         activity.findViewById(R.id.cl_theme).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.radioButton_system_them).performClick();
@@ -52,6 +57,29 @@ public class SettingActivityTest {
         assertEquals("on", AutoReplyPrefs.getInstance(activity).getNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(activity.getString(R.string.dark), shown.getText().toString());
+        // A screen made now has the night look. The looper is not run: AppCompat's posted recreation
+        // would also reach the earlier tests' screens, which Robolectric keeps.
+        assertTrue(isDark(Robolectric.buildActivity(SettingActivity.class).create().get()));
+    }
+
+    @Test
+    public void startAppliesTheStoredThemeChoice() {
+        SharedPreferences prefs = AutoReplyPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs;
+        prefs.edit().putString("nightmode", "off").commit();
+        Robolectric.buildActivity(SplashActivity.class).create();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+
+        prefs.edit().putString("nightmode", "on").commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(isDark(splash));
+    }
+
+    /** Whether the screen's theme gives it a dark window background. */
+    private static boolean isDark(Activity activity) {
+        TypedValue background = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        return Color.luminance(background.data) < 0.2f;
     }
 
     @Test
