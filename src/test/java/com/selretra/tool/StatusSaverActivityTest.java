@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,6 +82,21 @@ public class StatusSaverActivityTest {
         assertTrue(older.exists());
         assertEquals(1, saved.getAdapter().getItemCount());
         assertEquals(saver.getString(R.string.msg_status_deleted), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void turningThePhoneAndSwitchingTheNightLookKeepBothTabsAndTheirRows() throws Exception {
+        MediaTree.write(statuses, "a.jpg", 3000_000L);
+        MediaTree.write(statuses, "b.jpg", 2000_000L);
+        MediaTree.write(statuses, "c.mp4", 1000_000L);
+        ActivityController<StatusSaverActivity> controller = Robolectric.buildActivity(StatusSaverActivity.class).setup();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        RuntimeEnvironment.setQualifiers("+night");
+        controller.configurationChange();
+        saver = controller.get();
+        assertEquals(2, ((ViewPager) saver.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertEquals(3, tab(0).getAdapter().getItemCount());
     }
 
     @Test

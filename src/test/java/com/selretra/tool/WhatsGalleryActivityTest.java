@@ -92,6 +92,22 @@ public class WhatsGalleryActivityTest {
     }
 
     @Test
+    public void turningThePhoneAndSwitchingTheNightLookKeepBothTabsAndTheirRows() throws Exception {
+        File jpg = MediaTree.write(images, "a.jpg", 1000_000L);
+        File png = MediaTree.write(images, "b.png", 1000_000L);
+        ActivityController<WhatsGalleryActivity> controller = Robolectric.buildActivity(WhatsGalleryActivity.class).setup();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        RuntimeEnvironment.setQualifiers("+night");
+        controller.configurationChange();
+        gallery = controller.get();
+        assertEquals(2, ((ViewPager) gallery.findViewById(R.id.viewpager_gallery)).getAdapter().getCount());
+        ImagesFragment fragment = tab(0);
+        assertTrue(fragment.files.containsAll(Arrays.asList(jpg, png)));
+        assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anEmptyFolderSaysSoAndTheSpinnerSwitchesToWhatsAppBusiness() throws Exception {
         File business = MediaTree.write(FileUtils.getFolderPath(2, 1, false), "business.jpg", 1000_000L);
         open();
