@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.selretra.tool.AutoReplyActivity;
 import com.selretra.tool.FlipTextActivity;
 import com.selretra.tool.HomeActivity;
@@ -82,12 +84,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 ChatListFragment fragment = (ChatListFragment) target;
                 // Picking name sort resets the other two sort flags to ascending and their labels
-                // to the default dark colour, so only the name label can be highlighted.
+                // to the plain label colour, so only the name label can be highlighted.
                 if (!fragment.secondColumnAscending || !fragment.stampColumnAscending) {
                     fragment.secondColumnAscending = true;
                     fragment.stampColumnAscending = true;
-                    fragment.secondColumnLabel.setTextColor(Color.parseColor("#FF161616"));
-                    fragment.stampColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.secondColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.stampColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                 }
                 // Toggles the name order: ascending turns into descending with a highlighted
                 // label, and anything else turns back into ascending.
@@ -97,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Collections.sort(fragment.items, ReverseNameComparator.INSTANCE);
                 } else {
                     fragment.firstColumnAscending = true;
-                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.firstColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                     Collections.sort(fragment.items, NameComparator.INSTANCE);
                     Log.e("State", "Disabled");
                 }

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.helpers.AndroidUtils;
 import app.model.StatusItem;
 import app.status.StatusCache;
@@ -14,6 +16,7 @@ import com.selretra.tool.StatusSaverActivity;
 import com.selretra.tool.ViewerActivity;
 import com.selretra.tool.chatreport.ChatReportActivity;
 import com.selretra.tool.storage.StorageDetailActivity;
+import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.util.Collections;
 
@@ -80,8 +83,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!fragment.firstColumnAscending || !fragment.stampColumnAscending) {
                     fragment.firstColumnAscending = true;
                     fragment.stampColumnAscending = true;
-                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#FF161616"));
-                    fragment.stampColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.firstColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.stampColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                 }
                 String state;
                 // Each click flips the second column: from ascending it goes to descending with
@@ -93,7 +96,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     state = "Toggled";
                 } else {
                     fragment.secondColumnAscending = true;
-                    fragment.secondColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.secondColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                     Collections.sort(fragment.items, SecondColumnAscendingComparator.INSTANCE);
                     state = "Disabled";
                 }

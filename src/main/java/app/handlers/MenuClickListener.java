@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.directchat.DirectChatHistoryFragment;
@@ -115,8 +116,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!fragment.firstColumnAscending || !fragment.secondColumnAscending) {
                     fragment.firstColumnAscending = true;
                     fragment.secondColumnAscending = true;
-                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#FF161616"));
-                    fragment.secondColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.firstColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.secondColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                 }
                 String state;
                 if (fragment.stampColumnAscending) {
@@ -126,7 +127,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     state = "Toggled";
                 } else {
                     fragment.stampColumnAscending = true;
-                    fragment.stampColumnLabel.setTextColor(Color.parseColor("#FF161616"));
+                    fragment.stampColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                     Collections.sort(fragment.items, AscendingStampComparator.INSTANCE);
                     state = "Disabled";
                 }

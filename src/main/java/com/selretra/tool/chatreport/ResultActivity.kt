@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -163,7 +164,7 @@ class ResultActivity : BaseActivity() {
 
         horizontalBarChart?.getXAxis()?.a(16f);
         horizontalBarChart?.getXAxis()?.f = (false);
-        horizontalBarChart?.getXAxis()?.e = (R.color.content_text_color)
+        horizontalBarChart?.getXAxis()?.e = ContextCompat.getColor(this, R.color.content_text_color)
         horizontalBarChart?.getXAxis()?.r = 2;
         horizontalBarChart?.getXAxis()?.a = true;
         horizontalBarChart?.getXAxis()?.g = false;

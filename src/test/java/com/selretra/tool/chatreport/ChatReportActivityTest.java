@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatReportActivityTest {
 
     @Test
-    public void demoCardOpensTheSampleReport() {
+    @Config(qualifiers = "night")
+    public void demoCardOpensTheSampleReportWithReadableChartLabels() {
         ChatReportActivity activity = Robolectric.buildActivity(ChatReportActivity.class).setup().get();
         activity.findViewById(R.id.ll_demo_analyzer).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -31,6 +36,9 @@ public class ChatReportActivityTest {
         ResultActivity report = ResultActivityTest.launch(started);
         assertEquals("7", ResultActivityTest.text(report, R.id.tv_chat_msgcount));
         assertTrue(ResultActivityTest.text(report, R.id.chatTv).contains("hiking"));
+        for (e3.a_2 chart : new e3.a_2[]{report.getBarChart(), report.getHorizontalBarChart()}) {
+            assertTrue(ColorUtils.calculateContrast(chart.getXAxis().e, ((ColorDrawable) chart.getBackground()).getColor()) > 4.5);
+        }
     }
 
     @Test

@@ -10,11 +10,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +108,8 @@ public class StorageDetailActivityTest {
     }
 
     @Test
-    public void documentsGetDocumentRowsThatSortBySizeAndDateOpenAndSelectAll() throws Exception {
+    @Config(qualifiers = "night")
+    public void documentsGetDocumentRowsThatSortBySizeAndDateOpenAndSelectAllInReadableLabels() throws Exception {
         File a = StorageFiles.write(1, "WhatsApp Documents/a.pdf", 10);
         File b = StorageFiles.write(1, "WhatsApp Documents/b.pdf", 20);
         a.setLastModified(2_000_000_000L);
@@ -126,6 +130,13 @@ public class StorageDetailActivityTest {
 
         ((CheckBox) received.getView().findViewById(R.id.cb_select_all)).performClick();
         assertEquals(2, received.selectedItems.size());
+
+        received.stampColumnLabel.performClick(); // the second tap leaves no label selected
+        TypedValue window = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, window, true);
+        for (TextView label : List.of(received.firstColumnLabel, received.secondColumnLabel, received.stampColumnLabel)) {
+            assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), window.data) > 4.5);
+        }
     }
 
     @Test
