@@ -2,15 +2,10 @@ package listeners;
 
 import com.selretra.tool.HomeActivity;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import app.model.StatusItem;
 import app.status.FileUtils;
-import app.status.MediaFileFilter;
 import app.status.StatusCache;
 
 /**
@@ -34,14 +29,7 @@ public final class ScanRunnable implements Runnable {
             activity.startScan();
             return;
         }
-        File[] files = new File(FileUtils.getFolderPath(1, 10, false)).listFiles(MediaFileFilter.INSTANCE);
-        List<StatusItem> found = new ArrayList<>();
-        if (files != null) {
-            Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
-            for (File file : files) {
-                found.add(new StatusItem(file.getPath(), file.getName().endsWith(".mp4")));
-            }
-        }
+        List<StatusItem> found = StatusCache.list(FileUtils.getFolderPath(1, 10, false));
         // The shared list is changed on the main thread only, where the grid reads it.
         activity.runOnUiThread(() -> {
             StatusCache.recentStatuses.clear();

@@ -1,8 +1,11 @@
 package app.status;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import app.filesort.LastModifiedComparator;
 import app.model.StatusItem;
 
 /** Lists shared between the screens. */
@@ -18,4 +21,17 @@ public class StatusCache {
             {"All", "Love", "Sad", "Attitude", "Friendship", "Motivation", "Funny"};
     /** The ad units' extra values; read by the banner code, none is set. */
     public static String[] adUnitIds = {};
+
+    /** dir's images and videos (".mp4" are videos), the newest first. */
+    public static List<StatusItem> list(String dir) {
+        List<StatusItem> found = new ArrayList<>();
+        File[] files = new File(dir).listFiles(MediaFileFilter.INSTANCE);
+        if (files != null) {
+            Arrays.sort(files, LastModifiedComparator.ASCENDING);
+            for (File file : files) {
+                found.add(new StatusItem(file.getPath(), file.getName().endsWith(".mp4")));
+            }
+        }
+        return found;
+    }
 }

@@ -12,15 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.click.StatusAdapter;
-import app.filesort.LastModifiedComparator;
 import app.model.StatusItem;
-import app.status.MediaFileFilter;
 import app.status.StatusCache;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
-import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -65,18 +61,12 @@ public class StatusFragment extends Fragment implements SwipeRefreshLayout.OnRef
         load(dir, mode);
     }
 
-    /** Lists dir's images and videos (".mp4" are videos) into the list of the given mode. */
+    /** Lists dir's images and videos into the list of the given mode. */
     public void load(String dir, short mode) {
         this.dir = dir;
         List<StatusItem> statuses = mode == 1 ? StatusCache.recentStatuses : StatusCache.savedStatuses;
         statuses.clear();
-        File[] files = new File(dir).listFiles(MediaFileFilter.INSTANCE);
-        if (files != null) {
-            Arrays.sort(files, LastModifiedComparator.ASCENDING);
-            for (File file : files) {
-                statuses.add(new StatusItem(file.getPath(), file.getName().endsWith(".mp4")));
-            }
-        }
+        statuses.addAll(StatusCache.list(dir));
         adapter.notifyDataSetChanged();
         refreshLayout.setRefreshing(false);
         emptyLayout.setVisibility(statuses.isEmpty() ? View.VISIBLE : View.GONE);
