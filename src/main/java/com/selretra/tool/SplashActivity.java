@@ -41,11 +41,11 @@ public class SplashActivity extends BaseActivity {
 
         // The counter only ever holds 0 or 1. The first launch writes 1 and goes to
         // WelcomeActivity, and later launches never change it.
-        int launchCount = prefsStore.prefs.getInt("WBOX_LAUNCH_COUNT", 0);
+        int launchCount = prefsStore.getSharedPreferences().getInt("WBOX_LAUNCH_COUNT", 0);
 
         if (launchCount == 0){
 
-            SharedPreferences.Editor editor = prefsStore.prefs.edit();
+            SharedPreferences.Editor editor = prefsStore.getSharedPreferences().edit();
             editor.putInt("WBOX_LAUNCH_COUNT", 1);
             // apply() writes to disk in the background, but the in-memory preferences return 1 at
             // once.
