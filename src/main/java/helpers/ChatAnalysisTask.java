@@ -45,6 +45,9 @@ public class ChatAnalysisTask extends AsyncTask<Uri, Void, Void> {
     /** "31/12/20, 22:15 - Name: text" (Android export) or "[31/12/2020, 22:15:01] Name: text" (iOS). */
     public static final Pattern LINE = Pattern.compile("^\u200e?\\[?(\\d{1,4}[./-]\\d{1,2}[./-]\\d{1,4}),? "
             + "\\d{1,2}[:.]\\d{2}(?:[:.]\\d{2})?(?:[\\s\u202f]?[AaPp]\\.?[Mm]\\.?)?\\]?(?: -)? (.*)$");
+    public static final Pattern SPACES = Pattern.compile("\\s+");
+    /** The punctuation and symbols around a word. */
+    public static final Pattern EDGES = Pattern.compile("^[^\\p{L}\\p{N}]+|[^\\p{L}\\p{N}]+$");
 
     public final ResultActivity activity;
     public final ProgressDialog progressDialog;
@@ -113,13 +116,13 @@ public class ChatAnalysisTask extends AsyncTask<Uri, Void, Void> {
                 continue;
             }
             // An undated line goes on with the message above it.
-            for (String token : body.trim().split("\\s+")) {
+            for (String token : SPACES.split(body.trim())) {
                 if (token.isEmpty()) {
                     continue;
                 }
                 wordCount++;
                 wordsByUser.put(author, wordsByUser.getOrDefault(author, 0) + 1);
-                String word = token.toLowerCase().replaceAll("^[^\\p{L}\\p{N}]+|[^\\p{L}\\p{N}]+$", "");
+                String word = EDGES.matcher(token.toLowerCase()).replaceAll("");
                 if (word.isEmpty() || stopWords.contains(word)) {
                     continue;
                 }

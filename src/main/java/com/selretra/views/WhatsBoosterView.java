@@ -2,7 +2,6 @@ package com.selretra.views;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -51,14 +50,14 @@ public class WhatsBoosterView extends View {
         float cx = getWidth() / 2f, cy = getHeight() / 2f;
         bounds.set(cx - radius, cy - radius, cx + radius, cy + radius);
         ringPaint.setStrokeWidth(stroke);
-        ringPaint.setColor(Color.parseColor("#FFDDE5E3"));
+        ringPaint.setColor(0xFFDDE5E3);
         canvas.drawOval(bounds, ringPaint);
-        ringPaint.setColor(Color.parseColor("#FF25D366"));
+        ringPaint.setColor(0xFF25D366);
         canvas.drawArc(bounds, -90, progress * 360, false, ringPaint);
         textPaint.setTextSize(radius / 2.5f);
         canvas.drawText(Math.round(progress * 100) + "%", cx, cy + textPaint.getTextSize() / 3, textPaint);
         if (running) {
-            ringPaint.setColor(Color.parseColor("#FF075E54"));
+            ringPaint.setColor(0xFF075E54);
             canvas.drawArc(bounds, angle, 30, false, ringPaint);
             angle = (angle + 8) % 360;
             postInvalidateOnAnimation();
