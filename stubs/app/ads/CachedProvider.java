@@ -2,8 +2,6 @@
 package app.ads;
 
 public final class CachedProvider extends DoubleCheck {
-    public static final Object NONE = UNSET;
-
     public CachedProvider(Binding binding) {
         super(binding::get);
     }

@@ -2,9 +2,6 @@
 package app.ads;
 
 public final class CachingProvider extends DoubleCheck {
-    public static final Object EMPTY = UNSET;
-    public static final Object SENTINEL = UNSET;
-
     public CachingProvider(Provider provider) {
         super(provider);
     }
