@@ -31,6 +31,8 @@ import app.status.AutoReplyPrefs;
 import app.status.FileUtils;
 import app.status.StatusCache;
 
+import com.selretra.tool.storage.StorageFiles;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -41,6 +43,7 @@ public class HomeActivityTest {
         // the earlier tests' screens, which Robolectric keeps.
         AutoReplyPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().putString("nightmode", "system").commit();
         StatusCache.recentStatuses.clear();
+        StorageFiles.reset();
     }
 
     private static String started(android.app.Activity activity) {
