@@ -74,7 +74,7 @@ public class DirectChatActivityTest {
         activity.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rv_chat_history);
-        TextToolsTest.firstRow(activity, list);
+        MediaTree.layOut(list);
         return list;
     }
 
@@ -143,7 +143,7 @@ public class DirectChatActivityTest {
         first.findViewById(R.id.btn_direct_chat_delete).performClick();
         assertEquals(1, storedChats());
         assertEquals(1, list.getAdapter().getItemCount());
-        TextToolsTest.firstRow(activity, list);
+        MediaTree.layOut(list);
         assertEquals("second", ((TextView) list.getChildAt(0).findViewById(R.id.tv_direct_chat_message)).getText().toString());
     }
 

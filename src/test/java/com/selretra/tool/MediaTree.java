@@ -72,12 +72,17 @@ public final class MediaTree extends ExternalResource {
         return new String(Files.readAllBytes(file.toPath()));
     }
 
-    /** The view of a grid's row, after the grid is laid out. */
-    static View row(RecyclerView grid, int position) {
+    /** Lays a list out on a 480 x 800 screen, once the main looper has run. */
+    static void layOut(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 480, 800);
+        list.layout(0, 0, 480, 800);
+    }
+
+    /** The view of a grid's row, after the grid is laid out. */
+    public static View row(RecyclerView grid, int position) {
+        layOut(grid);
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 

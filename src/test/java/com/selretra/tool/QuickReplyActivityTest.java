@@ -64,8 +64,7 @@ public class QuickReplyActivityTest {
     }
 
     private View row(int position) {
-        TextToolsTest.firstRow(activity, list);
-        return list.getChildAt(position);
+        return MediaTree.row(list, position);
     }
 
     private String shown(int position) {

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -47,15 +46,6 @@ public class TextToolsTest {
     static void back(Activity activity) {
         activity.findViewById(R.id.tb_back).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    /** The first row of a list, after the list has been laid out. */
-    static View firstRow(Activity activity, RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(0);
     }
 
     @Test
@@ -95,7 +85,7 @@ public class TextToolsTest {
         MagicTextActivity activity = Robolectric.setupActivity(MagicTextActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.et_magic_text)).setText("Hi");
-        View row = firstRow(activity, activity.findViewById(R.id.rv_magic_text));
+        View row = MediaTree.row(activity.findViewById(R.id.rv_magic_text), 0);
         assertEquals("𝐇𝐢", ((TextView) row.findViewById(R.id.textView)).getText().toString());
         row.findViewById(R.id.copy_button).performClick();
         assertEquals("𝐇𝐢", clipboard(activity));
@@ -115,7 +105,7 @@ public class TextToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View page = activity.getSupportFragmentManager().getFragments().get(1).getView();
         ((EditText) page.findViewById(R.id.et_magic_text)).setText("Hi");
-        View row = firstRow(activity, page.findViewById(R.id.rv_magic_text));
+        View row = MediaTree.row(page.findViewById(R.id.rv_magic_text), 0);
         assertEquals("★彡 Hi 彡★", ((TextView) row.findViewById(R.id.textView)).getText().toString());
         row.findViewById(R.id.whatsapp_button).performClick();
         assertEquals("★彡 Hi 彡★", sent(activity).getStringExtra(Intent.EXTRA_TEXT));
@@ -124,7 +114,7 @@ public class TextToolsTest {
     @Test
     public void tappingAFaceCopiesIt() {
         AsciiFacesActivity activity = Robolectric.setupActivity(AsciiFacesActivity.class);
-        View row = firstRow(activity, activity.findViewById(R.id.rv_ascii_faces));
+        View row = MediaTree.row(activity.findViewById(R.id.rv_ascii_faces), 0);
         row.findViewById(R.id.textView).performClick();
         assertEquals("¯\\_(ツ)_/¯", clipboard(activity));
         row.findViewById(R.id.share_button).performClick();

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ChatListFragment;
 import app.model.ChatItem;
@@ -69,10 +68,7 @@ public class StorageDetailActivityTest {
     }
 
     private static View row(ChatListFragment fragment, int position) {
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_storage_files);
-        list.measure(0, 0);
-        list.layout(0, 0, 600, 600);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return MediaTree.row(fragment.getView().findViewById(R.id.rv_storage_files), position);
     }
 
     @Test
