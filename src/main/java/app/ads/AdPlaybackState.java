@@ -55,13 +55,12 @@ public final class AdPlaybackState {
         sb.append(0);
 
         sb.append(", adGroups=[");
-        int i = 0;
-        if (i < adGroups.length) {
+        for (int i = 0; i < adGroups.length; i++) {
             sb.append("adGroup(timeUs=");
             sb.append(adGroupTimesUs[i]);
             sb.append(", ads=[");
             Objects.requireNonNull(adGroups[i]);
-            throw null;
+            sb.append(i < adGroups.length - 1 ? "]), " : "])");
         }
         sb.append("])");
         return sb.toString();
