@@ -81,6 +81,9 @@ public final class RangeDataSource implements StreamSource {
         if (this.position >= this.limit) {
             long secondRead;
             secondRead = this.secondSource.read(bytes, off + bytesRead, length - bytesRead);
+            if (secondRead == -1L) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             this.position += secondRead;
             bytesRead += secondRead;
         }
