@@ -411,10 +411,10 @@ public final class DependencyGraph extends BaseDependencyGraph {
     }
 
     /**
-     * Each call goes through adProvider. The cast throws ClassCastException if it yields anything
-     * other than an AdComponent.
+     * Each call goes through sessionProvider. The cast throws ClassCastException if it yields
+     * anything other than an AdComponent.
      */
     public final AdComponent getComponent() {
-        return (AdComponent) adProvider.get();
+        return (AdComponent) sessionProvider.get();
     }
 }
