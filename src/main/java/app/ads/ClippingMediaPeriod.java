@@ -165,8 +165,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
 
     @Override
     public final void discardBuffer(long positionUs, boolean z) {
-        // The flag argument is not forwarded; the inner period always receives false.
-        mediaPeriod.discardBuffer(positionUs, false);
+        mediaPeriod.discardBuffer(positionUs, z);
     }
 
     @Override
