@@ -138,7 +138,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         this.gridViewAll.setVerticalScrollBarEnabled(false);
         // When access is present, the grid appears after 200 ms and the storage task runs after
         // 3000 ms. Otherwise only the permission button is shown.
-        boolean permissionMissing = Build.VERSION.SDK_INT > 23 && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0);
+        boolean permissionMissing = Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0);
         if (!permissionMissing) {
             this.gridViewAll.setVisibility(View.VISIBLE);
             this.storagePermissionButton.setVisibility(View.GONE);
