@@ -111,9 +111,9 @@ public class WordCloudRenderer {
                         labels.get(i).bounds.offsetTo(labelXOffset + horizontalGap, 0);
                         labelXOffset += labels.get(i).bounds.width() + horizontalGap;
                     }
-                    // Pushes the label down to the bottom of each label it hits until it overlaps
-                    // none.
-                    while ((overlapRect = findIntersecting(labels.get(i), labels)) != null) {
+                    // Pushes the label down to the bottom of each placed label it hits until it
+                    // overlaps none.
+                    while ((overlapRect = findIntersecting(labels.get(i), labels.subList(0, i))) != null) {
                         int tempOffset = Math.abs(overlapRect.bottom - labels.get(i).bounds.top);
                         labels.get(i).bounds.offsetTo(labels.get(i).bounds.left, labels.get(i).bounds.top + tempOffset);
 

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -87,6 +91,45 @@ public class ResultActivityTest {
         assertFalse(activity.getAnalysisTask().topWords.containsKey("the"));
         assertFalse(activity.getAnalysisTask().topWords.containsKey("cake"));
         assertNotNull(((ImageView) activity.findViewById(R.id.chatWdImg)).getDrawable());
+    }
+
+    /** The word cloud shown for a shared chat of the given lines, with the given word limit. */
+    static Bitmap cloud(String lines, int wordLimit) throws IOException {
+        File chat = new File(RuntimeEnvironment.getApplication().getCacheDir(), "WhatsApp Chat with Anna.txt");
+        try (FileWriter writer = new FileWriter(chat)) {
+            writer.write(lines);
+        }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("defWordCntInWd", wordLimit).commit();
+        ArrayList<Uri> streams = new ArrayList<>();
+        streams.add(Uri.fromFile(chat));
+        ResultActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .setAction(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams));
+        return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.chatWdImg)).getDrawable()).getBitmap();
+    }
+
+    /** The first and the last row of the cloud that hold ink (anything but the white ground), or -1. */
+    static int[] inkRows(Bitmap cloud) {
+        int[] rows = {-1, -1};
+        for (int y = 0; y < cloud.getHeight(); y++) {
+            for (int x = 0; x < cloud.getWidth(); x++) {
+                if (cloud.getPixel(x, y) != Color.WHITE) {
+                    rows[0] = rows[0] < 0 ? y : rows[0];
+                    rows[1] = y;
+                    break;
+                }
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wordCloudKeepsWordsThatFitOneRowOnOneRow() throws IOException {
+        // Laid out as kiwi, fig, pomegranate: fig goes beside kiwi, whatever the wider pomegranate,
+        // not placed yet, covers. Each is said once, so all are 10 px: one row is under 15 px of ink.
+        int[] ink = inkRows(cloud("01/02/23, 10:01 - Anna: kiwi fig pomegranate\n", 30));
+        assertTrue(ink[0] >= 0 && ink[1] - ink[0] < 15);
     }
 
     @Test
