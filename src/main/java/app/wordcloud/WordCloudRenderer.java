@@ -138,6 +138,10 @@ public class WordCloudRenderer {
             if (fit != 0) {
                 return null;
             }
+            // The last pass keeps its layout: a rescale would leave no pass to lay the labels out.
+            if (fitFontSize == minFontSize + 1) {
+                break;
+            }
             //rescale the word labels
             for (WordLabel wLabel : labels) {
                 // Rescales with fitFontSize as the new maximum and resets bounds to the origin, so

@@ -133,6 +133,18 @@ public class ResultActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wordCloudTallerThanTheCanvasAtEverySizeShowsItsMiddle() throws IOException {
+        StringBuilder links = new StringBuilder();
+        for (int i = 0; i < 60; i++) {
+            links.append("01/02/23, 10:01 - Anna: https://example.com/holiday/photos/2023/picture-").append(i).append('\n');
+        }
+        // One link a row, 60 rows are taller than 640 px at every size: the rows fill the cloud.
+        int[] ink = inkRows(cloud(links.toString(), 60));
+        assertTrue(ink[0] >= 0 && ink[0] < 20 && ink[1] > 620);
+    }
+
+    @Test
     public void plainLaunchGoesHome() {
         ResultActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
