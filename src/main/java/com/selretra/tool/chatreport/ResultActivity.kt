@@ -207,7 +207,7 @@ class ResultActivity : BaseActivity() {
         this.wordCountLimit = this.preferences?.getInt("defWordCntInWd", 30)!!
         if (getIntent()?.getExtras()?.getBoolean("isTestAnalyzer", false)?:false) {
             this.isTestAnalysis = true
-            ChatAnalysisTask(this).execute(Uri.EMPTY)
+            ChatAnalysisTask(this).also { analysisTask = it }.execute(Uri.EMPTY)
         } else {
             val sendIntent = getIntent()
             if (sendIntent?.extras == null || sendIntent.action == null || ( sendIntent.action != null && sendIntent.action != "android.intent.action.SEND_MULTIPLE")) {
