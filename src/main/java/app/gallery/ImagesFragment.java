@@ -40,6 +40,11 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public TextView emptyText;
     public ImageView placeholderImage;
 
+    /** The system rebuilds the tab through this: it starts on WhatsApp's images, as the screen does. */
+    public ImagesFragment() {
+        this(FileUtils.getFolderPath(1, 1, false));
+    }
+
     public ImagesFragment(String str) {
         this.folderPath = str;
     }

@@ -39,6 +39,11 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public ImageView placeholderImage;
     public TextView emptyText;
 
+    /** The system rebuilds the tab through this: it starts on WhatsApp's videos, as the screen does. */
+    public VideosFragment() {
+        this(FileUtils.getFolderPath(1, 4, false));
+    }
+
     public VideosFragment(String str) {
         this.folderPath = str;
     }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.click.StatusAdapter;
 import app.model.StatusItem;
+import app.status.FileUtils;
 import app.status.StatusCache;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
@@ -31,6 +32,11 @@ public class StatusFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
     public LinearLayout emptyLayout;
+
+    /** The system rebuilds the new tab through this: it starts on WhatsApp's statuses, as the screen does. */
+    public StatusFragment() {
+        this(FileUtils.getFolderPath(1, 10, false), (short) 1);
+    }
 
     public StatusFragment(String dir, short mode) {
         this.dir = dir;

@@ -85,7 +85,7 @@ public class StatusSaverActivityTest {
     }
 
     @Test
-    public void turningThePhoneAndSwitchingTheNightLookKeepBothTabsAndTheirRows() throws Exception {
+    public void turningThePhoneSwitchingTheNightLookAndARebuildKeepBothTabsAndTheirRows() throws Exception {
         MediaTree.write(statuses, "a.jpg", 3000_000L);
         MediaTree.write(statuses, "b.jpg", 2000_000L);
         MediaTree.write(statuses, "c.mp4", 1000_000L);
@@ -97,6 +97,10 @@ public class StatusSaverActivityTest {
         saver = controller.get();
         assertEquals(2, ((ViewPager) saver.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertEquals(3, tab(0).getAdapter().getItemCount());
+        saver = controller.recreate().get(); // the system rebuilds the screen and its tabs, as after process death
+        shadowOf(Looper.getMainLooper()).idle();
+        StatusFragment rebuilt = (StatusFragment) saver.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
+        assertEquals(3, rebuilt.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

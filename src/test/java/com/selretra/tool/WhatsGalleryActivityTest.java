@@ -92,7 +92,7 @@ public class WhatsGalleryActivityTest {
     }
 
     @Test
-    public void turningThePhoneAndSwitchingTheNightLookKeepBothTabsAndTheirRows() throws Exception {
+    public void turningThePhoneSwitchingTheNightLookAndARebuildKeepBothTabsAndTheirRows() throws Exception {
         File jpg = MediaTree.write(images, "a.jpg", 1000_000L);
         File png = MediaTree.write(images, "b.png", 1000_000L);
         ActivityController<WhatsGalleryActivity> controller = Robolectric.buildActivity(WhatsGalleryActivity.class).setup();
@@ -105,6 +105,10 @@ public class WhatsGalleryActivityTest {
         ImagesFragment fragment = tab(0);
         assertTrue(fragment.files.containsAll(Arrays.asList(jpg, png)));
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
+        gallery = controller.recreate().get(); // the system rebuilds the screen and its tabs, as after process death
+        shadowOf(Looper.getMainLooper()).idle();
+        ImagesFragment rebuilt = (ImagesFragment) gallery.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_gallery + ":0");
+        assertEquals(2, rebuilt.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
