@@ -158,15 +158,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                         FileUtil.delete(file);
                         fileCopier.deleteFile(statusDir, file);
                         Objects.requireNonNull(activity.adapter);
-                        // The adapter is told about the change before the pager view at the
-                        // deleted position is removed.
+                        // The path leaves the list before the adapter is told, so the pager drops
+                        // the deleted page and the next one takes its position.
+                        activity.files.remove(position);
                         activity.adapter.notifyDataSetChanged();
-                        activity.pager.removeViewAt(position);
                         activity.pager.removeViewInLayout(view);
-                        activity.pager.setCurrentItem(position + 1);
+                        activity.pager.setCurrentItem(position);
                         Toast.makeText(activity, activity.getString(R.string.msg_status_deleted), Toast.LENGTH_SHORT).show();
-                        // The viewer goes back only when the adapter reports exactly one item.
-                        if (activity.adapter.getCount() - 1 == 0) {
+                        // The viewer goes back once no pages remain.
+                        if (activity.adapter.getCount() == 0) {
                             activity.getOnBackPressedDispatcher().onBackPressed();
                         }
                     }

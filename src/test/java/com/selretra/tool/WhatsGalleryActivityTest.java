@@ -140,6 +140,25 @@ public class WhatsGalleryActivityTest {
         assertEquals(viewer.getString(R.string.msg_status_saved), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void inStatusSaverModeTheImageViewerDeletesTheShownImageAndShowsTheNext() throws Exception {
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        for (String name : Arrays.asList("a.jpg", "b.jpg", "c.jpg", "d.jpg", "e.jpg")) {
+            paths.add(MediaTree.write(images, name, 1000_000L).getPath());
+        }
+        String deleted = paths.get(3), next = paths.get(4);
+        Intent intent = new Intent().putStringArrayListExtra("files", paths).putExtra("position", 3).putExtra("args", "statusSaver");
+        ImageViewActivity viewer = Robolectric.buildActivity(ImageViewActivity.class, intent).setup().get();
+        viewer.findViewById(R.id.btn_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(deleted).exists());
+        assertEquals(4, viewer.files.size());
+        assertFalse(viewer.files.contains(deleted));
+        assertEquals(next, viewer.files.get(viewer.pager.getCurrentItem()));
+        assertEquals(viewer.getString(R.string.msg_status_deleted), ShadowToast.getTextOfLatestToast());
+        assertFalse(viewer.isFinishing());
+    }
+
     /** Taps the video's row in the videos tab and opens the player that the tap started. */
     private ActivityController<VideoViewActivity> play(File video) {
         VideosFragment fragment = tab(1);
