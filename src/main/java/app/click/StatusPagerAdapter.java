@@ -23,6 +23,8 @@ public class StatusPagerAdapter extends PagerAdapter {
     public Context context;
     public List items;
     public LayoutInflater inflater;
+    // The video view of the page shown; only that page plays.
+    public VideoView shownVideo;
 
     public StatusPagerAdapter(Context context, short mode) {
         this.context = context;
@@ -58,6 +60,22 @@ public class StatusPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        // The pager also builds the pages next to the shown one: a video starts when its page is
+        // shown, and the one shown before pauses.
+        VideoView videoView = ((View) object).findViewById(R.id.video_view);
+        if (videoView != shownVideo) {
+            if (shownVideo != null) {
+                shownVideo.pause();
+            }
+            shownVideo = videoView;
+            if (((StatusItem) items.get(position)).isVideo) {
+                videoView.start();
+            }
+        }
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View viewItem = inflater.inflate(R.layout.item_status_viewpager, container, false);
         final VideoView videoView = viewItem.findViewById(R.id.video_view);
@@ -71,9 +89,8 @@ public class StatusPagerAdapter extends PagerAdapter {
             videoView.setVisibility(View.VISIBLE);
 
             videoView.setVideoPath(item.path);
-            // Playback starts once the video is prepared, and the prepared listener also seeks to
-            // 0 and starts.
-            videoView.start();
+            // Playback starts when the page is shown (setPrimaryItem); the prepared listener seeks
+            // to 0 and starts only the shown page.
             videoView.setMediaController(videoController);
             videoController.setAnchorView(videoView);
             videoController.setVisibility(View.VISIBLE);

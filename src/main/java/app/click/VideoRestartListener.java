@@ -6,7 +6,7 @@ import android.widget.VideoView;
 import java.util.Objects;
 
 /**
- * On every prepare the video is rewound to the start and played.
+ * On every prepare the video is rewound to the start, and played if its page is the one shown.
  */
 public final class VideoRestartListener implements MediaPlayer.OnPreparedListener {
     public final StatusPagerAdapter pager;
@@ -22,9 +22,11 @@ public final class VideoRestartListener implements MediaPlayer.OnPreparedListene
     }
 
     private static void restartVideo(StatusPagerAdapter adapter, VideoView videoView) {
-        // This fails fast on a null owner, even though the owner is not otherwise read.
+        // This fails fast on a null owner.
         Objects.requireNonNull(adapter);
         videoView.seekTo(0);
-        videoView.start();
+        if (adapter.shownVideo == videoView) {
+            videoView.start();
+        }
     }
 }

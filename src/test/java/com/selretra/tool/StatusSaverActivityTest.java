@@ -2,6 +2,7 @@ package com.selretra.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 
@@ -138,6 +141,34 @@ public class StatusSaverActivityTest {
         assertEquals("second.mp4", MediaTree.read(new File(StoragePaths.statusDir, "second.mp4")));
         viewer.findViewById(R.id.tb_back).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void onlyTheShownVideoStatusPlays() throws Exception {
+        File first = MediaTree.write(statuses, "first.mp4", 2000_000L);
+        File second = MediaTree.write(statuses, "second.mp4", 1000_000L);
+        open();
+        ViewerActivity viewer = view(0, 0);
+        ShadowVideoView shown = shadowOf(video(viewer, first));
+        ShadowVideoView next = shadowOf(video(viewer, second));
+        assertEquals(ShadowVideoView.START, shown.getCurrentVideoState());
+        next.getOnPreparedListener().onPrepared(null); // the page next to it gets its video ready
+        assertNotEquals(ShadowVideoView.START, next.getCurrentVideoState());
+        viewer.pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowVideoView.START, next.getCurrentVideoState());
+        assertEquals(ShadowVideoView.PAUSE, shown.getCurrentVideoState());
+    }
+
+    /** The video view of the viewer's page that shows the status. */
+    private static VideoView video(ViewerActivity viewer, File status) {
+        for (int i = 0; i < viewer.pager.getChildCount(); i++) {
+            VideoView video = viewer.pager.getChildAt(i).findViewById(R.id.video_view);
+            if (status.getPath().equals(shadowOf(video).getVideoPath())) {
+                return video;
+            }
+        }
+        throw new AssertionError(status + " has no page");
     }
 
     @Test
