@@ -201,7 +201,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 9: {
                 VideoViewActivity activity = (VideoViewActivity) this.target;
                 // Gallery videos are deleted as a file first and then from the gallery entry named
-                // by galleryPath; an IOException is only printed.
+                // by galleryPath; an IOException shows its message.
                 if (activity.mode.equalsIgnoreCase("gallery_video")) {
                     File file = new File(activity.videoPath);
                     try {
@@ -210,7 +210,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         FileUtil.delete(file);
                         copier.deleteFile(galleryUri, file);
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        Toast.makeText(activity, e.getMessage(), 0).show();
                     }
                 } else {
                     String message;

@@ -171,7 +171,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         }
                     }
                     catch (IOException e) {
-                        e.printStackTrace();
+                        Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     int position = activity.pager.getCurrentItem();

@@ -75,7 +75,7 @@ public final class ViewerActionClickListener implements View.OnClickListener {
             }
             catch (IOException e)
             {
-                e.printStackTrace();
+                Toast.makeText(viewer, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }else{
             File file = new File(item.path);
