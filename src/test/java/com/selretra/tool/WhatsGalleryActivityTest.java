@@ -92,7 +92,7 @@ public class WhatsGalleryActivityTest {
     }
 
     @Test
-    public void turningThePhoneAndSwitchingTheNightLookKeepBothTabsAndTheirRows() throws Exception {
+    public void turningThePhoneSwitchingTheNightLookAndARebuildKeepBothTabsAndTheirRows() throws Exception {
         File jpg = MediaTree.write(images, "a.jpg", 1000_000L);
         File png = MediaTree.write(images, "b.png", 1000_000L);
         ActivityController<WhatsGalleryActivity> controller = Robolectric.buildActivity(WhatsGalleryActivity.class).setup();
@@ -105,6 +105,10 @@ public class WhatsGalleryActivityTest {
         ImagesFragment fragment = tab(0);
         assertTrue(fragment.files.containsAll(Arrays.asList(jpg, png)));
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
+        gallery = controller.recreate().get(); // the system rebuilds the screen and its tabs, as after process death
+        shadowOf(Looper.getMainLooper()).idle();
+        ImagesFragment rebuilt = (ImagesFragment) gallery.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_gallery + ":0");
+        assertEquals(2, rebuilt.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -134,6 +138,25 @@ public class WhatsGalleryActivityTest {
         viewer.findViewById(R.id.btn_download).performClick();
         assertEquals("b.png", MediaTree.read(new File(StoragePaths.statusDir, "b.png")));
         assertEquals(viewer.getString(R.string.msg_status_saved), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inStatusSaverModeTheImageViewerDeletesTheShownImageAndShowsTheNext() throws Exception {
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        for (String name : Arrays.asList("a.jpg", "b.jpg", "c.jpg", "d.jpg", "e.jpg")) {
+            paths.add(MediaTree.write(images, name, 1000_000L).getPath());
+        }
+        String deleted = paths.get(3), next = paths.get(4);
+        Intent intent = new Intent().putStringArrayListExtra("files", paths).putExtra("position", 3).putExtra("args", "statusSaver");
+        ImageViewActivity viewer = Robolectric.buildActivity(ImageViewActivity.class, intent).setup().get();
+        viewer.findViewById(R.id.btn_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(deleted).exists());
+        assertEquals(4, viewer.files.size());
+        assertFalse(viewer.files.contains(deleted));
+        assertEquals(next, viewer.files.get(viewer.pager.getCurrentItem()));
+        assertEquals(viewer.getString(R.string.msg_status_deleted), ShadowToast.getTextOfLatestToast());
+        assertFalse(viewer.isFinishing());
     }
 
     /** Taps the video's row in the videos tab and opens the player that the tap started. */
