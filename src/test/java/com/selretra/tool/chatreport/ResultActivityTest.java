@@ -60,22 +60,27 @@ public class ResultActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void exportedChatOfTwoGivesCountsParticipantsAndCloudWithoutStopWords() throws IOException {
+    /** The share of an exported chat of the given lines, as the messenger sends it. */
+    static Intent share(String lines) throws IOException {
         File chat = new File(RuntimeEnvironment.getApplication().getCacheDir(), "WhatsApp Chat with Ben.txt");
         try (FileWriter writer = new FileWriter(chat)) {
-            writer.write("01/02/23, 10:00 - Messages and calls are end-to-end encrypted.\n"
-                    + "01/02/23, 10:01 - Anna: the picnic is at noon\n"
-                    + "01/02/23, 10:02 - Ben: picnic with cake\n"
-                    + "and the lemonade\n"
-                    + "02/02/23, 09:00 - Anna: Picnic, cake!\n");
+            writer.write(lines);
         }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putStringSet("custStpWrds", Collections.singleton("Cake")).putInt("defWordCntInWd", 2).commit();
         ArrayList<Uri> streams = new ArrayList<>();
         streams.add(Uri.fromFile(chat));
-        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
+        return new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+    }
+
+    @Test
+    public void exportedChatOfTwoGivesCountsParticipantsAndCloudWithoutStopWords() throws IOException {
+        Intent share = share("01/02/23, 10:00 - Messages and calls are end-to-end encrypted.\n"
+                + "01/02/23, 10:01 - Anna: the picnic is at noon\n"
+                + "01/02/23, 10:02 - Ben: picnic with cake\n"
+                + "and the lemonade\n"
+                + "02/02/23, 09:00 - Anna: Picnic, cake!\n");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putStringSet("custStpWrds", Collections.singleton("Cake")).putInt("defWordCntInWd", 2).commit();
         ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(share, 0).activityInfo;
         assertEquals(ResultActivity.class.getName(), target.name);
         ResultActivity activity = launch(share.setClassName(target.packageName, target.name));
@@ -95,16 +100,9 @@ public class ResultActivityTest {
 
     /** The word cloud shown for a shared chat of the given lines, with the given word limit. */
     static Bitmap cloud(String lines, int wordLimit) throws IOException {
-        File chat = new File(RuntimeEnvironment.getApplication().getCacheDir(), "WhatsApp Chat with Anna.txt");
-        try (FileWriter writer = new FileWriter(chat)) {
-            writer.write(lines);
-        }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("defWordCntInWd", wordLimit).commit();
-        ArrayList<Uri> streams = new ArrayList<>();
-        streams.add(Uri.fromFile(chat));
-        ResultActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
-                .setAction(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams));
+        ResultActivity activity = launch(share(lines).setClass(RuntimeEnvironment.getApplication(), ResultActivity.class));
         return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.chatWdImg)).getDrawable()).getBitmap();
     }
 
