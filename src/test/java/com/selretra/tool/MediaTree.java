@@ -16,6 +16,7 @@ import com.selretra.tool.storage.StorageFiles;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -93,5 +94,14 @@ public final class MediaTree extends ExternalResource {
         assertEquals(type, share.getType());
         Uri uri = FileProvider.getUriForFile(activity, "com.popular.wbox.file.authority", file);
         assertEquals(uri, share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Turns the phone, then switches the night look, on a screen already set up. */
+    static <T extends Activity> T turnAndDarken(ActivityController<T> controller) {
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        RuntimeEnvironment.setQualifiers("+night");
+        controller.configurationChange();
+        return controller.get();
     }
 }

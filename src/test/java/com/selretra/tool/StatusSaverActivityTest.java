@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -93,11 +92,7 @@ public class StatusSaverActivityTest {
         MediaTree.write(statuses, "b.jpg", 2000_000L);
         MediaTree.write(statuses, "c.mp4", 1000_000L);
         ActivityController<StatusSaverActivity> controller = Robolectric.buildActivity(StatusSaverActivity.class).setup();
-        RuntimeEnvironment.setQualifiers("+land");
-        controller.configurationChange();
-        RuntimeEnvironment.setQualifiers("+night");
-        controller.configurationChange();
-        saver = controller.get();
+        saver = MediaTree.turnAndDarken(controller);
         assertEquals(2, ((ViewPager) saver.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertEquals(3, tab(0).getAdapter().getItemCount());
         saver = controller.recreate().get(); // the system rebuilds the screen and its tabs, as after process death

@@ -96,11 +96,7 @@ public class WhatsGalleryActivityTest {
         File jpg = MediaTree.write(images, "a.jpg", 1000_000L);
         File png = MediaTree.write(images, "b.png", 1000_000L);
         ActivityController<WhatsGalleryActivity> controller = Robolectric.buildActivity(WhatsGalleryActivity.class).setup();
-        RuntimeEnvironment.setQualifiers("+land");
-        controller.configurationChange();
-        RuntimeEnvironment.setQualifiers("+night");
-        controller.configurationChange();
-        gallery = controller.get();
+        gallery = MediaTree.turnAndDarken(controller);
         assertEquals(2, ((ViewPager) gallery.findViewById(R.id.viewpager_gallery)).getAdapter().getCount());
         ImagesFragment fragment = tab(0);
         assertTrue(fragment.files.containsAll(Arrays.asList(jpg, png)));
