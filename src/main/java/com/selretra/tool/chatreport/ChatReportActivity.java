@@ -44,7 +44,7 @@ public class ChatReportActivity extends BaseActivity {
         intent.getType();
         TextView tv_description_export_chat_history = findViewById(R.id.tv_description_export_chat_history);
         // The flagged overload needs API 24; older devices fall back to the single-argument form.
-        tv_description_export_chat_history.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(getString(R.string.description_export_chat_history), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(getString(R.string.description_export_chat_history)));
+        tv_description_export_chat_history.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(getString(R.string.description_export_chat_history), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(getString(R.string.description_export_chat_history)));
         // The dialog is built once here and not shown in this method.
         popupDialog = new Dialog(this);
         popupDialog.setContentView(R.layout.layout_popup_wa_wab_options);

@@ -143,7 +143,7 @@ class ResultActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         searchView = findViewById(R.id.search_view)
         billingHelper = BillingHelper(this)
-        language = if (Build.VERSION.SDK_INT >= 24) {
+        language = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Resources.getSystem().configuration.locales.get(0).language
         } else {
             Resources.getSystem().configuration.locale.language
@@ -177,7 +177,7 @@ class ResultActivity : BaseActivity() {
         userListView = findViewById<View>(R.id.chat_userlist_recyclerview) as RecyclerView?
         userListView?.layoutManager = LinearLayoutManager(
             this,
-            1,
+            RecyclerView.VERTICAL,
             false
         )
         if (this.exitDialog == null) {
@@ -210,13 +210,13 @@ class ResultActivity : BaseActivity() {
             ChatAnalysisTask(this).also { analysisTask = it }.execute(Uri.EMPTY)
         } else {
             val sendIntent = getIntent()
-            if (sendIntent?.extras == null || sendIntent.action == null || ( sendIntent.action != null && sendIntent.action != "android.intent.action.SEND_MULTIPLE")) {
+            if (sendIntent?.extras == null || sendIntent.action == null || ( sendIntent.action != null && sendIntent.action != Intent.ACTION_SEND_MULTIPLE)) {
                 val homeIntent: Intent = Intent(this, HomeActivity::class.java)
-                homeIntent.setFlags(67108864)
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(homeIntent)
                 finish()
             } else {
-                val uri = (sendIntent.extras?.get("android.intent.extra.STREAM") as ArrayList<*>)[0] as Uri
+                val uri = (sendIntent.extras?.get(Intent.EXTRA_STREAM) as ArrayList<*>)[0] as Uri
                 ChatAnalysisTask(this).also { analysisTask = it }.execute(uri)
             }
         }
