@@ -18,7 +18,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -139,7 +138,6 @@ class ResultActivity : BaseActivity() {
         super.onCreate(bundle)
         setContentView(R.layout.activity_result)
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
-        val supportActionBar: ActionBar? = getSupportActionBar()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         searchView = findViewById(R.id.search_view)
         billingHelper = BillingHelper(this)
@@ -185,9 +183,7 @@ class ResultActivity : BaseActivity() {
             builder.setTitle(getString(R.string.dialog_exit_title))
             builder.setCancelable(false)
             builder.setPositiveButton(getString(R.string.dialog_yes_label), ExitConfirmListener(this))
-            val string: String = getString(R.string.dialog_no_label)
-            val noListener = DismissClickListener.INSTANCE
-            builder.setNegativeButton(string, noListener)
+            builder.setNegativeButton(getString(R.string.dialog_no_label), DismissClickListener.INSTANCE)
             this.exitDialog = builder.create()
         }
 
