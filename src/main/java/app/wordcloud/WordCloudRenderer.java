@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -67,8 +66,7 @@ public class WordCloudRenderer {
         ArrayList<WordLabel> labels = new ArrayList<WordLabel>();
 
         //find the largest count of any word
-        Collection<Integer> vals = wordCounts.values();
-        ArrayList<Integer> sortedList = new ArrayList<Integer>(vals);
+        ArrayList<Integer> sortedList = new ArrayList<Integer>(wordCounts.values());
         Collections.sort(sortedList, Collections.reverseOrder());
         // The first entry of the descending sort is the largest count.
         largestCount = sortedList.get(0);
@@ -187,19 +185,19 @@ public class WordCloudRenderer {
     }
 
     /**
-     * Finds the label that tempPtr is intersecting and returns its boundary rect.
-     * @param tempPtr
-     * @param boundList
+     * Finds the first of placedLabels that label intersects and returns its boundary rect.
+     * @param label
+     * @param placedLabels
      * @return the bounds of the first intersecting label, or null if there is none
      */
-    public final Rect findIntersecting(WordLabel tempPtr, List<WordLabel> boundList) {
+    public final Rect findIntersecting(WordLabel label, List<WordLabel> placedLabels) {
         Rect result = null;
-        if (boundList.size() > 0) {
-            for (WordLabel tempLabel : boundList) {
+        if (placedLabels.size() > 0) {
+            for (WordLabel placedLabel : placedLabels) {
                 // WordLabel does not override equals, so this skips only the label itself.
-                if (!tempPtr.equals(tempLabel)) {
-                    if ((Rect.intersects(tempPtr.bounds, tempLabel.bounds))) {
-                        result = tempLabel.bounds;
+                if (!label.equals(placedLabel)) {
+                    if ((Rect.intersects(label.bounds, placedLabel.bounds))) {
+                        result = placedLabel.bounds;
                         break;
                     }
                 }
