@@ -150,9 +150,9 @@ public class ChatAnalysisTask extends AsyncTask<Uri, Void, Void> {
         Map<String, Integer> users = byCount(messagesByUser);
         activity.getUserListView().setAdapter(new UserAdapter(users));
         activity.getPieChart().setData(users);
-        activity.getBarChart().setData(users);
-        activity.getHorizontalBarChart().setData(byCount(wordsByUser));
-        for (View chart : new View[]{activity.getPieChart(), activity.getBarChart(), activity.getHorizontalBarChart()}) {
+        activity.getMessageBarChart().setData(users);
+        activity.getWordBarChart().setData(byCount(wordsByUser));
+        for (View chart : new View[]{activity.getPieChart(), activity.getMessageBarChart(), activity.getWordBarChart()}) {
             chart.setEnabled(true);
             chart.setVisibility(View.VISIBLE);
         }

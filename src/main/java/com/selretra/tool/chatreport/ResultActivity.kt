@@ -47,8 +47,8 @@ import x1.j_2
 
 class ResultActivity : BaseActivity() {
 
-    var barChart: HorizontalBarChart? = null
-    var horizontalBarChart: a_2? = null
+    var messageBarChart: HorizontalBarChart? = null
+    var wordBarChart: a_2? = null
     var pieChart: PieChart? = null
     var chatTextView: TextView? = null
     var messageCountView: TextView? = null
@@ -152,20 +152,20 @@ class ResultActivity : BaseActivity() {
         frequencyView = findViewById<View>(R.id.tv_chat_msgfreq) as TextView?
         chatWordImage = findViewById<View>(R.id.chatWdImg) as ImageView?
 
-        barChart = (findViewById<View>(R.id.chart) as HorizontalBarChart?)
-        barChart?.setDescriptionTextSize(16f)
+        messageBarChart = (findViewById<View>(R.id.chart) as HorizontalBarChart?)
+        messageBarChart?.setDescriptionTextSize(16f)
 
-        barChart?.getXAxis()?.a(16f);
+        messageBarChart?.getXAxis()?.a(16f);
 
-        horizontalBarChart = (findViewById<View>(R.id.horizontalBarChart) as a_2?)
-        horizontalBarChart?.setDescriptionTextSize(16f)
+        wordBarChart = (findViewById<View>(R.id.horizontalBarChart) as a_2?)
+        wordBarChart?.setDescriptionTextSize(16f)
 
-        horizontalBarChart?.getXAxis()?.a(16f);
-        horizontalBarChart?.getXAxis()?.f = (false);
-        horizontalBarChart?.getXAxis()?.e = ContextCompat.getColor(this, R.color.content_text_color)
-        horizontalBarChart?.getXAxis()?.r = 2;
-        horizontalBarChart?.getXAxis()?.a = true;
-        horizontalBarChart?.getXAxis()?.g = false;
+        wordBarChart?.getXAxis()?.a(16f);
+        wordBarChart?.getXAxis()?.f = (false);
+        wordBarChart?.getXAxis()?.e = ContextCompat.getColor(this, R.color.content_text_color)
+        wordBarChart?.getXAxis()?.r = 2;
+        wordBarChart?.getXAxis()?.a = true;
+        wordBarChart?.getXAxis()?.g = false;
 
         pieChart = (findViewById<View>(R.id.piechart) as PieChart?)
         pieChart?.setDescriptionTextSize(16f)
@@ -190,11 +190,11 @@ class ResultActivity : BaseActivity() {
         pieChart?.isEnabled = (false)
         pieChart?.setVisibility(View.INVISIBLE)
 
-        horizontalBarChart?.isEnabled = (false)
-        horizontalBarChart?.setVisibility(View.INVISIBLE)
+        wordBarChart?.isEnabled = (false)
+        wordBarChart?.setVisibility(View.INVISIBLE)
 
-        barChart?.isEnabled = (false)
-        barChart?.setVisibility(View.INVISIBLE)
+        messageBarChart?.isEnabled = (false)
+        messageBarChart?.setVisibility(View.INVISIBLE)
 
         this.preferences = PreferenceManager.getDefaultSharedPreferences(
             this.applicationContext

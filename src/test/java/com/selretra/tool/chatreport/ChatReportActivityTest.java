@@ -36,7 +36,7 @@ public class ChatReportActivityTest {
         ResultActivity report = ResultActivityTest.launch(started);
         assertEquals("7", ResultActivityTest.text(report, R.id.tv_chat_msgcount));
         assertTrue(ResultActivityTest.text(report, R.id.chatTv).contains("hiking"));
-        for (e3.a_2 chart : new e3.a_2[]{report.getBarChart(), report.getHorizontalBarChart()}) {
+        for (e3.a_2 chart : new e3.a_2[]{report.getMessageBarChart(), report.getWordBarChart()}) {
             assertTrue(ColorUtils.calculateContrast(chart.getXAxis().e, ((ColorDrawable) chart.getBackground()).getColor()) > 4.5);
         }
     }
