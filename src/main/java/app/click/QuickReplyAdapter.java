@@ -58,7 +58,7 @@ public class QuickReplyAdapter extends RecyclerView.Adapter {
         // Listeners are rebuilt on every bind so a recycled row never keeps the previous row's
         // position or message.
         holder.optionButton.setOnClickListener(new MenuClickListener(this, position));
-        holder.shareWhatsappButton.setOnClickListener(new ActionClickListener2(this, item));
+        holder.shareWhatsappButton.setOnClickListener(new ShareClickListener(this, item));
         holder.shareBusinessButton.setOnClickListener(new FeedbackClickListener(this, item));
 
         int itemCount = getItemCount();

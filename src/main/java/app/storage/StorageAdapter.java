@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ActionClickListener;
-import app.click.ActionClickListener2;
+import app.click.ShareClickListener;
 import app.click.FeedbackClickListener;
 import app.click.ToggleClickListener;
 import app.model.ChatItem;
@@ -183,7 +183,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 				documentViewHolder.checkBox.setChecked(false);
 			}
 			
-			documentViewHolder.container.setOnClickListener(new ActionClickListener2(this, data));
+			documentViewHolder.container.setOnClickListener(new ShareClickListener(this, data));
 		} else if (getItemViewType(position) == 4) {
 			DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
 			ChatItem data = (ChatItem) items.get(position);

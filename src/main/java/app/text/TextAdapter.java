@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.ActionClickListener2;
+import app.click.ShareClickListener;
 import app.click.MenuClickListener;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -45,7 +45,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder
     @Override
     public void onBindViewHolder(TextViewHolder holder, int position) {
         holder.textView.setText(texts[position]);
-        holder.copyButton.setOnClickListener(new ActionClickListener2(this, holder));
+        holder.copyButton.setOnClickListener(new ShareClickListener(this, holder));
         holder.shareButton.setOnClickListener(new MenuClickListener(this, position));
     }
 

@@ -24,12 +24,12 @@ import java.util.Objects;
  * One listener class serves three lists. The constructor used fixes kind together with the real
  * types of owner and item, and onClick relies on that pairing when it casts them back.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object item;
     public final int kind;
 
-    public ActionClickListener2(QuickReplyAdapter owner, QuickReplyItem item) {
+    public ShareClickListener(QuickReplyAdapter owner, QuickReplyItem item) {
         this.kind = 0;
         this.owner = owner;
         this.item = item;
@@ -73,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     }
 
-    public ActionClickListener2(StorageAdapter owner, ChatItem item) {
+    public ShareClickListener(StorageAdapter owner, ChatItem item) {
         this.kind = 2;
         this.owner = owner;
         this.item = item;
@@ -107,7 +107,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     }
 
-    public ActionClickListener2(TextAdapter owner, TextAdapter.TextViewHolder item) {
+    public ShareClickListener(TextAdapter owner, TextAdapter.TextViewHolder item) {
         this.kind = 1;
         this.owner = owner;
         this.item = item;
