@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.click.DirectChatAdapter;
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import app.database.DirectChatDatabase;
 import app.model.DirectChatEntry;
 
@@ -156,7 +156,7 @@ public class DirectChatHistoryFragment extends Fragment {
 
         // SET BUTTON CLICK LISTENER
 
-        openDirectChatButton.setOnClickListener(new MenuClickListener(this));
+        openDirectChatButton.setOnClickListener(new ScreenClickListener(this));
 
         //LOAD CHAT HISTORY FROM DATABASE
 

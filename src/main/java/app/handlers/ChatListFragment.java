@@ -71,7 +71,7 @@ public class ChatListFragment extends Fragment implements StorageAdapter.Selecti
         stampColumnLabel = view.findViewById(R.id.tv_sort_date);
         firstColumnLabel.setOnClickListener(new ClickHandler(this));
         secondColumnLabel.setOnClickListener(new DispatchClickListener(this));
-        stampColumnLabel.setOnClickListener(new MenuClickListener(this));
+        stampColumnLabel.setOnClickListener(new ScreenClickListener(this));
         ((CheckBox) view.findViewById(R.id.cb_select_all)).setOnCheckedChangeListener(new CheckedChangeHandler(this));
         view.findViewById(R.id.btn_delete).setOnClickListener(new ActionClickListener(this));
         return view;

@@ -14,7 +14,7 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.handlers.ActionClickListener;
 import app.handlers.ClickHandler;
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import app.listeners.ToggleChangeListener;
 import app.status.AutoReplyPrefs;
 import app.task.BaseActivity;
@@ -37,7 +37,7 @@ public class AutoReplyActivity extends BaseActivity {
         findViewById(R.id.tb_back).setOnClickListener(new ActionClickListener(this));
         customReplyInput = findViewById(R.id.customReplyInput);
         customReplyInput.setText(autoReplyPrefs.prefs.getString("pref_auto_reply_custom_reply", ""));
-        findViewById(R.id.saveCustomReplyButton).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.saveCustomReplyButton).setOnClickListener(new ScreenClickListener(this));
         CheckBox attribution = findViewById(R.id.attributionCheckBox);
         attribution.setChecked(autoReplyPrefs.prefs.getBoolean("pref_auto_reply_is_append_wbox_attribution", false));
         attribution.setOnClickListener(new ClickHandler(this));

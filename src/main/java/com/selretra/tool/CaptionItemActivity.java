@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.caption.CaptionAdapter;
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import app.task.BaseActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -20,7 +20,7 @@ public class CaptionItemActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_caption_item);
-        findViewById(R.id.tb_back).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.tb_back).setOnClickListener(new ScreenClickListener(this));
         ((TextView) findViewById(R.id.tv_caption_title)).setText(getIntent().getStringExtra("image"));
         ListView list = findViewById(R.id.lv_caption);
         list.setAdapter(new CaptionAdapter(this, captions(getIntent().getIntExtra("P", -1)), 1));

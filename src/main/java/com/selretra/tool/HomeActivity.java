@@ -30,7 +30,7 @@ import app.click.StatusGridAdapter;
 import app.handlers.ActionClickListener;
 import app.handlers.ClickHandler;
 import app.handlers.DismissClickListener;
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import homeads.HomeAdConfig;
 import app.listeners.ActivityClickListener;
 import app.listeners.ToggleChangeListener;
@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.btn_chat_analyzer).setOnClickListener(new ChatAnalyzerClickListener());
         findViewById(R.id.btn_storage_manager_cleaner).setOnClickListener(this);
         findViewById(R.id.tv_view_all).setOnClickListener(new HomeClickListener(this, 0));
-        findViewById(R.id.iv_instagram).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.iv_instagram).setOnClickListener(new ScreenClickListener(this));
         findViewById(R.id.iv_facebook).setOnClickListener(new ActivityClickListener(this));
         findViewById(R.id.iv_twitter).setOnClickListener(new ActionClickListener(this));
         findViewById(R.id.setting).setOnClickListener(new ClickHandler(this));

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.clipboard.TextShare;
 import app.handlers.CheckedChangeHandler;
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import app.task.BaseActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -24,7 +24,7 @@ public class TextRepeaterActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_text_repeater);
-        findViewById(R.id.tb_back).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.tb_back).setOnClickListener(new ScreenClickListener(this));
         textInput = findViewById(R.id.et_repeat_text);
         countInput = findViewById(R.id.et_repeat_count);
         output = findViewById(R.id.tv_repeat_output);

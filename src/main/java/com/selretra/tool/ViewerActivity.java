@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.click.StatusPagerAdapter;
 import app.handlers.ClickHandler;
 import app.handlers.DispatchClickListener;
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import app.listeners.ViewerActionClickListener;
 import app.task.BaseActivity;
 
@@ -46,7 +46,7 @@ public class ViewerActivity extends BaseActivity {
         actionButton.setImageResource(mode == 2 ? R.drawable.ic_delete_white_24dp : R.drawable.ic_file_download_white_24dp);
         actionButton.setOnClickListener(new ViewerActionClickListener(this, mode));
         findViewById(R.id.btn_share).setOnClickListener(new DispatchClickListener(this));
-        findViewById(R.id.btn_repeat).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.btn_repeat).setOnClickListener(new ScreenClickListener(this));
         findViewById(R.id.tb_back).setOnClickListener(new ClickHandler(this));
     }
 

@@ -12,7 +12,7 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.task.BaseActivity;
 
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 
 import playback.VideoPreparedListener;
 
@@ -72,7 +72,7 @@ public class VideoViewActivity extends BaseActivity {
         MediaController controller=new MediaController(this);
         videoView.setMediaController(controller);
         videoView.setOnPreparedListener(new VideoPreparedListener(this));
-        downloadButton.setOnClickListener(new MenuClickListener(this));
+        downloadButton.setOnClickListener(new ScreenClickListener(this));
 
     }
     /*Method to pause VideoView*/

@@ -18,7 +18,7 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 import app.task.BaseActivity;
 
 import app.handlers.DispatchClickListener;
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import app.handlers.ClickHandler;
 
 import app.listeners.ActivityClickListener;
@@ -54,7 +54,7 @@ public class ChatReportActivity extends BaseActivity {
                 Color.TRANSPARENT));
         RelativeLayout btn_wapp = popupDialog.findViewById(R.id.btn_wapp);
         RelativeLayout btn_wapp_bus = popupDialog.findViewById(R.id.btn_wapp_bus);
-        btn_wapp.setOnClickListener(new MenuClickListener(this));
+        btn_wapp.setOnClickListener(new ScreenClickListener(this));
         btn_wapp_bus.setOnClickListener(new ActivityClickListener(this));
         Button btn_generate_chat_report = findViewById(R.id.btn_generate_chat_report);
         btn_generate_chat_report.setOnClickListener(new DispatchClickListener(this));

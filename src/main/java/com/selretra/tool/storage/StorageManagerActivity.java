@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.PermissionChecker;
 
-import app.handlers.MenuClickListener;
+import app.handlers.ScreenClickListener;
 import app.status.FileUtils;
 import app.storage.StorageSpinnerListener;
 import app.task.BaseActivity;
@@ -52,7 +52,7 @@ public class StorageManagerActivity extends BaseActivity {
         if ((PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) && (Build.VERSION.SDK_INT >= 23)) {
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
         }
-        findViewById(R.id.tb_back).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.tb_back).setOnClickListener(new ScreenClickListener(this));
         storageSpinner = (Spinner) findViewById(R.id.spinner_storage);
         // Tints the spinner's background drawable white with SRC_ATOP, so its shape is kept and
         // only its colour changes.

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 /* Shared click listener; the constructor used decides which action runs */
-public final class MenuClickListener implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
 
     public final Object target;
     /**
@@ -44,61 +44,61 @@ public final class MenuClickListener implements View.OnClickListener {
      */
     public final int caseIndex;
 
-    public MenuClickListener(ChatListFragment target) {
+    public ScreenClickListener(ChatListFragment target) {
         super();
         this.caseIndex = 0;
         this.target = target;
     }
 
-    public MenuClickListener(DirectChatHistoryFragment target) {
+    public ScreenClickListener(DirectChatHistoryFragment target) {
         super();
         this.caseIndex = 1;
         this.target = target;
     }
 
-    public MenuClickListener(AutoReplyActivity target) {
+    public ScreenClickListener(AutoReplyActivity target) {
         super();
         this.caseIndex = 2;
         this.target = target;
     }
 
-    public MenuClickListener(CaptionItemActivity target) {
+    public ScreenClickListener(CaptionItemActivity target) {
         super();
         this.caseIndex = 3;
         this.target = target;
     }
 
-    public MenuClickListener(HomeActivity target) {
+    public ScreenClickListener(HomeActivity target) {
         super();
         this.caseIndex = 4;
         this.target = target;
     }
 
-    public MenuClickListener(TextRepeaterActivity target) {
+    public ScreenClickListener(TextRepeaterActivity target) {
         super();
         this.caseIndex = 5;
         this.target = target;
     }
 
-    public MenuClickListener(ViewerActivity target) {
+    public ScreenClickListener(ViewerActivity target) {
         super();
         this.caseIndex = 6;
         this.target = target;
     }
 
-    public MenuClickListener(ChatReportActivity target) {
+    public ScreenClickListener(ChatReportActivity target) {
         super();
         this.caseIndex = 7;
         this.target = target;
     }
 
-    public MenuClickListener(StorageManagerActivity target) {
+    public ScreenClickListener(StorageManagerActivity target) {
         super();
         this.caseIndex = 8;
         this.target = target;
     }
 
-    public MenuClickListener(VideoViewActivity target) {
+    public ScreenClickListener(VideoViewActivity target) {
         super();
         this.caseIndex = 9;
         this.target = target;
