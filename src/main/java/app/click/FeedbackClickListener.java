@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 import app.model.QuickReplyItem;
 import app.storage.StorageAdapter;
@@ -87,7 +87,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                 if (owner.listener != null) {
                     ArrayList items = owner.items;
-                    ((ChatListFragment) owner.listener).onSelectionChanged(v, items);
+                    ((StorageListFragment) owner.listener).onSelectionChanged(v, items);
                 }
             } return;
             default: {

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.gallery.VideoAdapter;
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 import app.model.DirectChatEntry;
 import app.storage.StorageAdapter;
@@ -98,7 +98,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (owner.listener != null) {
                     // The listener receives the whole item list, not just the item that changed.
                     ArrayList items = owner.items;
-                    ((ChatListFragment) owner.listener).onSelectionChanged(v, items);
+                    ((StorageListFragment) owner.listener).onSelectionChanged(v, items);
                 }
             } return;
             // Same open-with-viewer steps as ActionClickListener code 1, using the same authority

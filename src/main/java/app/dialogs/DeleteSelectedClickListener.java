@@ -2,16 +2,16 @@ package app.dialogs;
 
 import android.content.DialogInterface;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 
 import java.io.File;
 
 /** The YES button of the delete dialog: deletes the selected files from disk and from the list. */
 public final class DeleteSelectedClickListener implements DialogInterface.OnClickListener {
-    public final ChatListFragment fragment;
+    public final StorageListFragment fragment;
 
-    public DeleteSelectedClickListener(ChatListFragment fragment) {
+    public DeleteSelectedClickListener(StorageListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     public final int caseIndex;
 
-    public ActionClickListener(ChatListFragment target) {
+    public ActionClickListener(StorageListFragment target) {
         super();
         this.caseIndex = 0;
         this.target = target;
@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         switch (this.caseIndex) {
             case 0: {
-                ChatListFragment fragment = (ChatListFragment) this.target;
+                StorageListFragment fragment = (StorageListFragment) this.target;
                 // Asks for confirmation only when something is selected; with an empty selection
                 // the click does nothing. YES hands off to DeleteSelectedClickListener, NO only
                 // dismisses.

@@ -25,7 +25,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         this.target = target;
     }
 
-    public CheckedChangeHandler(ChatListFragment target) {
+    public CheckedChangeHandler(StorageListFragment target) {
         kind = 0;
         this.target = target;
     }
@@ -34,7 +34,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton currentView, boolean isChecked) {
         switch (kind) {
             case 0: {
-                ChatListFragment fragment = (ChatListFragment) target;
+                StorageListFragment fragment = (StorageListFragment) target;
                 // Select or deselect every chat item
                 for (int i = 0; i < fragment.items.size(); i++) {
                     ((ChatItem) fragment.items.get(i)).selected = isChecked;

@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(ChatListFragment target) {
+    public ClickHandler(StorageListFragment target) {
         kind = 0;
         this.target = target;
     }
@@ -82,24 +82,24 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View currentView) {
         switch (kind) {
             case 0: {
-                ChatListFragment fragment = (ChatListFragment) target;
+                StorageListFragment fragment = (StorageListFragment) target;
                 // Picking name sort resets the other two sort flags to ascending and their labels
                 // to the plain label colour, so only the name label can be highlighted.
-                if (!fragment.secondColumnAscending || !fragment.stampColumnAscending) {
-                    fragment.secondColumnAscending = true;
-                    fragment.stampColumnAscending = true;
-                    fragment.secondColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
-                    fragment.stampColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                if (!fragment.sizeAscending || !fragment.dateAscending) {
+                    fragment.sizeAscending = true;
+                    fragment.dateAscending = true;
+                    fragment.sizeLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.dateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                 }
                 // Toggles the name order: ascending turns into descending with a highlighted
                 // label, and anything else turns back into ascending.
-                if (fragment.firstColumnAscending) {
-                    fragment.firstColumnAscending = false;
-                    fragment.firstColumnLabel.setTextColor(Color.parseColor("#C103A9F4"));
+                if (fragment.nameAscending) {
+                    fragment.nameAscending = false;
+                    fragment.nameLabel.setTextColor(Color.parseColor("#C103A9F4"));
                     Collections.sort(fragment.items, ReverseNameComparator.INSTANCE);
                 } else {
-                    fragment.firstColumnAscending = true;
-                    fragment.firstColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.nameAscending = true;
+                    fragment.nameLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                     Collections.sort(fragment.items, NameComparator.INSTANCE);
                     Log.e("State", "Disabled");
                 }

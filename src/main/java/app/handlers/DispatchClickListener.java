@@ -30,7 +30,7 @@ public final class DispatchClickListener implements View.OnClickListener {
      */
     public final int caseIndex;
 
-    public DispatchClickListener(ChatListFragment target) {
+    public DispatchClickListener(StorageListFragment target) {
         super();
         this.caseIndex = 0;
         this.target = target;
@@ -76,28 +76,28 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         switch (this.caseIndex) {
-            // Sorting by the second column resets the first and stamp columns to ascending and the
+            // Sorting by size resets the name and date columns to ascending and the
             // plain label color, so only one column shows as active.
             case 0: {
-                ChatListFragment fragment = (ChatListFragment) this.target;
-                if (!fragment.firstColumnAscending || !fragment.stampColumnAscending) {
-                    fragment.firstColumnAscending = true;
-                    fragment.stampColumnAscending = true;
-                    fragment.firstColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
-                    fragment.stampColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                StorageListFragment fragment = (StorageListFragment) this.target;
+                if (!fragment.nameAscending || !fragment.dateAscending) {
+                    fragment.nameAscending = true;
+                    fragment.dateAscending = true;
+                    fragment.nameLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.dateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                 }
                 String state;
-                // Each click flips the second column: from ascending it goes to descending with
+                // Each click flips the size column: from ascending it goes to descending with
                 // the highlight color, otherwise it goes back to ascending with the plain color.
-                if (fragment.secondColumnAscending) {
-                    fragment.secondColumnAscending = false;
-                    fragment.secondColumnLabel.setTextColor(Color.parseColor("#C103A9F4"));
-                    Collections.sort(fragment.items, SecondColumnDescendingComparator.INSTANCE);
+                if (fragment.sizeAscending) {
+                    fragment.sizeAscending = false;
+                    fragment.sizeLabel.setTextColor(Color.parseColor("#C103A9F4"));
+                    Collections.sort(fragment.items, DescendingSizeComparator.INSTANCE);
                     state = "Toggled";
                 } else {
-                    fragment.secondColumnAscending = true;
-                    fragment.secondColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
-                    Collections.sort(fragment.items, SecondColumnAscendingComparator.INSTANCE);
+                    fragment.sizeAscending = true;
+                    fragment.sizeLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    Collections.sort(fragment.items, AscendingSizeComparator.INSTANCE);
                     state = "Disabled";
                 }
                 Log.e("State", state);

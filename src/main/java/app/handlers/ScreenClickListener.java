@@ -44,7 +44,7 @@ public final class ScreenClickListener implements View.OnClickListener {
      */
     public final int caseIndex;
 
-    public ScreenClickListener(ChatListFragment target) {
+    public ScreenClickListener(StorageListFragment target) {
         super();
         this.caseIndex = 0;
         this.target = target;
@@ -108,26 +108,26 @@ public final class ScreenClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         switch (this.caseIndex) {
-            // Same pattern as the second-column sort: a stamp click resets the other two columns,
-            // then flips the stamp column between descending (highlighted, newest first) and
+            // Same pattern as the size sort: a date click resets the other two columns,
+            // then flips the date column between descending (highlighted, newest first) and
             // ascending.
             case 0: {
-                ChatListFragment fragment = (ChatListFragment) this.target;
-                if (!fragment.firstColumnAscending || !fragment.secondColumnAscending) {
-                    fragment.firstColumnAscending = true;
-                    fragment.secondColumnAscending = true;
-                    fragment.firstColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
-                    fragment.secondColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                StorageListFragment fragment = (StorageListFragment) this.target;
+                if (!fragment.nameAscending || !fragment.sizeAscending) {
+                    fragment.nameAscending = true;
+                    fragment.sizeAscending = true;
+                    fragment.nameLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.sizeLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                 }
                 String state;
-                if (fragment.stampColumnAscending) {
-                    fragment.stampColumnAscending = false;
-                    fragment.stampColumnLabel.setTextColor(Color.parseColor("#C103A9F4"));
+                if (fragment.dateAscending) {
+                    fragment.dateAscending = false;
+                    fragment.dateLabel.setTextColor(Color.parseColor("#C103A9F4"));
                     Collections.sort(fragment.items, DescendingStampComparator.INSTANCE);
                     state = "Toggled";
                 } else {
-                    fragment.stampColumnAscending = true;
-                    fragment.stampColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.dateAscending = true;
+                    fragment.dateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                     Collections.sort(fragment.items, AscendingStampComparator.INSTANCE);
                     state = "Disabled";
                 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.widget.CompoundButton;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 
 /**
@@ -28,7 +28,7 @@ public final class DocumentCheckListener implements CompoundButton.OnCheckedChan
 		
 		// When no listener was supplied, only the item is updated.
 		if (adapter.listener != null) {
-			((ChatListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
+			((StorageListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.widget.CompoundButton;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 
 /**
@@ -25,7 +25,7 @@ public class ImageCheckListener implements CompoundButton.OnCheckedChangeListene
 				.selected = isChecked;
 		
 		if (adapter.listener != null) {
-			((ChatListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
+			((StorageListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
 		}
 	}
 }

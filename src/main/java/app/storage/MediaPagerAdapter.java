@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.status.FileUtils;
 
 /**
@@ -65,37 +65,37 @@ public class MediaPagerAdapter extends FragmentStatePagerAdapter {
 		switch (mediaType) {
 			case 2:
 				return position != 1
-						? ChatListFragment.newInstance(2, receivedFilesPath)
-						: ChatListFragment.newInstance(2, sentFilesPath);
+						? StorageListFragment.newInstance(2, receivedFilesPath)
+						: StorageListFragment.newInstance(2, sentFilesPath);
 			// Single-page types only ever show the received folder.
 			case 3:
-				return ChatListFragment.newInstance(3, receivedFilesPath);
+				return StorageListFragment.newInstance(3, receivedFilesPath);
 			case 4:
 				return position != 1
-						? ChatListFragment.newInstance(4, receivedFilesPath)
-						: ChatListFragment.newInstance(4, sentFilesPath);
+						? StorageListFragment.newInstance(4, receivedFilesPath)
+						: StorageListFragment.newInstance(4, sentFilesPath);
 			case 5:
 				return position != 1
-						? ChatListFragment.newInstance(5, receivedFilesPath)
-						: ChatListFragment.newInstance(5, sentFilesPath);
+						? StorageListFragment.newInstance(5, receivedFilesPath)
+						: StorageListFragment.newInstance(5, sentFilesPath);
 			case 6:
 				return position != 1
-						? ChatListFragment.newInstance(6, receivedFilesPath)
-						: ChatListFragment.newInstance(6, sentFilesPath);
+						? StorageListFragment.newInstance(6, receivedFilesPath)
+						: StorageListFragment.newInstance(6, sentFilesPath);
 			case 7:
 				return position != 1
-						? ChatListFragment.newInstance(7, receivedFilesPath)
-						: ChatListFragment.newInstance(7, sentFilesPath);
+						? StorageListFragment.newInstance(7, receivedFilesPath)
+						: StorageListFragment.newInstance(7, sentFilesPath);
 			case 8:
 				return position != 1
-						? ChatListFragment.newInstance(8, receivedFilesPath)
-						: ChatListFragment.newInstance(8, sentFilesPath);
+						? StorageListFragment.newInstance(8, receivedFilesPath)
+						: StorageListFragment.newInstance(8, sentFilesPath);
 			case 9:
-				return ChatListFragment.newInstance(9, receivedFilesPath);
+				return StorageListFragment.newInstance(9, receivedFilesPath);
 			default:
 				return position != 1
-						? ChatListFragment.newInstance(1, receivedFilesPath)
-						: ChatListFragment.newInstance(1, sentFilesPath);
+						? StorageListFragment.newInstance(1, receivedFilesPath)
+						: StorageListFragment.newInstance(1, sentFilesPath);
 		}
 	}
 }

@@ -257,7 +257,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 	}
 	
 	/**
-	 * Declares no methods. The check listeners cast it to ChatListFragment before calling
+	 * Declares no methods. The check listeners cast it to StorageListFragment before calling
 	 * onSelectionChanged.
 	 */
 	public interface SelectionListener {

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.widget.CompoundButton;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 
 /**
@@ -37,10 +37,10 @@ public final class StorageCheckListener implements CompoundButton.OnCheckedChang
 				((ChatItem) adapter.items.get(holder.getAdapterPosition()))
 						.selected = isChecked;
 				
-				// listener may be null. A non-null listener is cast to ChatListFragment, so any
+				// listener may be null. A non-null listener is cast to StorageListFragment, so any
 				// other implementation throws ClassCastException.
 				if (adapter.listener != null) {
-					((ChatListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
+					((StorageListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
 				}
 				return;
 			}
@@ -51,7 +51,7 @@ public final class StorageCheckListener implements CompoundButton.OnCheckedChang
 						.selected = isChecked;
 				
 				if (adapter.listener != null) {
-					((ChatListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
+					((StorageListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
 				}
 				return;
 			}

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.widget.CompoundButton;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 
 /**
@@ -27,7 +27,7 @@ public final class VideoCheckListener implements CompoundButton.OnCheckedChangeL
 				.selected = isChecked;
 		
 		if (adapter.listener != null) {
-			((ChatListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
+			((StorageListFragment) adapter.listener).onSelectionChanged(view, adapter.items);
 		}
 	}
 }

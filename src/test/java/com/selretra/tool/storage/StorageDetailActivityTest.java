@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 import com.google.android.material.tabs.TabLayout;
 import com.selretra.tool.MediaTree;
@@ -50,16 +50,16 @@ public class StorageDetailActivityTest {
         return Robolectric.buildActivity(StorageDetailActivity.class, intent).setup().visible().get();
     }
 
-    private static ChatListFragment page(StorageDetailActivity activity, boolean sent) {
+    private static StorageListFragment page(StorageDetailActivity activity, boolean sent) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (((ChatListFragment) fragment).path.endsWith("/Sent") == sent) {
-                return (ChatListFragment) fragment;
+            if (((StorageListFragment) fragment).path.endsWith("/Sent") == sent) {
+                return (StorageListFragment) fragment;
             }
         }
         throw new AssertionError("no page");
     }
 
-    private static List<String> names(ChatListFragment fragment) {
+    private static List<String> names(StorageListFragment fragment) {
         List<String> names = new ArrayList<>();
         for (Object item : fragment.items) {
             names.add(((ChatItem) item).name);
@@ -67,7 +67,7 @@ public class StorageDetailActivityTest {
         return names;
     }
 
-    private static View row(ChatListFragment fragment, int position) {
+    private static View row(StorageListFragment fragment, int position) {
         return MediaTree.row(fragment.getView().findViewById(R.id.rv_storage_files), position);
     }
 
@@ -78,11 +78,11 @@ public class StorageDetailActivityTest {
         StorageFiles.write(1, "WhatsApp Images/Sent/s.jpg", 30);
         StorageDetailActivity activity = open(1);
         assertEquals("Received Files", ((TabLayout) activity.findViewById(R.id.tabs_storage_detail)).getTabAt(0).getText().toString());
-        ChatListFragment received = page(activity, false);
+        StorageListFragment received = page(activity, false);
         assertEquals(List.of("a.jpg", "b.jpg"), names(received));
         assertEquals(List.of("s.jpg"), names(page(activity, true)));
 
-        received.firstColumnLabel.performClick();
+        received.nameLabel.performClick();
         assertEquals(List.of("b.jpg", "a.jpg"), names(received));
 
         ((CheckBox) row(received, 0).findViewById(R.id.checkbox)).performClick();
@@ -111,10 +111,10 @@ public class StorageDetailActivityTest {
         a.setLastModified(2_000_000_000L);
         b.setLastModified(1_000_000_000L);
         StorageDetailActivity activity = open(2);
-        ChatListFragment received = page(activity, false);
-        received.secondColumnLabel.performClick();
+        StorageListFragment received = page(activity, false);
+        received.sizeLabel.performClick();
         assertEquals(List.of("b.pdf", "a.pdf"), names(received));
-        received.stampColumnLabel.performClick();
+        received.dateLabel.performClick();
         assertEquals(List.of("a.pdf", "b.pdf"), names(received));
 
         View row = row(received, 0);
@@ -127,10 +127,10 @@ public class StorageDetailActivityTest {
         ((CheckBox) received.getView().findViewById(R.id.cb_select_all)).performClick();
         assertEquals(2, received.selectedItems.size());
 
-        received.stampColumnLabel.performClick(); // the second tap leaves no label selected
+        received.dateLabel.performClick(); // the second tap leaves no label selected
         TypedValue window = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.colorBackground, window, true);
-        for (TextView label : List.of(received.firstColumnLabel, received.secondColumnLabel, received.stampColumnLabel)) {
+        for (TextView label : List.of(received.nameLabel, received.sizeLabel, received.dateLabel)) {
             assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), window.data) > 4.5);
         }
     }
@@ -139,7 +139,7 @@ public class StorageDetailActivityTest {
     public void videosGetVideoRowsSelectedByATapAndStickersOnePage() throws Exception {
         StorageFiles.write(1, "WhatsApp Video/c.mp4", 10);
         StorageFiles.write(1, "WhatsApp Stickers/s.webp", 10);
-        ChatListFragment videos = page(open(4), false);
+        StorageListFragment videos = page(open(4), false);
         View row = row(videos, 0);
         assertNotNull(row.findViewById(R.id.play));
         row.findViewById(R.id.image).performClick();

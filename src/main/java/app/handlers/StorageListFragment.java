@@ -25,18 +25,18 @@ import java.util.Collections;
  * One page of the storage detail: the files of one WhatsApp media folder, sortable by name, size
  * and date, with select all and delete of the selected files.
  */
-public class ChatListFragment extends Fragment implements StorageAdapter.SelectionListener {
+public class StorageListFragment extends Fragment implements StorageAdapter.SelectionListener {
     public int type;
     public String path;
     public ArrayList items = new ArrayList();
     public ArrayList selectedItems = new ArrayList();
     public StorageAdapter adapter;
     // The list starts in name order; a column's first click sorts it descending.
-    public boolean firstColumnAscending = true, secondColumnAscending = true, stampColumnAscending = true;
-    public TextView firstColumnLabel, secondColumnLabel, stampColumnLabel;
+    public boolean nameAscending = true, sizeAscending = true, dateAscending = true;
+    public TextView nameLabel, sizeLabel, dateLabel;
 
-    public static ChatListFragment newInstance(int type, String path) {
-        ChatListFragment fragment = new ChatListFragment();
+    public static StorageListFragment newInstance(int type, String path) {
+        StorageListFragment fragment = new StorageListFragment();
         Bundle args = new Bundle();
         args.putInt("type", type);
         args.putString("path", path);
@@ -66,12 +66,12 @@ public class ChatListFragment extends Fragment implements StorageAdapter.Selecti
         // Image, video and sticker rows are thumbnails in a grid; document rows take the width.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), viewType == 1 || viewType == 2 || viewType == 7 ? 3 : 1));
         recyclerView.setAdapter(adapter);
-        firstColumnLabel = view.findViewById(R.id.tv_sort_name);
-        secondColumnLabel = view.findViewById(R.id.tv_sort_size);
-        stampColumnLabel = view.findViewById(R.id.tv_sort_date);
-        firstColumnLabel.setOnClickListener(new ClickHandler(this));
-        secondColumnLabel.setOnClickListener(new DispatchClickListener(this));
-        stampColumnLabel.setOnClickListener(new ScreenClickListener(this));
+        nameLabel = view.findViewById(R.id.tv_sort_name);
+        sizeLabel = view.findViewById(R.id.tv_sort_size);
+        dateLabel = view.findViewById(R.id.tv_sort_date);
+        nameLabel.setOnClickListener(new ClickHandler(this));
+        sizeLabel.setOnClickListener(new DispatchClickListener(this));
+        dateLabel.setOnClickListener(new ScreenClickListener(this));
         ((CheckBox) view.findViewById(R.id.cb_select_all)).setOnCheckedChangeListener(new CheckedChangeHandler(this));
         view.findViewById(R.id.btn_delete).setOnClickListener(new ActionClickListener(this));
         return view;
