@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import app.click.PositionedMenuItem;
+import app.click.QuickReplyMenuListener;
 import app.click.QuickReplyAdapter;
 import callbacks.ConnectionCallbacks;
 import app.db.QuickReplyDatabase;
@@ -190,7 +190,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
     }
 
     /** The quick reply row menu's handler, for the row that menuTarget names. */
-    public MultiTypeHandler(PositionedMenuItem menuTarget) {
+    public MultiTypeHandler(QuickReplyMenuListener menuTarget) {
         kind = 1;
         this.target = menuTarget;
     }
@@ -222,9 +222,9 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        PositionedMenuItem viewHolder = (PositionedMenuItem) target;
+        QuickReplyMenuListener viewHolder = (QuickReplyMenuListener) target;
         if (viewHolder != null) {
-            QuickReplyAdapter mAdapter = viewHolder.menu;
+            QuickReplyAdapter mAdapter = viewHolder.adapter;
             int mAdapterPosition = viewHolder.position;
             QuickReplyItem mModal = (QuickReplyItem) mAdapter.items.get(mAdapterPosition);
             switch (menuItem.getItemId()) {

@@ -71,7 +71,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 new SupportMenuInflater(owner.activity).inflate(R.menu.menu_quick_reply, popupMenu.getMenu());
                 // Ties the adapter and row position to this popup, so the menu's handler knows
                 // which row it was opened for.
-                popupMenu.setOnMenuItemClickListener(new PositionedMenuItem(owner, position));
+                popupMenu.setOnMenuItemClickListener(new QuickReplyMenuListener(owner, position));
                 MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
                 MenuPopupHelper helper = new MenuPopupHelper(owner.activity, menu, v, false, R.attr.popupMenuStyle, 0);
                 menu.setGroupDividerEnabled(true);

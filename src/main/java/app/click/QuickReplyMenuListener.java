@@ -6,16 +6,16 @@ import androidx.appcompat.widget.PopupMenu;
 
 import app.ads.MultiTypeHandler;
 
-// Holds the quick reply adapter and the position its popup menu was opened for
-public final class PositionedMenuItem implements PopupMenu.OnMenuItemClickListener {
+// Handles the quick reply row popup menu; holds the adapter and the position it was opened for
+public final class QuickReplyMenuListener implements PopupMenu.OnMenuItemClickListener {
     /**
      * The position is fixed when the popup opens; later list changes do not update it.
      */
-    public final QuickReplyAdapter menu;
+    public final QuickReplyAdapter adapter;
     public final int position;
 
-    public PositionedMenuItem(final QuickReplyAdapter menu, final int position) {
-        this.menu = menu;
+    public QuickReplyMenuListener(final QuickReplyAdapter adapter, final int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
