@@ -1,5 +1,5 @@
 package listeners;
 
 /** Marker argument of the booster's cleaning task constructor; callers pass null. */
-public final class MenuHolder {
+public final class CacheCleanTaskArg {
 }

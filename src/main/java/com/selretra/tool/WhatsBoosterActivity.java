@@ -24,7 +24,7 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 import app.handlers.ActionClickListener;
 import app.helpers.AndroidUtils;
 import app.helpers.MediaFileUtils;
-import listeners.MenuHolder;
+import listeners.CacheCleanTaskArg;
 import listeners.ProgressHandlerArg;
 import app.status.FileUtils;
 import app.status.StatusCache;
@@ -134,7 +134,7 @@ public class WhatsBoosterActivity extends BaseActivity {
      * result is ignored.
      */
     public class CacheCleanTask extends AsyncTask<Void, Void, Void> {
-        public CacheCleanTask(MenuHolder menuHolder) {
+        public CacheCleanTask(CacheCleanTaskArg menuHolder) {
         }
 
         @Override // android.os.AsyncTask
