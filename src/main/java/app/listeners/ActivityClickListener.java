@@ -79,7 +79,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AsciiFacesActivity activity = (AsciiFacesActivity)this.target;
-                int e = AsciiFacesActivity.REQUEST_NONE;
                 activity.finish();
                 break;
             }
@@ -97,7 +96,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // message is shown and this screen stays open.
             case 4: {
                 WelcomeActivity activity = (WelcomeActivity)this.target;
-                int e = WelcomeActivity.REQUEST_NONE;
                 Objects.requireNonNull(activity);
                 try {
                     activity.startActivity(new Intent(activity, HomeActivity.class));
@@ -109,20 +107,17 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 MagicTextActivity activity = (MagicTextActivity)this.target;
-                int e = MagicTextActivity.REQUEST_CODE_MAGIC_TEXT;
                 activity.finish();
                 break;
             }
             // The home screen's click opens the brand_facebook link rather than closing anything.
             case 2: {
                 HomeActivity activity = (HomeActivity)this.target;
-                int e = HomeActivity.REQUEST_CODE_HOME;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_facebook));
                 break;
             }
             case 5: {
                 WhatsGalleryActivity activity = (WhatsGalleryActivity)this.target;
-                int e = WhatsGalleryActivity.DEFAULT_FLAG;
                 activity.finish();
                 break;
             }
@@ -130,7 +125,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // and the toast is shown. The popup is dismissed in both cases.
             case 6: {
                 ChatReportActivity activity = (ChatReportActivity)this.target;
-                int e = ChatReportActivity.NO_VALUE;
                 Objects.requireNonNull(activity);
                 try {
                     activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b"));

@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.selretra.tool.AutoReplyActivity;
 
 /**
@@ -21,9 +20,7 @@ public class AutoReplyDialogListener implements DialogInterface.OnClickListener 
         // BUTTON_NEGATIVE (-2) only re-syncs the switch with the current state. Any other button
         // retries the same settings route with request code 100.
         if (whichButton == -2) {
-            AutoReplyActivity activity = this.activity;
-            TextInputEditText input = AutoReplyActivity.customReplyInput;
-            activity.updateSwitchState();
+            this.activity.updateSwitchState();
         } else {
             AutoReplyActivity activity = this.activity;
             activity.setNotificationServiceEnabled(true);

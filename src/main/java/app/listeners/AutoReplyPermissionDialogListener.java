@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import app.ads.PermissionDialog;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.selretra.tool.AutoReplyActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -29,7 +28,6 @@ public class AutoReplyPermissionDialogListener implements DialogInterface.OnClic
         // permission_dialog_denied, whose buttons go to AutoReplyDialogListener.
         if (whichButton == -2) {
             AutoReplyActivity activity = this.activity;
-            TextInputEditText input = AutoReplyActivity.customReplyInput;
             Objects.requireNonNull(activity);
             PermissionDialog permissionDialog = new PermissionDialog(activity, 1);
             Bundle bundle = new Bundle();

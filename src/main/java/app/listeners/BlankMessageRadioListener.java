@@ -17,9 +17,8 @@ public final class BlankMessageRadioListener implements RadioGroup.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         BlankMessageActivity activity = this.activity;
-        int kind = BlankMessageActivity.REQUEST_NONE;
-        activity.repeatCountText = ((RadioButton)activity.findViewById(i)).getText().toString();
+        activity.repeatCountText = ((RadioButton)activity.findViewById(checkedId)).getText().toString();
     }
 }

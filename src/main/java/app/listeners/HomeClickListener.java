@@ -31,7 +31,6 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Activity activity = this.activity;
-                int kind = HomeActivity.REQUEST_CODE_HOME;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, StatusSaverActivity.class);
                 activity.startActivity(intent);
@@ -39,7 +38,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             default: {
                 Activity activity = this.activity;
-                int kind = HomeActivity.REQUEST_CODE_HOME;
                 Objects.requireNonNull(activity);
                 // A result other than 0 (PERMISSION_GRANTED) means that permission is missing. If
                 // all seven are granted, the click does nothing.

@@ -28,7 +28,6 @@ public final class SettingContactClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 Activity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/html");
@@ -42,7 +41,6 @@ public final class SettingContactClickListener implements View.OnClickListener {
             }
             case 0: {
                 SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(activity.getResources().getString(R.string.privacyPolicy))));

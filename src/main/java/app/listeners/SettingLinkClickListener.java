@@ -31,13 +31,11 @@ public final class SettingLinkClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_facebook));
                 break;
             }
             case 0: {
                 Activity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The store link is built from this app's own package name, so it follows the

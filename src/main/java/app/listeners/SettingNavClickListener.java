@@ -30,23 +30,19 @@ public final class SettingNavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Activity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 break;
             }
             case 1: {
                 SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(activity.getResources().getString(R.string.moreApps))));
                 break;
             }
             default: {
-                Activity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
-                activity.finish();
+                this.activity.finish();
             }
         }
     }

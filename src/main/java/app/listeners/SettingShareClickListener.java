@@ -30,13 +30,11 @@ public final class SettingShareClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_twitter));
                 break;
             }
             case 0: {
                 Activity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

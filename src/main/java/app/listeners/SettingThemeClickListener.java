@@ -35,13 +35,11 @@ public final class SettingThemeClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_instagram));
                 break;
             }
             case 0: {
                 SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before

@@ -9,7 +9,6 @@ import android.widget.CompoundButton;
 import app.ads.PermissionDialog;
 import app.status.StatusCache;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.selretra.services.NotificationService;
 import com.selretra.tool.AutoReplyActivity;
 import com.selretra.tool.CaptionActivity;
@@ -44,7 +43,6 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
         switch (this.kind) {
             case 0: {
                 AutoReplyActivity activity = (AutoReplyActivity)this.target;
-                TextInputEditText input = AutoReplyActivity.customReplyInput;
                 Objects.requireNonNull(activity);
                 // Turning the switch on without notification listener access shows the permission
                 // dialog. In that case nothing is saved and the service is not enabled.
@@ -69,7 +67,6 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
             }
             default: {
                 Activity activity = (HomeActivity)this.target;
-                int requestCode = HomeActivity.REQUEST_CODE_HOME;
                 Objects.requireNonNull(activity);
                 // Only checking a chip opens a screen; unchecking does nothing.
                 if (isChecked) {
