@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
@@ -121,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     owner.context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.context, "Couldn't find app that open this file " , 0).show();
+                    Toast.makeText(owner.context, "Couldn't find app that open this file " , Toast.LENGTH_SHORT).show();
                 }
             } return;
             default: {
@@ -135,19 +136,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 // value when getNightMode() reads it below.
                 editor.putString("nightmode", selectedTheme);
                 editor.apply();
-                // Night mode values: -1 follows the system, 1 is light, 2 is dark
                 switch (owner.themeMode) {
                     case "system":
                         owner.themeText.setText(owner.getResources().getString(R.string.system_default));
-                        ThemeHelper.applyNightMode(-1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         break;
                     case "off":
                         owner.themeText.setText(owner.getResources().getString(R.string.light));
-                        ThemeHelper.applyNightMode(1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                         break;
                     case "on":
                         owner.themeText.setText(owner.getResources().getString(R.string.dark));
-                        ThemeHelper.applyNightMode(2);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                         break;
                 }
 
@@ -155,13 +155,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // cases leaves the current mode unchanged in either switch.
                 switch (autoReplyPrefs.getNightMode()) {
                     case "system":
-                        ThemeHelper.applyNightMode(-1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         break;
                     case "off":
-                        ThemeHelper.applyNightMode(1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                         break;
                     case "on":
-                        ThemeHelper.applyNightMode(2);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                         break;
                 }
                 // The dialog is closed only after the theme has been applied.

@@ -87,7 +87,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 String text = arg.text.getText().toString();
                 // The toast is shown before copying and also appears when no clipboard is
                 // available.
-                Toast.makeText(owner.activity, "Copied to clipboard! Your copied text is " + text, 0).show();
+                Toast.makeText(owner.activity, "Copied to clipboard! Your copied text is " + text, Toast.LENGTH_SHORT).show();
                 ClipData clip = ClipData.newPlainText("simple text", text);
                 // getSystemService can return null, and then nothing is copied.
                 if (clipboard != null) clipboard.setPrimaryClip(clip);
@@ -106,7 +106,7 @@ public final class CopyClickListener implements View.OnClickListener {
                     intent.putExtra("path", owner.folderPath);
                     owner.context.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(owner.context, e.getMessage(), 0).show();
+                    Toast.makeText(owner.context, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             } return;
         }

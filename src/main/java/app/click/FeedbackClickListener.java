@@ -62,7 +62,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 try {
                     owner.activity.startActivity(waBusIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.activity, "Whatsapp Business is not installed.", 0).show();
+                    Toast.makeText(owner.activity, "Whatsapp Business is not installed.", Toast.LENGTH_SHORT).show();
                 }
             } return;
             case 1: {
@@ -98,7 +98,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                 // Empty input only shows a toast, and no intent is built.
                 if (arg.getText().length() == 0) {
-                    Toast.makeText(owner, R.string.message_feedback_empty, 0).show();
+                    Toast.makeText(owner, R.string.message_feedback_empty, Toast.LENGTH_SHORT).show();
                 } else {
                     String message = arg.getText().toString();
                     Intent gmailIntent = new Intent("android.intent.action.SEND");

@@ -3,6 +3,7 @@ package app.click;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -64,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
 
 
-                PopupMenu popupMenu = new PopupMenu(owner.activity, v, 0, R.attr.popupMenuStyle, 0);
+                PopupMenu popupMenu = new PopupMenu(owner.activity, v, Gravity.NO_GRAVITY, R.attr.popupMenuStyle, 0);
 
                 // The menu resource is inflated into the popup's own MenuBuilder, which the helper
                 // below then shows.
@@ -122,7 +123,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     owner.context.startActivity(waIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.context, "Whatsapp have not been installed.", 0).show();
+                    Toast.makeText(owner.context, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
                 }
             } return;
             default: {
@@ -142,7 +143,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     owner.context.startActivity(waIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.context, "Some problems", 0).show();
+                    Toast.makeText(owner.context, "Some problems", Toast.LENGTH_SHORT).show();
                 }
             } return;
         }

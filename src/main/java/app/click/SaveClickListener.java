@@ -94,13 +94,13 @@ public final class SaveClickListener implements View.OnClickListener {
                 message = context.getString(R.string.msg_status_saved);
             }
 
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             // On failure the save button comes back and the progress bar hides so the row can be
             // tried again.
             holder.saveButton.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.GONE);
-            Toast.makeText(adapter.context, e.getMessage(), 0).show();
+            Toast.makeText(adapter.context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -68,7 +68,7 @@ public final class ShareClickListener implements View.OnClickListener {
         try {
             adapter.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.activity, "Whatsapp is not installed.", 0).show();
+            Toast.makeText(adapter.activity, "Whatsapp is not installed.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -97,12 +97,11 @@ public final class ShareClickListener implements View.OnClickListener {
         try {
             Log.e("Mime", type);
             intent.setDataAndType(uri, type);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app cannot open
-            // the content URI.
-            intent.addFlags(1);
+            // Without the read grant the receiving app cannot open the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.context, "Couldn't find app that open this file ", 0).show();
+            Toast.makeText(adapter.context, "Couldn't find app that open this file ", Toast.LENGTH_SHORT).show();
         }
 
     }

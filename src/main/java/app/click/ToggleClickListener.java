@@ -126,7 +126,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
                     owner.context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.context, "Couldn't find app that open this file " , 0).show();
+                    Toast.makeText(owner.context, "Couldn't find app that open this file " , Toast.LENGTH_SHORT).show();
                 }
             } return;
             default: {

@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (number.length() == 0) {
                     context = fragment.requireContext();
                     messageId = R.string.message_number_empty;
-                    toast = Toast.makeText(context, messageId, 0);
+                    toast = Toast.makeText(context, messageId, Toast.LENGTH_SHORT);
                 } else if (number.length() >= 7) {
                     PackageManager packageManager = fragment.requireContext().getPackageManager();
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 writableDatabase.insertOrThrow("tbl_direct_chat", null, values);
                                 writableDatabase.setTransactionSuccessful();
                             } catch (Exception insertError) {
-                                Toast.makeText(helper.context, insertError.getMessage(), 0).show();
+                                Toast.makeText(helper.context, insertError.getMessage(), Toast.LENGTH_SHORT).show();
                             } finally {
                                 writableDatabase.endTransaction();
                             }
@@ -202,12 +202,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         // Any exception from building the link, saving or launching ends up in
                         // this toast.
-                        toast = Toast.makeText(fragment.requireContext(), "Error\n" + e.toString(), 0);
+                        toast = Toast.makeText(fragment.requireContext(), "Error\n" + e.toString(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     context = fragment.requireContext();
                     messageId = R.string.message_number_error;
-                    toast = Toast.makeText(context, messageId, 0);
+                    toast = Toast.makeText(context, messageId, Toast.LENGTH_SHORT);
                 }
                 toast.show();
                 break;

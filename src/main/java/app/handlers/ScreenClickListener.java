@@ -189,7 +189,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "WhatsApp is not Installed.", 0).show();
+                    Toast.makeText(activity, "WhatsApp is not Installed.", Toast.LENGTH_SHORT).show();
                 }
                 activity.popupDialog.dismiss();
                 break;
@@ -210,7 +210,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         FileUtil.delete(file);
                         copier.deleteFile(galleryUri, file);
                     } catch (IOException e) {
-                        Toast.makeText(activity, e.getMessage(), 0).show();
+                        Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String message;
@@ -225,7 +225,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         File directory = new File(saveDirectory);
                         try {
                             FileCopier.getInstance(activity).copyFile(file, directory, saveDirectory);
-                            Toast.makeText(activity, activity.getString(R.string.msg_status_saved), 0).show();
+                            Toast.makeText(activity, activity.getString(R.string.msg_status_saved), Toast.LENGTH_SHORT).show();
                             return;
                         } catch (IOException e) {
                             // A failed copy shows the exception message through the same toast as
@@ -233,7 +233,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             message = e.getMessage();
                         }
                     }
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -17,9 +17,9 @@ public class AutoReplyDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        // BUTTON_NEGATIVE (-2) only re-syncs the switch with the current state. Any other button
+        // BUTTON_NEGATIVE only re-syncs the switch with the current state. Any other button
         // retries the same settings route with request code 100.
-        if (whichButton == -2) {
+        if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
             this.activity.updateSwitchState();
         } else {
             AutoReplyActivity activity = this.activity;

@@ -24,9 +24,9 @@ public class AutoReplyPermissionDialogListener implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        // -2 is DialogInterface.BUTTON_NEGATIVE. Declining shows a second dialog flagged with
+        // Declining (BUTTON_NEGATIVE) shows a second dialog flagged with
         // permission_dialog_denied, whose buttons go to AutoReplyDialogListener.
-        if (whichButton == -2) {
+        if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
             AutoReplyActivity activity = this.activity;
             Objects.requireNonNull(activity);
             PermissionDialog permissionDialog = new PermissionDialog(activity, 1);

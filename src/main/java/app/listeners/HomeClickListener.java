@@ -3,6 +3,7 @@ package app.listeners;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -39,12 +40,12 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 Activity activity = this.activity;
                 Objects.requireNonNull(activity);
-                // A result other than 0 (PERMISSION_GRANTED) means that permission is missing. If
+                // A result other than PERMISSION_GRANTED means that permission is missing. If
                 // all seven are granted, the click does nothing.
-                if((ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)!= 0 || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= 0 || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)!= 0 || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE)!= 0 || ContextCompat.checkSelfPermission(activity, Manifest.permission.SET_WALLPAPER)!= 0 || ContextCompat.checkSelfPermission(activity, Manifest.permission.INTERNET)!= 0 || ContextCompat.checkSelfPermission(activity, Manifest.permission.SYSTEM_ALERT_WINDOW)!= 0)) {
+                if((ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE)!= PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.SET_WALLPAPER)!= PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.INTERNET)!= PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.SYSTEM_ALERT_WINDOW)!= PackageManager.PERMISSION_GRANTED)) {
                     // Activity.requestPermissions exists only from API 23. Below that, nothing is
                     // requested.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // All seven are requested together, even those already granted. The answer
                         // comes back to the activity with request code 1000.
                         activity.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.SET_WALLPAPER, Manifest.permission.INTERNET, Manifest.permission.SYSTEM_ALERT_WINDOW}, 1000);

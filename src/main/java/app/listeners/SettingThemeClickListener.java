@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.RadioGroup;
@@ -42,14 +43,12 @@ public final class SettingThemeClickListener implements View.OnClickListener {
                 SettingActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.layout_dialog_theme);
                 Window window = dialog.getWindow();
                 int themeIndex = -1;
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // With a transparent window background, only the layout's own drawing shows.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 RadioGroup group = (RadioGroup) dialog.findViewById(R.id.radioGroup_them);
