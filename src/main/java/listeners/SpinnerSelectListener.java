@@ -23,7 +23,6 @@ public class SpinnerSelectListener implements AdapterView.OnItemSelectedListener
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-        WhatsGalleryActivity activity = this.activity;
         if (activity.selectedIndex != pos) {
             activity.imagePath = pos == 1 ? activity.savedPathPrimary : activity.statusPathPrimary;
             activity.videoPath = pos == 1 ? activity.savedPathSecondary : activity.statusPathSecondary;

@@ -27,7 +27,6 @@ import com.selretra.tool.SettingActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * Serves three owners through one class. Each constructor fixes the action code, and onClick casts
@@ -68,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 DirectChatActivity activity = (DirectChatActivity)owner.activity;
 
 
-                int id = arg.id;
                 DirectChatDatabase database = activity.database;
                 SQLiteDatabase sqLiteDatabase = database.getWritableDatabase();
                 try {
@@ -78,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     sqLiteDatabase.beginTransaction();
                     // id is an int, so the where clause holds only digits, for example id 7 gives
                     // "id=7".
-                    sqLiteDatabase.delete("tbl_direct_chat", "id=" + id, null);
+                    sqLiteDatabase.delete("tbl_direct_chat", "id=" + arg.id, null);
                     sqLiteDatabase.setTransactionSuccessful();
                 } catch (Exception e) {
                     Toast.makeText(database.context, "Error while trying to delete Direct Chat", Toast.LENGTH_SHORT).show();
@@ -87,8 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Reloads every DirectChatHistoryFragment in the list, and does so even when the
                 // delete failed.
-                List<Fragment> list = activity.getSupportFragmentManager().getFragments();
-                for (Fragment fragment : list) {
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof DirectChatHistoryFragment) {
                         ((DirectChatHistoryFragment)fragment).loadChatHistory();
                     }
@@ -129,12 +126,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingActivity owner = (SettingActivity) this.owner;
                 Dialog arg = (Dialog) this.arg;
 
-                String selectedTheme = owner.themeMode;
                 AutoReplyPrefs autoReplyPrefs = owner.settingsStore;
                 SharedPreferences.Editor editor = autoReplyPrefs.prefs.edit();
                 // apply() writes in the background, but the in-memory prefs already hold the new
                 // value when getNightMode() reads it below.
-                editor.putString("nightmode", selectedTheme);
+                editor.putString("nightmode", owner.themeMode);
                 editor.apply();
                 switch (owner.themeMode) {
                     case "system":

@@ -18,7 +18,6 @@ import com.selretra.whatsave.VideoViewActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * Serves three owners, and the action code decides how owner and arg are cast back. Code 2 reaches
@@ -59,9 +58,7 @@ public final class CopyClickListener implements View.OnClickListener {
 
                 // Fills every DirectChatSendFragment found with the entry's message, number, app
                 // type and country code.
-                List<Fragment> list = activity.getSupportFragmentManager().getFragments();
-
-                for (Fragment fragment : list) {
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof DirectChatSendFragment) {
                         DirectChatSendFragment sendFragment = (DirectChatSendFragment) fragment;
 

@@ -46,31 +46,21 @@ public class DirectChatAdapter extends RecyclerView.Adapter {
         // Example: countryCode 1 and number "5551234" show as "+15551234".
         chatViewHolder.contactNumber.setText(String.format("+%d%s", item.countryCode, item.number));
         chatViewHolder.stamp.setText(item.stamp);
-        int appType = item.appType;
-        TextView typeView;
         // appType 1 gets the ic_whatsapp icon and label. Any other value gets the business icon
         // and label.
-        if (appType == 1) {
+        if (item.appType == 1) {
             chatViewHolder.appTypeIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_whatsapp));
-            typeView = chatViewHolder.appTypeText;
-            Activity activity = this.activity;
-            typeView.setText(activity.getString(R.string.whatsapp));
+            chatViewHolder.appTypeText.setText(this.activity.getString(R.string.whatsapp));
         } else {
             chatViewHolder.appTypeIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_whatsapp_business));
-            typeView = chatViewHolder.appTypeText;
-            Activity activity = this.activity;
-            typeView.setText(activity.getString(R.string.whatsapp_b));
+            chatViewHolder.appTypeText.setText(this.activity.getString(R.string.whatsapp_b));
         }
 
         // New listeners are set on every bind, so a recycled row always acts on the entry it
         // currently shows.
         chatViewHolder.deleteButton.setOnClickListener(new ActionClickListener(this, item));
-        ImageView button = chatViewHolder.copyButton;
-        ToggleClickListener toggleClickListener = new ToggleClickListener(this, item);
-        button.setOnClickListener(toggleClickListener);
-        button = chatViewHolder.resendButton;
-        CopyClickListener copyClickListener = new CopyClickListener(this, item);
-        button.setOnClickListener(copyClickListener);
+        chatViewHolder.copyButton.setOnClickListener(new ToggleClickListener(this, item));
+        chatViewHolder.resendButton.setOnClickListener(new CopyClickListener(this, item));
 
     }
 

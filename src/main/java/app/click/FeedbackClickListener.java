@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -15,7 +14,6 @@ import app.storage.StorageAdapter;
 import com.selretra.tool.FeedbackActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
-import java.util.ArrayList;
 
 /**
  * Three owners, and the action code selects the cast. Code 2 reaches the feedback case in default.
@@ -72,22 +70,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                 // Same flip as ToggleClickListener code 1: the checkbox and the item's selected
                 // flag always end up equal.
-                boolean selected = false;
-                CheckBox checkBox;
-                if (arg.checkBox.isChecked()) {
-                    checkBox = arg.checkBox;
-                } else {
-                    selected = true;
-                    checkBox = arg.checkBox;
-                }
-                checkBox.setChecked(selected);
+                boolean selected = !arg.checkBox.isChecked();
+                arg.checkBox.setChecked(selected);
                 // The item list is read at the row's adapter position, and the listener then receives the whole list.
                 ChatItem chatItem = (ChatItem) owner.items.get(arg.getAdapterPosition());
                 chatItem.selected = selected;
 
                 if (owner.listener != null) {
-                    ArrayList items = owner.items;
-                    ((StorageListFragment) owner.listener).onSelectionChanged(v, items);
+                    ((StorageListFragment) owner.listener).onSelectionChanged(v, owner.items);
                 }
             } return;
             default: {

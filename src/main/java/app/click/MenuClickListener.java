@@ -61,7 +61,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 QuickReplyAdapter owner = (QuickReplyAdapter) this.owner;
-                int position = this.position;
 
 
 
@@ -85,7 +84,6 @@ public final class MenuClickListener implements View.OnClickListener {
             } return;
             case 1: {
                 StatusAdapter owner = (StatusAdapter) this.owner;
-                int position = this.position;
 
                 Intent intent = new Intent(owner.context, ViewerActivity.class);
                 intent.putExtra("position", position);
@@ -97,7 +95,6 @@ public final class MenuClickListener implements View.OnClickListener {
             } return;
             case 2: {
                 StatusGridAdapter owner = (StatusGridAdapter) this.owner;
-                int position = this.position;
 
 
                 Intent intent = new Intent(owner.context, ViewerActivity.class);
@@ -107,7 +104,6 @@ public final class MenuClickListener implements View.OnClickListener {
             } return;
             case 3: {
                 WhatsAppTextAdapter owner = (WhatsAppTextAdapter) this.owner;
-                int position = this.position;
 
 
                 // position indexes texts directly, so an index outside the array throws.
@@ -128,7 +124,6 @@ public final class MenuClickListener implements View.OnClickListener {
             } return;
             default: {
                 TextAdapter owner = (TextAdapter) this.owner;
-                int position = this.position;
 
 
 

@@ -72,18 +72,15 @@ public final class SaveClickListener implements View.OnClickListener {
             String message;
             if (adapter.mode == 2) {
                 FileCopier copier = FileCopier.getInstance(adapter.context);
-                String path = statusItem.path;
-                String statusDir = StoragePaths.statusDir;
-                File file = new File(path);
+                File file = new File(statusItem.path);
                 FileUtil.checkFile(file);
-                copier.deleteFile(statusDir, file);
+                copier.deleteFile(StoragePaths.statusDir, file);
                 // The adapter's list is StatusCache.savedStatuses itself, so one removal serves both.
                 adapter.statuses.remove(pos);
                 adapter.notifyItemRemoved(pos);
                 // Rebinding from pos onward gives later rows listeners with their shifted
                 // positions. The count is the new size, which covers every remaining row.
-                int count = adapter.statuses.size();
-                adapter.notifyItemRangeChanged(pos, count);
+                adapter.notifyItemRangeChanged(pos, adapter.statuses.size());
                 context = adapter.context;
                 message = context.getString(R.string.msg_status_deleted);
             } else {
@@ -134,11 +131,9 @@ public final class SaveClickListener implements View.OnClickListener {
             try {
                 // Checking if this was call for edit or not
                 if (id > 0) { // Updating previous message
-                    String idStr = Integer.toString(id);
-
                     ContentValues quickReplyValues = new ContentValues();
                     quickReplyValues.put("message", message);
-                    writableDatabase.update("tbl_quick_reply", quickReplyValues, "id= ?", new String[]{idStr});
+                    writableDatabase.update("tbl_quick_reply", quickReplyValues, "id= ?", new String[]{Integer.toString(id)});
                     writableDatabase.setTransactionSuccessful();
 
                 } else {

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.webkit.MimeTypeMap;
-import android.widget.CheckBox;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -23,7 +22,6 @@ import com.selretra.whatsave.VideoViewActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Serves four owners, and the action code decides how owner and arg are cast back. Code 3 reaches
@@ -81,15 +79,8 @@ public final class ToggleClickListener implements View.OnClickListener {
 
                 // Flips the checkbox: a checked box becomes unchecked, an unchecked one becomes
                 // checked.
-                boolean selected = false;
-                CheckBox checkBox;
-                if (arg.checkBox.isChecked()) {
-                    checkBox = arg.checkBox;
-                } else {
-                    selected = true;
-                    checkBox = arg.checkBox;
-                }
-                checkBox.setChecked(selected);
+                boolean selected = !arg.checkBox.isChecked();
+                arg.checkBox.setChecked(selected);
                 ChatItem chatItem = (ChatItem) owner.items.get(arg.getAdapterPosition());
                 // Keeps the model's selected flag equal to the checkbox, so selection survives row
                 // recycling.
@@ -97,8 +88,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
                 if (owner.listener != null) {
                     // The listener receives the whole item list, not just the item that changed.
-                    ArrayList items = owner.items;
-                    ((StorageListFragment) owner.listener).onSelectionChanged(v, items);
+                    ((StorageListFragment) owner.listener).onSelectionChanged(v, owner.items);
                 }
             } return;
             // Same open-with-viewer steps as ActionClickListener code 1, using the same authority

@@ -120,9 +120,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Shares the file at the pager's current position with a video or image MIME wildcard.
             case 4: {
                 ViewerActivity activity = (ViewerActivity) this.target;
-                int currentItem = activity.pager.getCurrentItem();
                 // The index comes from the pager, so it is read from the pager adapter's own list.
-                StatusItem item = (StatusItem) activity.adapter.items.get(currentItem);
+                StatusItem item = (StatusItem) activity.adapter.items.get(activity.pager.getCurrentItem());
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }

@@ -15,7 +15,6 @@ import app.directchat.DirectChatHistoryFragment;
 import app.helpers.FileUtil;
 import app.helpers.AndroidUtils;
 import app.model.StatusItem;
-import app.status.AutoReplyPrefs;
 import app.status.FileCopier;
 import app.status.StatusCache;
 import app.status.StoragePaths;
@@ -147,12 +146,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 AutoReplyActivity activity = (AutoReplyActivity) this.target;
-                AutoReplyPrefs autoReplyPrefs = activity.autoReplyPrefs;
                 Editable text = AutoReplyActivity.customReplyInput.getText();
                 // A null Editable stores null, which SharedPreferences treats as removing the
                 // custom reply key.
                 String reply = text != null ? text.toString() : null;
-                SharedPreferences.Editor editor = autoReplyPrefs.prefs.edit();
+                SharedPreferences.Editor editor = activity.autoReplyPrefs.prefs.edit();
                 editor.putString("pref_auto_reply_custom_reply", reply);
                 // apply() writes in the background, so the value is committed to memory before
                 // navigating up but may not be on disk yet.
@@ -175,9 +173,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 6: {
                 ViewerActivity activity = (ViewerActivity) this.target;
-                int currentItem = activity.pager.getCurrentItem();
                 // The index comes from the pager, so it is read from the pager adapter's own list.
-                StatusItem item = (StatusItem) activity.adapter.items.get(currentItem);
+                StatusItem item = (StatusItem) activity.adapter.items.get(activity.pager.getCurrentItem());
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }
@@ -206,9 +203,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     File file = new File(activity.videoPath);
                     try {
                         FileCopier copier = FileCopier.getInstance(activity);
-                        String galleryUri = activity.galleryPath;
                         FileUtil.delete(file);
-                        copier.deleteFile(galleryUri, file);
+                        copier.deleteFile(activity.galleryPath, file);
                     } catch (IOException e) {
                         Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -16,12 +16,11 @@ public final class SortResetComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        StorageListFragment.FragmentHolder fragmentHolder = this.holder;
         ChatItem c0 = (ChatItem) o1;
         ChatItem c1 = (ChatItem) o2;
         // This runs on every comparison, so the flag is set again and again within one sort; a
         // null from fragmentRef throws here.
-        StorageListFragment chat = (StorageListFragment) fragmentHolder.fragmentRef.get();
+        StorageListFragment chat = (StorageListFragment) this.holder.fragmentRef.get();
         chat.nameAscending = false;
         return -c0.name.compareTo(c1.name);
     }

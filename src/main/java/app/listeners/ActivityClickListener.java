@@ -142,15 +142,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (activity.mode.equalsIgnoreCase("statusSaver")) {
                     try {
                         int position = activity.pager.getCurrentItem();
-                        String path = activity.files.get(position);
-                        File file = new File(path);
+                        File file = new File(activity.files.get(position));
                         FileCopier fileCopier = FileCopier.getInstance(activity);
-                        String statusDir = StoragePaths.statusDir;
                         Objects.requireNonNull(fileCopier);
                         // The file is removed from disk first, then the copier drops its record of
                         // it under statusDir.
                         FileUtil.delete(file);
-                        fileCopier.deleteFile(statusDir, file);
+                        fileCopier.deleteFile(StoragePaths.statusDir, file);
                         Objects.requireNonNull(activity.adapter);
                         // The path leaves the list before the adapter is told, so the pager drops
                         // the deleted page and the next one takes its position.
@@ -169,8 +167,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                 } else {
                     int position = activity.pager.getCurrentItem();
-                    String path = activity.files.get(position);
-                    File file = new File(path);
+                    File file = new File(activity.files.get(position));
                     File saveDir = new File(StoragePaths.statusDir);
                     try {
                         FileCopier.getInstance(activity).copyFile(file, saveDir, StoragePaths.statusDir);

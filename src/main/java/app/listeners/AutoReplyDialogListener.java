@@ -22,7 +22,6 @@ public class AutoReplyDialogListener implements DialogInterface.OnClickListener 
         if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
             this.activity.updateSwitchState();
         } else {
-            AutoReplyActivity activity = this.activity;
             activity.setNotificationServiceEnabled(true);
             activity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 100);
         }

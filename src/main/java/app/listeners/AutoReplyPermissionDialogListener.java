@@ -27,7 +27,6 @@ public class AutoReplyPermissionDialogListener implements DialogInterface.OnClic
         // Declining (BUTTON_NEGATIVE) shows a second dialog flagged with
         // permission_dialog_denied, whose buttons go to AutoReplyDialogListener.
         if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
-            AutoReplyActivity activity = this.activity;
             Objects.requireNonNull(activity);
             PermissionDialog permissionDialog = new PermissionDialog(activity, 1);
             Bundle bundle = new Bundle();
@@ -36,7 +35,6 @@ public class AutoReplyPermissionDialogListener implements DialogInterface.OnClic
             bundle.putBoolean("permission_dialog_denied", true);
             permissionDialog.show(bundle, new AutoReplyDialogListener(activity));
         } else {
-            AutoReplyActivity activity = this.activity;
             // Any other button enables the service and opens the system notification listener
             // settings. The result returns to the activity with request code 100.
             activity.setNotificationServiceEnabled(true);

@@ -18,7 +18,6 @@ public final class BlankMessageRadioListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        BlankMessageActivity activity = this.activity;
         activity.repeatCountText = ((RadioButton)activity.findViewById(checkedId)).getText().toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -31,14 +30,12 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Activity activity = this.activity;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, StatusSaverActivity.class);
                 activity.startActivity(intent);
                 break;
             }
             default: {
-                Activity activity = this.activity;
                 Objects.requireNonNull(activity);
                 // A result other than PERMISSION_GRANTED means that permission is missing. If
                 // all seven are granted, the click does nothing.

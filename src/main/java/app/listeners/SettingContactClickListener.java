@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -27,7 +26,6 @@ public final class SettingContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                Activity activity = this.activity;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/html");
@@ -40,7 +38,6 @@ public final class SettingContactClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                SettingActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(activity.getResources().getString(R.string.privacyPolicy))));

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,12 +29,10 @@ public final class SettingLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                SettingActivity activity = this.activity;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_facebook));
                 break;
             }
             case 0: {
-                Activity activity = this.activity;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The store link is built from this app's own package name, so it follows the

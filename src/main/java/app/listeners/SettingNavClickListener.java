@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,13 +28,11 @@ public final class SettingNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Activity activity = this.activity;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 break;
             }
             case 1: {
-                SettingActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(activity.getResources().getString(R.string.moreApps))));

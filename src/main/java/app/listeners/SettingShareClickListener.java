@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,12 +28,10 @@ public final class SettingShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                SettingActivity activity = this.activity;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_twitter));
                 break;
             }
             case 0: {
-                Activity activity = this.activity;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

@@ -35,12 +35,10 @@ public final class SettingThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                SettingActivity activity = this.activity;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_instagram));
                 break;
             }
             case 0: {
-                SettingActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 Dialog dialog = new Dialog(activity);
                 // The feature must be requested before setContentView.

@@ -24,7 +24,6 @@ public class StatusSourceSelectListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView parent, View view, int pos, long id) {
-        StatusSaverActivity activity = this.activity;
         // Reloads only when the position differs from the last one. Position 0 selects the
         // WhatsApp directory and 1 the Business directory. Any other position keeps currentDir but
         // still reloads.

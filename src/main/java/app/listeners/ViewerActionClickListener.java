@@ -33,9 +33,6 @@ public final class ViewerActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewerActivity viewer = this.viewer;
-        short mode = this.mode;
-
         int position = viewer.pager.getCurrentItem();
         List<StatusItem> files = mode == 1 ? StatusCache.recentStatuses : StatusCache.savedStatuses;
         StatusItem item = files.get(position);
@@ -47,10 +44,9 @@ public final class ViewerActionClickListener implements View.OnClickListener {
 
                 // get instance
                 FileCopier fileCopier = FileCopier.getInstance(viewer);
-                String statusDir = StoragePaths.statusDir;
                 Objects.requireNonNull(fileCopier);
                 FileUtil.delete(file);
-                fileCopier.deleteFile(statusDir, file);
+                fileCopier.deleteFile(StoragePaths.statusDir, file);
 
                 // The item leaves savedStatuses only after the disk and copier deletes have not
                 // thrown.
