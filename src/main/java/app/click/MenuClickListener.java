@@ -1,7 +1,6 @@
 package app.click;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;

@@ -31,7 +31,7 @@ public class QuickReplyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_quick_reply, parent, false);
         return new QuickReplyViewHolder(rootView);
@@ -50,8 +50,8 @@ public class QuickReplyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder parent, int position) {
-        final QuickReplyViewHolder holder = (QuickReplyViewHolder) parent;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        final QuickReplyViewHolder holder = (QuickReplyViewHolder) viewHolder;
         QuickReplyItem item = (QuickReplyItem) items.get(position);
 
         holder.message.setText(item.message);

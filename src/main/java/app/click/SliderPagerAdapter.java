@@ -10,8 +10,8 @@ import app.fragment.SliderFragment;
 
 public class SliderPagerAdapter extends FragmentPagerAdapter {
 
-    public SliderPagerAdapter(FragmentManager f, int behavior) {
-        super(f, behavior);
+    public SliderPagerAdapter(FragmentManager fragmentManager, int behavior) {
+        super(fragmentManager, behavior);
     }
 
     @Override

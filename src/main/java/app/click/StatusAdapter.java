@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.StatusItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.util.List;
@@ -29,13 +28,13 @@ public class StatusAdapter extends RecyclerView.Adapter {
     public final List statuses;
     public final short mode;
     public Context context;
-    public StatusAdapter(List list, short i) {
-        statuses = list;
-        mode = i;
+    public StatusAdapter(List statuses, short mode) {
+        this.statuses = statuses;
+        this.mode = mode;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // onBindViewHolder uses this context, so it depends on a holder having been created first.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_status_viewer, parent, false);
@@ -43,8 +42,8 @@ public class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder parent, int position) {
-        StatusViewHolder holder = (StatusViewHolder) parent;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        StatusViewHolder holder = (StatusViewHolder) viewHolder;
         StatusItem statusItem = (StatusItem) statuses.get(position);
 
         String path = statusItem.path;

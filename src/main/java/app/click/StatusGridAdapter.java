@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.model.StatusItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.util.List;
@@ -68,10 +67,10 @@ public class StatusGridAdapter extends BaseAdapter {
         // hides. Both are hidden on every call because views are reused.
         saveButton.setVisibility(View.GONE);
         viewWall.setVisibility(View.GONE);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(statusItem.path)
-                .centerCrop())
-                .placeholder(R.drawable.progress_animation))
+                .centerCrop()
+                .placeholder(R.drawable.progress_animation)
                 .into(image);
 
         // Both branches are needed so a reused view does not keep the last item's play icon.

@@ -9,9 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.helpers.AndroidUtils;
 import app.model.StatusItem;
-import app.status.StatusCache;
 import com.selretra.tool.CaptionActivity;
-import com.selretra.tool.QuickReplyActivity;
 import com.selretra.tool.StatusSaverActivity;
 import com.selretra.tool.ViewerActivity;
 import com.selretra.tool.chatreport.ChatReportActivity;

@@ -16,7 +16,6 @@ import app.helpers.FileUtil;
 import app.helpers.AndroidUtils;
 import app.model.StatusItem;
 import app.status.FileCopier;
-import app.status.StatusCache;
 import app.status.StoragePaths;
 import com.selretra.tool.AutoReplyActivity;
 import com.selretra.tool.CaptionItemActivity;

@@ -12,7 +12,6 @@ import app.directchat.RadioSelectionListener;
 import app.handlers.DispatchClickListener;
 import app.helpers.AndroidUtils;
 
-import com.google.android.material.button.MaterialButton;
 import com.selretra.tool.SettingActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -49,9 +48,9 @@ public final class SettingThemeClickListener implements View.OnClickListener {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // With a transparent window background, only the layout's own drawing shows.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                RadioGroup group = (RadioGroup) dialog.findViewById(R.id.radioGroup_them);
-                Button okButton = (MaterialButton) dialog.findViewById(R.id.textView_ok_them);
-                Button cancelButton = (MaterialButton) dialog.findViewById(R.id.textView_cancel_them);
+                RadioGroup group = dialog.findViewById(R.id.radioGroup_them);
+                Button okButton = dialog.findViewById(R.id.textView_ok_them);
+                Button cancelButton = dialog.findViewById(R.id.textView_cancel_them);
                 String themeMode = activity.themeMode;
                 // A null themeMode throws here. A value other than system, on or off leaves
                 // themeIndex at -1, and no button is checked.
