@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +27,6 @@ import com.selretra.tool.SettingActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * Serves three owners through one class. Each constructor fixes the action code, and onClick casts
@@ -67,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 DirectChatActivity activity = (DirectChatActivity)owner.activity;
 
 
-                int id = arg.id;
                 DirectChatDatabase database = activity.database;
                 SQLiteDatabase sqLiteDatabase = database.getWritableDatabase();
                 try {
@@ -77,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     sqLiteDatabase.beginTransaction();
                     // id is an int, so the where clause holds only digits, for example id 7 gives
                     // "id=7".
-                    sqLiteDatabase.delete("tbl_direct_chat", "id=" + id, null);
+                    sqLiteDatabase.delete("tbl_direct_chat", "id=" + arg.id, null);
                     sqLiteDatabase.setTransactionSuccessful();
                 } catch (Exception e) {
                     Toast.makeText(database.context, "Error while trying to delete Direct Chat", Toast.LENGTH_SHORT).show();
@@ -86,8 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Reloads every DirectChatHistoryFragment in the list, and does so even when the
                 // delete failed.
-                List<Fragment> list = activity.getSupportFragmentManager().getFragments();
-                for (Fragment fragment : list) {
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof DirectChatHistoryFragment) {
                         ((DirectChatHistoryFragment)fragment).loadChatHistory();
                     }
@@ -121,33 +119,31 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     owner.context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.context, "Couldn't find app that open this file " , 0).show();
+                    Toast.makeText(owner.context, "Couldn't find app that open this file " , Toast.LENGTH_SHORT).show();
                 }
             } return;
             default: {
                 SettingActivity owner = (SettingActivity) this.owner;
                 Dialog arg = (Dialog) this.arg;
 
-                String selectedTheme = owner.themeMode;
                 AutoReplyPrefs autoReplyPrefs = owner.settingsStore;
                 SharedPreferences.Editor editor = autoReplyPrefs.prefs.edit();
                 // apply() writes in the background, but the in-memory prefs already hold the new
                 // value when getNightMode() reads it below.
-                editor.putString("nightmode", selectedTheme);
+                editor.putString("nightmode", owner.themeMode);
                 editor.apply();
-                // Night mode values: -1 follows the system, 1 is light, 2 is dark
                 switch (owner.themeMode) {
                     case "system":
                         owner.themeText.setText(owner.getResources().getString(R.string.system_default));
-                        ThemeHelper.applyNightMode(-1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         break;
                     case "off":
                         owner.themeText.setText(owner.getResources().getString(R.string.light));
-                        ThemeHelper.applyNightMode(1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                         break;
                     case "on":
                         owner.themeText.setText(owner.getResources().getString(R.string.dark));
-                        ThemeHelper.applyNightMode(2);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                         break;
                 }
 
@@ -155,13 +151,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // cases leaves the current mode unchanged in either switch.
                 switch (autoReplyPrefs.getNightMode()) {
                     case "system":
-                        ThemeHelper.applyNightMode(-1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         break;
                     case "off":
-                        ThemeHelper.applyNightMode(1);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                         break;
                     case "on":
-                        ThemeHelper.applyNightMode(2);
+                        ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                         break;
                 }
                 // The dialog is closed only after the theme has been applied.

@@ -18,7 +18,6 @@ import com.selretra.whatsave.VideoViewActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * Serves three owners, and the action code decides how owner and arg are cast back. Code 2 reaches
@@ -59,9 +58,7 @@ public final class CopyClickListener implements View.OnClickListener {
 
                 // Fills every DirectChatSendFragment found with the entry's message, number, app
                 // type and country code.
-                List<Fragment> list = activity.getSupportFragmentManager().getFragments();
-
-                for (Fragment fragment : list) {
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof DirectChatSendFragment) {
                         DirectChatSendFragment sendFragment = (DirectChatSendFragment) fragment;
 
@@ -87,7 +84,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 String text = arg.text.getText().toString();
                 // The toast is shown before copying and also appears when no clipboard is
                 // available.
-                Toast.makeText(owner.activity, "Copied to clipboard! Your copied text is " + text, 0).show();
+                Toast.makeText(owner.activity, "Copied to clipboard! Your copied text is " + text, Toast.LENGTH_SHORT).show();
                 ClipData clip = ClipData.newPlainText("simple text", text);
                 // getSystemService can return null, and then nothing is copied.
                 if (clipboard != null) clipboard.setPrimaryClip(clip);
@@ -106,7 +103,7 @@ public final class CopyClickListener implements View.OnClickListener {
                     intent.putExtra("path", owner.folderPath);
                     owner.context.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(owner.context, e.getMessage(), 0).show();
+                    Toast.makeText(owner.context, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             } return;
         }

@@ -4,18 +4,16 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.handlers.ChatListFragment;
+import app.handlers.StorageListFragment;
 import app.model.ChatItem;
 import app.model.QuickReplyItem;
 import app.storage.StorageAdapter;
 import com.selretra.tool.FeedbackActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
-import java.util.ArrayList;
 
 /**
  * Three owners, and the action code selects the cast. Code 2 reaches the feedback case in default.
@@ -62,7 +60,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 try {
                     owner.activity.startActivity(waBusIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.activity, "Whatsapp Business is not installed.", 0).show();
+                    Toast.makeText(owner.activity, "Whatsapp Business is not installed.", Toast.LENGTH_SHORT).show();
                 }
             } return;
             case 1: {
@@ -72,22 +70,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                 // Same flip as ToggleClickListener code 1: the checkbox and the item's selected
                 // flag always end up equal.
-                boolean selected = false;
-                CheckBox checkBox;
-                if (arg.checkBox.isChecked()) {
-                    checkBox = arg.checkBox;
-                } else {
-                    selected = true;
-                    checkBox = arg.checkBox;
-                }
-                checkBox.setChecked(selected);
+                boolean selected = !arg.checkBox.isChecked();
+                arg.checkBox.setChecked(selected);
                 // The item list is read at the row's adapter position, and the listener then receives the whole list.
                 ChatItem chatItem = (ChatItem) owner.items.get(arg.getAdapterPosition());
                 chatItem.selected = selected;
 
                 if (owner.listener != null) {
-                    ArrayList items = owner.items;
-                    ((ChatListFragment) owner.listener).onSelectionChanged(v, items);
+                    ((StorageListFragment) owner.listener).onSelectionChanged(v, owner.items);
                 }
             } return;
             default: {
@@ -98,7 +88,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                 // Empty input only shows a toast, and no intent is built.
                 if (arg.getText().length() == 0) {
-                    Toast.makeText(owner, R.string.message_feedback_empty, 0).show();
+                    Toast.makeText(owner, R.string.message_feedback_empty, Toast.LENGTH_SHORT).show();
                 } else {
                     String message = arg.getText().toString();
                     Intent gmailIntent = new Intent("android.intent.action.SEND");

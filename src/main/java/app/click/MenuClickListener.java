@@ -1,8 +1,8 @@
 package app.click;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -60,18 +60,17 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 QuickReplyAdapter owner = (QuickReplyAdapter) this.owner;
-                int position = this.position;
 
 
 
-                PopupMenu popupMenu = new PopupMenu(owner.activity, v, 0, R.attr.popupMenuStyle, 0);
+                PopupMenu popupMenu = new PopupMenu(owner.activity, v, Gravity.NO_GRAVITY, R.attr.popupMenuStyle, 0);
 
                 // The menu resource is inflated into the popup's own MenuBuilder, which the helper
                 // below then shows.
                 new SupportMenuInflater(owner.activity).inflate(R.menu.menu_quick_reply, popupMenu.getMenu());
                 // Ties the adapter and row position to this popup, so the menu's handler knows
                 // which row it was opened for.
-                popupMenu.setOnMenuItemClickListener(new PositionedMenuItem(owner, position));
+                popupMenu.setOnMenuItemClickListener(new QuickReplyMenuListener(owner, position));
                 MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
                 MenuPopupHelper helper = new MenuPopupHelper(owner.activity, menu, v, false, R.attr.popupMenuStyle, 0);
                 menu.setGroupDividerEnabled(true);
@@ -84,7 +83,6 @@ public final class MenuClickListener implements View.OnClickListener {
             } return;
             case 1: {
                 StatusAdapter owner = (StatusAdapter) this.owner;
-                int position = this.position;
 
                 Intent intent = new Intent(owner.context, ViewerActivity.class);
                 intent.putExtra("position", position);
@@ -96,7 +94,6 @@ public final class MenuClickListener implements View.OnClickListener {
             } return;
             case 2: {
                 StatusGridAdapter owner = (StatusGridAdapter) this.owner;
-                int position = this.position;
 
 
                 Intent intent = new Intent(owner.context, ViewerActivity.class);
@@ -106,7 +103,6 @@ public final class MenuClickListener implements View.OnClickListener {
             } return;
             case 3: {
                 WhatsAppTextAdapter owner = (WhatsAppTextAdapter) this.owner;
-                int position = this.position;
 
 
                 // position indexes texts directly, so an index outside the array throws.
@@ -122,12 +118,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     owner.context.startActivity(waIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.context, "Whatsapp have not been installed.", 0).show();
+                    Toast.makeText(owner.context, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
                 }
             } return;
             default: {
                 TextAdapter owner = (TextAdapter) this.owner;
-                int position = this.position;
 
 
 
@@ -142,7 +137,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     owner.context.startActivity(waIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(owner.context, "Some problems", 0).show();
+                    Toast.makeText(owner.context, "Some problems", Toast.LENGTH_SHORT).show();
                 }
             } return;
         }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
@@ -79,7 +78,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AsciiFacesActivity activity = (AsciiFacesActivity)this.target;
-                int e = AsciiFacesActivity.REQUEST_NONE;
                 activity.finish();
                 break;
             }
@@ -97,7 +95,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // message is shown and this screen stays open.
             case 4: {
                 WelcomeActivity activity = (WelcomeActivity)this.target;
-                int e = WelcomeActivity.REQUEST_NONE;
                 Objects.requireNonNull(activity);
                 try {
                     activity.startActivity(new Intent(activity, HomeActivity.class));
@@ -109,20 +106,17 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 MagicTextActivity activity = (MagicTextActivity)this.target;
-                int e = MagicTextActivity.REQUEST_CODE_MAGIC_TEXT;
                 activity.finish();
                 break;
             }
             // The home screen's click opens the brand_facebook link rather than closing anything.
             case 2: {
                 HomeActivity activity = (HomeActivity)this.target;
-                int e = HomeActivity.REQUEST_CODE_HOME;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_facebook));
                 break;
             }
             case 5: {
                 WhatsGalleryActivity activity = (WhatsGalleryActivity)this.target;
-                int e = WhatsGalleryActivity.DEFAULT_FLAG;
                 activity.finish();
                 break;
             }
@@ -130,7 +124,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // and the toast is shown. The popup is dismissed in both cases.
             case 6: {
                 ChatReportActivity activity = (ChatReportActivity)this.target;
-                int e = ChatReportActivity.NO_VALUE;
                 Objects.requireNonNull(activity);
                 try {
                     activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b"));
@@ -148,15 +141,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (activity.mode.equalsIgnoreCase("statusSaver")) {
                     try {
                         int position = activity.pager.getCurrentItem();
-                        String path = activity.files.get(position);
-                        File file = new File(path);
+                        File file = new File(activity.files.get(position));
                         FileCopier fileCopier = FileCopier.getInstance(activity);
-                        String statusDir = StoragePaths.statusDir;
                         Objects.requireNonNull(fileCopier);
                         // The file is removed from disk first, then the copier drops its record of
                         // it under statusDir.
                         FileUtil.delete(file);
-                        fileCopier.deleteFile(statusDir, file);
+                        fileCopier.deleteFile(StoragePaths.statusDir, file);
                         Objects.requireNonNull(activity.adapter);
                         // The path leaves the list before the adapter is told, so the pager drops
                         // the deleted page and the next one takes its position.
@@ -175,8 +166,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                 } else {
                     int position = activity.pager.getCurrentItem();
-                    String path = activity.files.get(position);
-                    File file = new File(path);
+                    File file = new File(activity.files.get(position));
                     File saveDir = new File(StoragePaths.statusDir);
                     try {
                         FileCopier.getInstance(activity).copyFile(file, saveDir, StoragePaths.statusDir);

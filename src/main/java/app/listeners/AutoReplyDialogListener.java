@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.selretra.tool.AutoReplyActivity;
 
 /**
@@ -18,14 +17,11 @@ public class AutoReplyDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        // BUTTON_NEGATIVE (-2) only re-syncs the switch with the current state. Any other button
+        // BUTTON_NEGATIVE only re-syncs the switch with the current state. Any other button
         // retries the same settings route with request code 100.
-        if (whichButton == -2) {
-            AutoReplyActivity activity = this.activity;
-            TextInputEditText input = AutoReplyActivity.customReplyInput;
-            activity.updateSwitchState();
+        if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
+            this.activity.updateSwitchState();
         } else {
-            AutoReplyActivity activity = this.activity;
             activity.setNotificationServiceEnabled(true);
             activity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 100);
         }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import app.ads.PermissionDialog;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.selretra.tool.AutoReplyActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -25,11 +24,9 @@ public class AutoReplyPermissionDialogListener implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        // -2 is DialogInterface.BUTTON_NEGATIVE. Declining shows a second dialog flagged with
+        // Declining (BUTTON_NEGATIVE) shows a second dialog flagged with
         // permission_dialog_denied, whose buttons go to AutoReplyDialogListener.
-        if (whichButton == -2) {
-            AutoReplyActivity activity = this.activity;
-            TextInputEditText input = AutoReplyActivity.customReplyInput;
+        if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
             Objects.requireNonNull(activity);
             PermissionDialog permissionDialog = new PermissionDialog(activity, 1);
             Bundle bundle = new Bundle();
@@ -38,7 +35,6 @@ public class AutoReplyPermissionDialogListener implements DialogInterface.OnClic
             bundle.putBoolean("permission_dialog_denied", true);
             permissionDialog.show(bundle, new AutoReplyDialogListener(activity));
         } else {
-            AutoReplyActivity activity = this.activity;
             // Any other button enables the service and opens the system notification listener
             // settings. The result returns to the activity with request code 100.
             activity.setNotificationServiceEnabled(true);

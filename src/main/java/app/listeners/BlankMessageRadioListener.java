@@ -17,9 +17,7 @@ public final class BlankMessageRadioListener implements RadioGroup.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        BlankMessageActivity activity = this.activity;
-        int kind = BlankMessageActivity.REQUEST_NONE;
-        activity.repeatCountText = ((RadioButton)activity.findViewById(i)).getText().toString();
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        activity.repeatCountText = ((RadioButton)activity.findViewById(checkedId)).getText().toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,24 +28,18 @@ public final class SettingNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Activity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 break;
             }
             case 1: {
-                SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(activity.getResources().getString(R.string.moreApps))));
                 break;
             }
             default: {
-                Activity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
-                activity.finish();
+                this.activity.finish();
             }
         }
     }

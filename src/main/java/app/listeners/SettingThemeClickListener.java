@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.RadioGroup;
@@ -11,7 +12,6 @@ import app.directchat.RadioSelectionListener;
 import app.handlers.DispatchClickListener;
 import app.helpers.AndroidUtils;
 
-import com.google.android.material.button.MaterialButton;
 import com.selretra.tool.SettingActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -34,29 +34,23 @@ public final class SettingThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 AndroidUtils.openUrl(activity, activity.getResources().getString(R.string.brand_instagram));
                 break;
             }
             case 0: {
-                SettingActivity activity = this.activity;
-                int kind = SettingActivity.REQUEST_CODE_SETTING;
                 Objects.requireNonNull(activity);
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.layout_dialog_theme);
                 Window window = dialog.getWindow();
                 int themeIndex = -1;
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // With a transparent window background, only the layout's own drawing shows.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                RadioGroup group = (RadioGroup) dialog.findViewById(R.id.radioGroup_them);
-                Button okButton = (MaterialButton) dialog.findViewById(R.id.textView_ok_them);
-                Button cancelButton = (MaterialButton) dialog.findViewById(R.id.textView_cancel_them);
+                RadioGroup group = dialog.findViewById(R.id.radioGroup_them);
+                Button okButton = dialog.findViewById(R.id.textView_ok_them);
+                Button cancelButton = dialog.findViewById(R.id.textView_cancel_them);
                 String themeMode = activity.themeMode;
                 // A null themeMode throws here. A value other than system, on or off leaves
                 // themeIndex at -1, and no button is checked.

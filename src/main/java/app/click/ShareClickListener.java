@@ -24,12 +24,12 @@ import java.util.Objects;
  * One listener class serves three lists. The constructor used fixes kind together with the real
  * types of owner and item, and onClick relies on that pairing when it casts them back.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object item;
     public final int kind;
 
-    public ActionClickListener2(QuickReplyAdapter owner, QuickReplyItem item) {
+    public ShareClickListener(QuickReplyAdapter owner, QuickReplyItem item) {
         this.kind = 0;
         this.owner = owner;
         this.item = item;
@@ -68,12 +68,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         try {
             adapter.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.activity, "Whatsapp is not installed.", 0).show();
+            Toast.makeText(adapter.activity, "Whatsapp is not installed.", Toast.LENGTH_SHORT).show();
         }
 
     }
 
-    public ActionClickListener2(StorageAdapter owner, ChatItem item) {
+    public ShareClickListener(StorageAdapter owner, ChatItem item) {
         this.kind = 2;
         this.owner = owner;
         this.item = item;
@@ -97,17 +97,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
         try {
             Log.e("Mime", type);
             intent.setDataAndType(uri, type);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app cannot open
-            // the content URI.
-            intent.addFlags(1);
+            // Without the read grant the receiving app cannot open the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.context, "Couldn't find app that open this file ", 0).show();
+            Toast.makeText(adapter.context, "Couldn't find app that open this file ", Toast.LENGTH_SHORT).show();
         }
 
     }
 
-    public ActionClickListener2(TextAdapter owner, TextAdapter.TextViewHolder item) {
+    public ShareClickListener(TextAdapter owner, TextAdapter.TextViewHolder item) {
         this.kind = 1;
         this.owner = owner;
         this.item = item;

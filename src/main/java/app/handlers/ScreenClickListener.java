@@ -15,9 +15,7 @@ import app.directchat.DirectChatHistoryFragment;
 import app.helpers.FileUtil;
 import app.helpers.AndroidUtils;
 import app.model.StatusItem;
-import app.status.AutoReplyPrefs;
 import app.status.FileCopier;
-import app.status.StatusCache;
 import app.status.StoragePaths;
 import com.selretra.tool.AutoReplyActivity;
 import com.selretra.tool.CaptionItemActivity;
@@ -35,7 +33,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 /* Shared click listener; the constructor used decides which action runs */
-public final class MenuClickListener implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
 
     public final Object target;
     /**
@@ -44,61 +42,61 @@ public final class MenuClickListener implements View.OnClickListener {
      */
     public final int caseIndex;
 
-    public MenuClickListener(ChatListFragment target) {
+    public ScreenClickListener(StorageListFragment target) {
         super();
         this.caseIndex = 0;
         this.target = target;
     }
 
-    public MenuClickListener(DirectChatHistoryFragment target) {
+    public ScreenClickListener(DirectChatHistoryFragment target) {
         super();
         this.caseIndex = 1;
         this.target = target;
     }
 
-    public MenuClickListener(AutoReplyActivity target) {
+    public ScreenClickListener(AutoReplyActivity target) {
         super();
         this.caseIndex = 2;
         this.target = target;
     }
 
-    public MenuClickListener(CaptionItemActivity target) {
+    public ScreenClickListener(CaptionItemActivity target) {
         super();
         this.caseIndex = 3;
         this.target = target;
     }
 
-    public MenuClickListener(HomeActivity target) {
+    public ScreenClickListener(HomeActivity target) {
         super();
         this.caseIndex = 4;
         this.target = target;
     }
 
-    public MenuClickListener(TextRepeaterActivity target) {
+    public ScreenClickListener(TextRepeaterActivity target) {
         super();
         this.caseIndex = 5;
         this.target = target;
     }
 
-    public MenuClickListener(ViewerActivity target) {
+    public ScreenClickListener(ViewerActivity target) {
         super();
         this.caseIndex = 6;
         this.target = target;
     }
 
-    public MenuClickListener(ChatReportActivity target) {
+    public ScreenClickListener(ChatReportActivity target) {
         super();
         this.caseIndex = 7;
         this.target = target;
     }
 
-    public MenuClickListener(StorageManagerActivity target) {
+    public ScreenClickListener(StorageManagerActivity target) {
         super();
         this.caseIndex = 8;
         this.target = target;
     }
 
-    public MenuClickListener(VideoViewActivity target) {
+    public ScreenClickListener(VideoViewActivity target) {
         super();
         this.caseIndex = 9;
         this.target = target;
@@ -108,26 +106,26 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         switch (this.caseIndex) {
-            // Same pattern as the second-column sort: a stamp click resets the other two columns,
-            // then flips the stamp column between descending (highlighted, newest first) and
+            // Same pattern as the size sort: a date click resets the other two columns,
+            // then flips the date column between descending (highlighted, newest first) and
             // ascending.
             case 0: {
-                ChatListFragment fragment = (ChatListFragment) this.target;
-                if (!fragment.firstColumnAscending || !fragment.secondColumnAscending) {
-                    fragment.firstColumnAscending = true;
-                    fragment.secondColumnAscending = true;
-                    fragment.firstColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
-                    fragment.secondColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                StorageListFragment fragment = (StorageListFragment) this.target;
+                if (!fragment.nameAscending || !fragment.sizeAscending) {
+                    fragment.nameAscending = true;
+                    fragment.sizeAscending = true;
+                    fragment.nameLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.sizeLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                 }
                 String state;
-                if (fragment.stampColumnAscending) {
-                    fragment.stampColumnAscending = false;
-                    fragment.stampColumnLabel.setTextColor(Color.parseColor("#C103A9F4"));
+                if (fragment.dateAscending) {
+                    fragment.dateAscending = false;
+                    fragment.dateLabel.setTextColor(Color.parseColor("#C103A9F4"));
                     Collections.sort(fragment.items, DescendingStampComparator.INSTANCE);
                     state = "Toggled";
                 } else {
-                    fragment.stampColumnAscending = true;
-                    fragment.stampColumnLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
+                    fragment.dateAscending = true;
+                    fragment.dateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.storage_text));
                     Collections.sort(fragment.items, AscendingStampComparator.INSTANCE);
                     state = "Disabled";
                 }
@@ -147,12 +145,11 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 AutoReplyActivity activity = (AutoReplyActivity) this.target;
-                AutoReplyPrefs autoReplyPrefs = activity.autoReplyPrefs;
                 Editable text = AutoReplyActivity.customReplyInput.getText();
                 // A null Editable stores null, which SharedPreferences treats as removing the
                 // custom reply key.
                 String reply = text != null ? text.toString() : null;
-                SharedPreferences.Editor editor = autoReplyPrefs.prefs.edit();
+                SharedPreferences.Editor editor = activity.autoReplyPrefs.prefs.edit();
                 editor.putString("pref_auto_reply_custom_reply", reply);
                 // apply() writes in the background, so the value is committed to memory before
                 // navigating up but may not be on disk yet.
@@ -175,9 +172,8 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 ViewerActivity activity = (ViewerActivity) this.target;
-                int currentItem = activity.pager.getCurrentItem();
                 // The index comes from the pager, so it is read from the pager adapter's own list.
-                StatusItem item = (StatusItem) activity.adapter.items.get(currentItem);
+                StatusItem item = (StatusItem) activity.adapter.items.get(activity.pager.getCurrentItem());
                 AndroidUtils.shareFile(activity, item.path, item.isVideo ? "video/*" : "image/*");
                 break;
             }
@@ -189,7 +185,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "WhatsApp is not Installed.", 0).show();
+                    Toast.makeText(activity, "WhatsApp is not Installed.", Toast.LENGTH_SHORT).show();
                 }
                 activity.popupDialog.dismiss();
                 break;
@@ -206,11 +202,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     File file = new File(activity.videoPath);
                     try {
                         FileCopier copier = FileCopier.getInstance(activity);
-                        String galleryUri = activity.galleryPath;
                         FileUtil.delete(file);
-                        copier.deleteFile(galleryUri, file);
+                        copier.deleteFile(activity.galleryPath, file);
                     } catch (IOException e) {
-                        Toast.makeText(activity, e.getMessage(), 0).show();
+                        Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String message;
@@ -225,7 +220,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         File directory = new File(saveDirectory);
                         try {
                             FileCopier.getInstance(activity).copyFile(file, directory, saveDirectory);
-                            Toast.makeText(activity, activity.getString(R.string.msg_status_saved), 0).show();
+                            Toast.makeText(activity, activity.getString(R.string.msg_status_saved), Toast.LENGTH_SHORT).show();
                             return;
                         } catch (IOException e) {
                             // A failed copy shows the exception message through the same toast as
@@ -233,7 +228,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             message = e.getMessage();
                         }
                     }
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
             }
         }
