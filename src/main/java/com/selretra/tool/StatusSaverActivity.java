@@ -1,5 +1,6 @@
 package com.selretra.tool;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -26,7 +27,6 @@ import app.handlers.DispatchClickListener;
 import app.listeners.StatusSourceSelectListener;
 
 import app.status.FileUtils;
-import app.status.StatusCache;
 import app.status.StoragePaths;
 
 import app.statussaver.SavedStatusFragment;
@@ -49,14 +49,13 @@ public class StatusSaverActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_statussaver);
 
-        // Each check compares against 0, which is PackageManager.PERMISSION_GRANTED. allGranted is
-        // true only if all seven are granted.
-        boolean allGranted = (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0  && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") == 0);
+        // allGranted is true only if all seven are granted.
+        boolean allGranted = (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED  && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") == PackageManager.PERMISSION_GRANTED);
 
         // Runtime requests exist only from API 23. Below that, permissions are granted at install,
         // so no request is made.
-        if (!allGranted && Build.VERSION.SDK_INT >= 23) {
-            requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.SET_WALLPAPER", "android.permission.INTERNET", "android.permission.SYSTEM_ALERT_WINDOW"}, 0);
+        if (!allGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.SET_WALLPAPER", "android.permission.INTERNET", "android.permission.SYSTEM_ALERT_WINDOW"}, REQUEST_CODE_STATUS_SAVER);
         }
 
         findViewById(R.id.tb_back).setOnClickListener(new DispatchClickListener(this));
@@ -65,7 +64,7 @@ public class StatusSaverActivity extends BaseActivity{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_ad_status_saver);
-        AdSize eff = AdSize.h;
+        AdSize adSize = AdSize.h;
         // The ad view is built and added only when connected. Offline, the container stays empty.
         if(AndroidUtils.isNetworkConnected(this)){
             // Request non-personalized ads
@@ -73,9 +72,8 @@ public class StatusSaverActivity extends BaseActivity{
             extras.putString("npa", "1");
             BaseAdView adView = new AdView(this);
             AdRequest adRequest1 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-            String[] keywordsArray = StatusCache.adUnitIds;
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            adView.setAdSize(eff);
+            adView.setAdSize(adSize);
             adContainer.addView(adView);
             adView.loadAd(adRequest1);
         }
@@ -93,15 +91,15 @@ public class StatusSaverActivity extends BaseActivity{
         DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(getSupportFragmentManager());
         // Adding order fixes tab order: 0 lists statuses from currentDir, 1 lists saved ones from
         // StoragePaths.statusDir.
-        StatusFragment newChatFragment = new StatusFragment(currentDir, (short) 1);
-        String newChatTItle = getString(R.string.status_saver_new);
-        adapter.fragments.add(newChatFragment);
-        adapter.titles.add(newChatTItle);
+        StatusFragment newStatusFragment = new StatusFragment(currentDir, (short) 1);
+        String newStatusTitle = getString(R.string.status_saver_new);
+        adapter.fragments.add(newStatusFragment);
+        adapter.titles.add(newStatusTitle);
 
-        SavedStatusFragment savedChatFragment = new SavedStatusFragment(StoragePaths.statusDir, (short) 2);
-        String savedChatTItle = getString(R.string.status_saver_saved);
-        adapter.fragments.add(savedChatFragment);
-        adapter.titles.add(savedChatTItle);
+        SavedStatusFragment savedStatusFragment = new SavedStatusFragment(StoragePaths.statusDir, (short) 2);
+        String savedStatusTitle = getString(R.string.status_saver_saved);
+        adapter.fragments.add(savedStatusFragment);
+        adapter.titles.add(savedStatusTitle);
 
         viewPager.setAdapter(adapter);
         // Tabs are built from the adapter's titles, so this must follow setAdapter.
