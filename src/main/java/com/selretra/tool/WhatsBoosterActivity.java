@@ -27,7 +27,6 @@ import app.helpers.MediaFileUtils;
 import listeners.MenuHolder;
 import listeners.ProgressHandlerArg;
 import app.status.FileUtils;
-import app.status.StatusCache;
 
 import d4.d_2;
 import d4.e_2;
@@ -70,23 +69,23 @@ public class WhatsBoosterActivity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_whatscleaner);
-        // A nonzero result for any single permission requests all seven together.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) != 0
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER) != 0
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) != 0
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.SYSTEM_ALERT_WINDOW) != 0) {
+        // Any single permission that is not granted requests all seven together.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.SYSTEM_ALERT_WINDOW) != PackageManager.PERMISSION_GRANTED) {
             // requestPermissions exists only from API 23, so older releases skip the request.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.SET_WALLPAPER, Manifest.permission.INTERNET, Manifest.permission.SYSTEM_ALERT_WINDOW}, 0);
             }
         }
         findViewById(R.id.tb_back).setOnClickListener(new ActionClickListener(this));
         d_2.a_2 builder = new d_2.a_2();
         d_2 adRequest = new d_2(builder);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.ll_what_cleaner);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_what_cleaner);
         e_2 adSize = e_2.l;
         // When offline, no ad view is created or added to the layout.
         if (AndroidUtils.isNetworkConnected(this)) {
@@ -98,10 +97,9 @@ public class WhatsBoosterActivity extends BaseActivity {
             d_2.a_2 builder2 = new d_2.a_2();
             builder2.a(AdMobAdapter.class, extras);
             d_2 adRequest2 = new d_2(builder2);
-            String[] adUnitIds = StatusCache.adUnitIds;
             adView.setAdUnitId("YOUR_AD_UNIT_ID");
             adView.setAdSize(adSize);
-            ll.addView(adView);
+            adContainer.addView(adView);
             adView.a(adRequest2);
         }
         startButton = (ImageView) findViewById(R.id.startClean);
@@ -193,12 +191,11 @@ public class WhatsBoosterActivity extends BaseActivity {
         @Override // android.view.View.OnClickListener
         public void onClick(View v) {
 
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE; the views switch even when a run is
-            // already in progress.
-            footerLayout.setVisibility(4);
-            boosterView.setVisibility(0);
-            startButton.setVisibility(4);
-            startCard.setVisibility(4);
+            // The views switch even when a run is already in progress.
+            footerLayout.setVisibility(View.INVISIBLE);
+            boosterView.setVisibility(View.VISIBLE);
+            startButton.setVisibility(View.INVISIBLE);
+            startCard.setVisibility(View.INVISIBLE);
             // Guards against a second press starting another thread, task and timers.
             if (!boosterView.running) {
                 new Thread(new ProgressRunnable(this)).start();

@@ -1,6 +1,7 @@
 package com.selretra.tool;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -20,7 +21,6 @@ import app.helpers.AndroidUtils;
 import app.listeners.ActivityClickListener;
 import listeners.SpinnerSelectListener;
 import app.status.FileUtils;
-import app.status.StatusCache;
 
 import d4.d_2;
 import d4.e_2;
@@ -61,14 +61,14 @@ public class WhatsGalleryActivity extends BaseActivity {
         setContentView(R.layout.activity_main_gallery);
         // Both storage permissions are requested together if either is missing; API 23 is the
         // first with runtime requests.
-        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0)
-                && Build.VERSION.SDK_INT >= 23) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
         }
         d_2.a_2 builder = new d_2.a_2();
         d_2 adRequest = new d_2(builder);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.ll_ad_gallery);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_ad_gallery);
         e_2 adSize = e_2.h;
         // When offline, no ad view is created or added to the layout.
         if (AndroidUtils.isNetworkConnected(this)) {
@@ -80,10 +80,9 @@ public class WhatsGalleryActivity extends BaseActivity {
             d_2.a_2 builder2 = new d_2.a_2();
             builder2.a(AdMobAdapter.class, extras);
             d_2 adRequest2 = new d_2(builder2);
-            String[] adUnitIds = StatusCache.adUnitIds;
             adView.setAdUnitId("YOUR_AD_UNIT_ID");
             adView.setAdSize(adSize);
-            ll.addView(adView);
+            adContainer.addView(adView);
             adView.a(adRequest2);
         }
         findViewById(R.id.tb_back).setOnClickListener(new ActivityClickListener(this));
