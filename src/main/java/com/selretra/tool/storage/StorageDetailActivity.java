@@ -51,13 +51,13 @@ public class StorageDetailActivity extends BaseActivity {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) !=
-                PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= 23) {
+                PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The request is asynchronous; the rest of the screen is built whether or not it is
             // granted.
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE}, NO_VALUE);
         }
-        ImageView b_toolbar_view = findViewById(R.id.tb_back);
+        ImageView backButton = findViewById(R.id.tb_back);
         titleView = findViewById(R.id.tb_title);
         tabLayout = findViewById(R.id.tabs_storage_detail);
         // A missing extra defaults to 1 (photos) for pathType and to 1 for appType.
@@ -94,7 +94,7 @@ public class StorageDetailActivity extends BaseActivity {
                 titleView.setText(getString(R.string.profile_picture));
                 break;
         }
-        b_toolbar_view.setOnClickListener(new DispatchClickListener(this));
+        backButton.setOnClickListener(new DispatchClickListener(this));
         ViewPager viewPager = findViewById(R.id.viewpager_storage_detail);
         MediaPagerAdapter mediaPagerAdapter = null;
         // Known values 1 to 10 pass straight through; any other value falls back to type 1.
