@@ -3,6 +3,7 @@ package com.selretra.tool.storage;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -47,9 +48,9 @@ public class StorageManagerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_storage_manager);
-        // Runtime permission prompts exist only from API 23; a checkPermission result of 0 means
-        // granted, so any non-zero result for either storage permission triggers the request.
-        if ((PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) && (Build.VERSION.SDK_INT >= 23)) {
+        // Runtime permission prompts exist only from API 23; either storage permission not being
+        // granted triggers the request.
+        if ((PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
         }
         findViewById(R.id.tb_back).setOnClickListener(new MenuClickListener(this));
@@ -127,7 +128,7 @@ public class StorageManagerActivity extends BaseActivity {
         storageSpinner.setOnItemSelectedListener(new StorageSpinnerListener(this));
         // Sizes are read at once on API 23 and below, or when the permission is already held;
         // otherwise loading waits for onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT <= 23 || PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             loadStorageSizes();
         }
 
@@ -254,39 +255,38 @@ public class StorageManagerActivity extends BaseActivity {
     }
 
     // Builds "<count> File / <size>" from a {count, size} pair, capping the count at "99+".
-    public static String buildSizeLabel(StorageManagerActivity storageManager, float[] f) {
+    public static String buildSizeLabel(StorageManagerActivity storageManager, float[] stats) {
         Objects.requireNonNull(storageManager);
         StringBuilder stringBuilder = new StringBuilder();
-        // f[0] is the file count and f[1] the size, so f needs at least two entries. A count of
-        // 99.4 rounds to "99", while 99.5 already exceeds 99 and shows "99+". For example, {3,
-        // 2048} gives "3 File / " followed by FileUtils.formatSize(2048).
-        stringBuilder.append(f[0] > 99.0f ? "99+" : Integer.valueOf(Math.round(f[0])));
+        // stats[0] is the file count and stats[1] the size, so stats needs at least two entries.
+        // A count of 99.4 rounds to "99", while 99.5 already exceeds 99 and shows "99+". For
+        // example, {3, 2048} gives "3 File / " followed by FileUtils.formatSize(2048).
+        stringBuilder.append(stats[0] > 99.0f ? "99+" : Integer.valueOf(Math.round(stats[0])));
         stringBuilder.append(" File");
         stringBuilder.append(" / ");
-        stringBuilder.append(FileUtils.formatSize(f[1]));
+        stringBuilder.append(FileUtils.formatSize(stats[1]));
         return stringBuilder.toString();
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        // The map is seeded with 0 (granted) for both permissions, so a permission that is absent
-        // from the result arrays does not block loading.
-        if (i == 1000) {
-            HashMap hashMap = new HashMap();
-            String str = "android.permission.WRITE_EXTERNAL_STORAGE";
-            Integer valueOf = Integer.valueOf(0);
-            hashMap.put(str, valueOf);
-            hashMap.put("android.permission.READ_EXTERNAL_STORAGE", valueOf);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The map is seeded with PERMISSION_GRANTED for both permissions, so a permission that is
+        // absent from the result arrays does not block loading.
+        if (requestCode == 1000) {
+            HashMap results = new HashMap();
+            Integer granted = Integer.valueOf(PackageManager.PERMISSION_GRANTED);
+            results.put("android.permission.WRITE_EXTERNAL_STORAGE", granted);
+            results.put("android.permission.READ_EXTERNAL_STORAGE", granted);
             // An empty result array means the request was interrupted, and nothing is loaded.
-            if (iArr.length > 0) {
-                int i2 = 0;
-                // The loop assumes iArr has an entry for every name in strArr.
-                while (i2 < strArr.length) {
-                    hashMap.put(strArr[i2], Integer.valueOf(iArr[i2]));
-                    i2++;
+            if (grantResults.length > 0) {
+                int index = 0;
+                // The loop assumes grantResults has an entry for every name in permissions.
+                while (index < permissions.length) {
+                    results.put(permissions[index], Integer.valueOf(grantResults[index]));
+                    index++;
                 }
-                if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+                if (((Integer) results.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) results.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED) {
                     loadStorageSizes();
                 }
             }
@@ -315,63 +315,50 @@ public class StorageManagerActivity extends BaseActivity {
 
         @Override
         public String doInBackground(String... strArr) {
-            StorageManagerActivity statusManager = StorageManagerActivity.this;
+            StorageManagerActivity activity = StorageManagerActivity.this;
             // The total is measured over the whole base folder, separately from the category
             // folders. The total text can therefore differ from the sum of the bars.
-            StorageManagerActivity.this.totalBytes = FileUtils.sizeOf(new File(FileUtils.getBaseFolder(statusManager.appType)));
-            statusManager = StorageManagerActivity.this;
+            StorageManagerActivity.this.totalBytes = FileUtils.sizeOf(new File(FileUtils.getBaseFolder(activity.appType)));
             // The second argument is a category code, and it matches the pathType sent by that
             // category's card listener.
-            StorageManagerActivity.this.imageStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 1, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.videoStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 4, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.documentStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 2, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.audioStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 8, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.voiceStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 5, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.gifStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 6, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.profileStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 9, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.wallpaperStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 7, false));
-            statusManager = StorageManagerActivity.this;
-            StorageManagerActivity.this.stickerStats = FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 3, false));
-            statusManager = StorageManagerActivity.this;
-            FileUtils.getDirStats(FileUtils.getFolderPath(statusManager.appType, 10, false));
+            StorageManagerActivity.this.imageStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 1, false));
+            StorageManagerActivity.this.videoStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 4, false));
+            StorageManagerActivity.this.documentStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 2, false));
+            StorageManagerActivity.this.audioStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 8, false));
+            StorageManagerActivity.this.voiceStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 5, false));
+            StorageManagerActivity.this.gifStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 6, false));
+            StorageManagerActivity.this.profileStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 9, false));
+            StorageManagerActivity.this.wallpaperStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 7, false));
+            StorageManagerActivity.this.stickerStats = FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 3, false));
+            FileUtils.getDirStats(FileUtils.getFolderPath(activity.appType, 10, false));
             return null;
         }
 
         @Override
         @SuppressLint({"LongLogTag"})
         public void onPostExecute(String s) {
-            String bytes;
-            long j = StorageManagerActivity.this.totalBytes;
+            String totalText;
+            long total = StorageManagerActivity.this.totalBytes;
 
             // Zero is handled on its own because log10(0) is negative infinity, which cannot index
             // SIZE_UNITS.
-            if (j == 0) {
-                bytes = "0 bytes";
+            if (total == 0) {
+                totalText = "0 bytes";
             } else {
                 // The unit index is the whole part of log base 1024 of the byte count. For
                 // example, 1,572,864 bytes gives 2.06, so the index is 2, and 1,572,864 / 1024^2 =
                 // 1.5.
-                int log10 = (int) (Math.log10((double) j) / Math.log10(1024.0d));
+                int digitGroups = (int) (Math.log10((double) total) / Math.log10(1024.0d));
                 // Uses grouping separators and at most one decimal place, so 1,572,864 bytes
                 // prints as "1.5" followed by SIZE_UNITS[2].
                 DecimalFormat decimalFormat = new DecimalFormat("#,##0.#");
-                double d = (double) j;
-                double pow = Math.pow(1024.0d, (double) log10);
-                Double.isNaN(d);
-                Double.isNaN(d);
-                Double.isNaN(d);
+                double size = (double) total;
+                double pow = Math.pow(1024.0d, (double) digitGroups);
 
-                bytes = decimalFormat.format(d / pow) + " " + FileUtils.SIZE_UNITS[log10];
+                totalText = decimalFormat.format(size / pow) + " " + FileUtils.SIZE_UNITS[digitGroups];
 
             }
-            StorageManagerActivity.this.tvTotalSize.setText(bytes);
+            StorageManagerActivity.this.tvTotalSize.setText(totalText);
 
             // The bar is scaled to the sum of the category sizes rather than to totalBytes, so the
             // segments always share the full bar width in proportion to one another.
@@ -402,7 +389,7 @@ public class StorageManagerActivity extends BaseActivity {
             StorageManagerActivity.this.stickerBarLayout.requestLayout();
             // The parent is re-laid out as well, because its weightSum changed.
             StorageManagerActivity.this.totalBarLayout.requestLayout();
-            // The size column shows only f[1]. The info line below adds the file count through
+            // The size column shows only stats[1]. The info line below adds the file count through
             // buildSizeLabel.
             StorageManagerActivity.this.tvImageSize.setText(FileUtils.formatSize(StorageManagerActivity.this.imageStats[1]));
             StorageManagerActivity.this.tvVideoSize.setText(FileUtils.formatSize(StorageManagerActivity.this.videoStats[1]));
