@@ -12,9 +12,8 @@ public class AutoReplyPrefs {
 
     public AutoReplyPrefs(final Context mContext) {
         context = mContext;
-        // Mode 0 is MODE_PRIVATE.
         prefs = context.getSharedPreferences(
-                "WHATBOX00100", 0);
+                "WHATBOX00100", Context.MODE_PRIVATE);
     }
 
     public SharedPreferences getSharedPreferences() {

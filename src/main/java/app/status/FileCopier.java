@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.helpers.FileUtil;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -37,7 +35,6 @@ public class FileCopier {
      * @throws IOException if an error occurs
      */
     public void copyFile(File sourceFile, File destinationPath, String mediaDirPath) throws IOException {
-        int DEFAULT_BUFFER_SIZE = FileUtil.DEFAULT_BUFFER_SIZE;
         // A destination that does not exist yet is allowed; only an existing non-directory is
         // rejected.
         if (destinationPath.exists() && !destinationPath.isDirectory()) {
@@ -76,10 +73,10 @@ public class FileCopier {
                         // check below reports the short copy.
                         for (count = 0L; pos < size; count = 0L) {
                             // at most 30 MB per transfer
-                            long DEFAULT_BUFFER_SIZE_B = 31457280L;
+                            long maxTransfer = 31457280L;
                             // For a 70 MB file (73,400,320 bytes), the chunks are 31,457,280,
                             // 31,457,280 and 10,485,760 bytes.
-                            count = size - pos > DEFAULT_BUFFER_SIZE_B ? DEFAULT_BUFFER_SIZE_B : size - pos;
+                            count = size - pos > maxTransfer ? maxTransfer : size - pos;
                             long bytesWritten;
                             if ((bytesWritten = outputChannel.transferFrom(inputChannel, pos, count)) == 0L) {
                                 break;
@@ -140,8 +137,7 @@ public class FileCopier {
         path = new File(path).toString();
         File f = new File(path, file.getName());
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        Uri contentUri = Uri.fromFile(f);
-        intent.setData(contentUri);
+        intent.setData(Uri.fromFile(f));
         context.sendBroadcast(intent);
     }
 }

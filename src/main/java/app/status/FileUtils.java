@@ -8,7 +8,6 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 import filters.ListingFilter;
 
 import java.io.File;
-import java.io.FileFilter;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -26,10 +25,6 @@ public abstract class FileUtils {
     public static final List MEDIA_EXTENSIONS;
 
     static {
-        // audio and video extension lists are built but not kept
-        Arrays.asList("aac", "m4a", "amr");
-        Arrays.asList("aac", "m4a", "amr", "mp3");
-        Arrays.asList("mp4", "gif");
         // Images plus mp4 and gif; audio extensions are not included.
         MEDIA_EXTENSIONS = Arrays.asList("jpeg", "jpg", "png", "bmp", "mp4", "gif");
     }
@@ -49,7 +44,7 @@ public abstract class FileUtils {
             if (dir.isDirectory()) {
                 // Only top-level entries that pass ListingFilter are counted, but each one's size
                 // includes its whole subtree.
-                File[] contents = dir.listFiles((FileFilter) ListingFilter.INSTANCE);
+                File[] contents = dir.listFiles(ListingFilter.INSTANCE);
                 if (contents != null) {
                     filesTotalCount = contents.length;
                     for (File content: contents) {
@@ -65,7 +60,7 @@ public abstract class FileUtils {
             }
             stats[0] = filesTotalCount;
             stats[1] = filesTotalSize;
-        } catch (Exception ingnored){
+        } catch (Exception ignored){
             stats[0] = 0;
             stats[1] = 0;
         }
@@ -100,14 +95,14 @@ public abstract class FileUtils {
     }
 
     public static String getStatusSaverLabel(Context context, String path) {
-        String status_saver = context.getString(R.string.status_saver_whatsapp);
-        String whatsapp_business = context.getString(R.string.status_saver_whatsapp_business);
+        String label = context.getString(R.string.status_saver_whatsapp);
+        String businessLabel = context.getString(R.string.status_saver_whatsapp_business);
         // Any path inside WhatsApp Business's media folder gets the Business label; any other
         // string gets the WhatsApp label.
         if (path.startsWith(getBaseFolder(2))) {
-            status_saver = whatsapp_business;
+            label = businessLabel;
         }
-        return status_saver;
+        return label;
     }
 
     /**
@@ -129,8 +124,8 @@ public abstract class FileUtils {
      */
     public static String getBaseFolder(int type) {
         return (Integer.compare(type, 1) == 0 ?
-                (Build.VERSION.SDK_INT > 29 ? StoragePaths.whatsappMediaDirQ : StoragePaths.whatsappMediaDir) :
-                (Build.VERSION.SDK_INT > 29 ? StoragePaths.businessMediaDirW4b : StoragePaths.businessMediaDir));
+                (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? StoragePaths.whatsappMediaDirQ : StoragePaths.whatsappMediaDir) :
+                (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? StoragePaths.businessMediaDirW4b : StoragePaths.businessMediaDir));
     }
 
     /**

@@ -11,7 +11,6 @@ public final class ImageFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File pathname) {
-        String[] sizeUnits = FileUtils.SIZE_UNITS;
         String fileExt = pathname.getPath().substring(pathname.getPath().lastIndexOf(".") + 1);
         // Only the four lowercase image extensions match; "PNG" or "Jpg" is rejected.
         return FileUtils.IMAGE_EXTENSIONS.contains(fileExt);

@@ -14,7 +14,6 @@ public final class MediaFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File pathname) {
-        String[] sizeUnits = FileUtils.SIZE_UNITS;
         // The extension is the text after the last dot of the whole path, and matching is
         // case-sensitive, so "MP4" is not accepted.
         String fileExt = pathname.getPath().substring(pathname.getPath().lastIndexOf(".") + 1);

@@ -28,7 +28,7 @@ public class NotificationHelper {
         context = mContext;
         // This static field is overwritten on every construction, so the last instance's manager
         // wins.
-        notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 
         // Channels exist only from API 26. Creating one with an existing id does not add a
