@@ -9,10 +9,10 @@ public class LastModifiedComparator extends BaseFileComparator implements Serial
     /**
      * Wrapped in ReversedComparator, so the file modified most recently sorts first.
      */
-    public static final Comparator<File> ASCENDING;
+    public static final Comparator<File> NEWEST_FIRST;
 
     static {
-        ASCENDING = new ReversedComparator(new LastModifiedComparator());
+        NEWEST_FIRST = new ReversedComparator(new LastModifiedComparator());
     }
 
     @Override

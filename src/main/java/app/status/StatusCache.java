@@ -27,7 +27,7 @@ public class StatusCache {
         List<StatusItem> found = new ArrayList<>();
         File[] files = new File(dir).listFiles(MediaFileFilter.INSTANCE);
         if (files != null) {
-            Arrays.sort(files, LastModifiedComparator.ASCENDING);
+            Arrays.sort(files, LastModifiedComparator.NEWEST_FIRST);
             for (File file : files) {
                 found.add(new StatusItem(file.getPath(), file.getName().endsWith(".mp4")));
             }
