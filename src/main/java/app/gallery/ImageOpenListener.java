@@ -31,19 +31,17 @@ public final class ImageOpenListener implements View.OnClickListener {
         MediaAdapter.MediaViewHolder holder = this.holder;
         File file = this.file;
         Objects.requireNonNull(adapter);
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         int index=0;
         // Collect the image paths and find the clicked file's index among them
         for (int i = 0; i < adapter.items.size(); i++) {
-            File _file = (File) adapter.items.get(i);
-            int flag = MediaAdapter.MediaViewHolder.flag;
+            File item = (File) adapter.items.get(i);
             Objects.requireNonNull(holder);
-            boolean endsWith = _file.getName().endsWith(".jpg");
             // Suffixes are matched case-sensitively, so a name ending in ".JPG" is left out.
-            if (endsWith || _file.getName().endsWith(".png")
-                    || _file.getName().endsWith(".gif")
-                    || _file.getName().endsWith(".jpeg")) {
-                arrayList.add(((File) adapter.items.get(i)).getAbsolutePath());
+            if (item.getName().endsWith(".jpg") || item.getName().endsWith(".png")
+                    || item.getName().endsWith(".gif")
+                    || item.getName().endsWith(".jpeg")) {
+                paths.add(((File) adapter.items.get(i)).getAbsolutePath());
                 // This compares references, so file must be the same File instance stored in
                 // items. Otherwise index stays 0.
                 if(file==(File) adapter.items.get(i)){
@@ -53,7 +51,7 @@ public final class ImageOpenListener implements View.OnClickListener {
             }
         }
         Intent intent = new Intent(adapter.context, ImageViewActivity.class);
-        intent.putStringArrayListExtra("files", arrayList);
+        intent.putStringArrayListExtra("files", paths);
         intent.putExtra("position", index);
         intent.putExtra("args", "new");
         adapter.context.startActivity(intent);

@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -45,8 +44,8 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this(FileUtils.getFolderPath(1, 1, false));
     }
 
-    public ImagesFragment(String str) {
-        this.folderPath = str;
+    public ImagesFragment(String folderPath) {
+        this.folderPath = folderPath;
     }
 
     @Override
@@ -56,14 +55,13 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_statussaver, viewGroup, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.fragment_images_recycler_view);
-        this.refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.fragment_images_swipe_refresh);
-        this.placeholderImage = (ImageView) inflate.findViewById(R.id.fragment_images_image_view);
-        this.emptyText = (TextView) inflate.findViewById(R.id.fragment_images_text_view);
-        // 4 is View.TEXT_ALIGNMENT_CENTER.
-        this.emptyText.setTextAlignment(4);
-        this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.fragment_images_linear_layout);
+        View view = layoutInflater.inflate(R.layout.fragment_statussaver, viewGroup, false);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.fragment_images_recycler_view);
+        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.fragment_images_swipe_refresh);
+        this.placeholderImage = (ImageView) view.findViewById(R.id.fragment_images_image_view);
+        this.emptyText = (TextView) view.findViewById(R.id.fragment_images_text_view);
+        this.emptyText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        this.emptyLayout = (LinearLayout) view.findViewById(R.id.fragment_images_linear_layout);
         // The adapter holds this same list object, and loadFiles changes it in place. Assigning a
         // new list here later would disconnect the grid from the data.
         this.files = new ArrayList();
@@ -72,36 +70,34 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);
         this.refreshLayout.setOnRefreshListener(this);
-        return inflate;
+        return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        String str = this.folderPath;
         this.refreshLayout.setRefreshing(true);
-        loadFiles(str);
+        loadFiles(this.folderPath);
 
     }
 
     @Override
     public void onRefresh() {
-        String str = this.folderPath;
         this.refreshLayout.setRefreshing(true);
-        loadFiles(str);
+        loadFiles(this.folderPath);
     }
 
     /**
-     * A null or empty str keeps the previous folderPath. The list is cleared before the folder
+     * A null or empty path keeps the previous folderPath. The list is cleared before the folder
      * check, so a missing folder never shows stale entries.
      */
-    public void loadFiles(String str) {
+    public void loadFiles(String path) {
 
-        if (!TextUtils.isEmpty(str)) {
-            this.folderPath = str;
+        if (!TextUtils.isEmpty(path)) {
+            this.folderPath = path;
         }
         this.files.clear();
-        Log.d("TABAAB", "path only " + str);
+        Log.d("TABAAB", "path only " + path);
         this.adapter.notifyDataSetChanged();
         this.folder = new File(this.folderPath);
         if (!this.folder.exists()) {
@@ -138,9 +134,8 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this.refreshLayout.setRefreshing(false);
         // The message names the source app through FileUtils.getStatusSaverLabel for the current
         // folderPath.
-        String str = "Look like you haven't downloaded Images from " + FileUtils.getStatusSaverLabel(getContext(), this.folderPath) + " \nDownload and back to this app again." ;
-        Context k = getContext();
-        Glide.with(k).load(R.drawable.ic_baseline_sprout).into(this.placeholderImage);
-        this.emptyText.setText(str);
+        String message = "Look like you haven't downloaded Images from " + FileUtils.getStatusSaverLabel(getContext(), this.folderPath) + " \nDownload and back to this app again." ;
+        Glide.with(getContext()).load(R.drawable.ic_baseline_sprout).into(this.placeholderImage);
+        this.emptyText.setText(message);
     }
 }

@@ -43,9 +43,9 @@ public class MediaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final MediaViewHolder mediaViewHolder = (MediaViewHolder) viewHolder;
-        final File file = (File) this.items.get(i);
+        final File file = (File) this.items.get(position);
         String absolutePath = file.getAbsolutePath();
         Glide.with(this.context).load(absolutePath).into(mediaViewHolder.thumbnail);
         // The play button is hidden again on every bind because holders are reused.
@@ -59,30 +59,29 @@ public class MediaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The view is inflated against the parent with attachToRoot false, because RecyclerView
         // attaches item views itself.
         return new MediaViewHolder(LayoutInflater.from(this.context).inflate(R.layout.media_card_view, viewGroup, false));
     }
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
-        public static final int flag = 0;
         public ImageView thumbnail;
         public ImageButton playButton;
         public RelativeLayout container;
 
         /**
          * Sets up media_card_view for images: the save icon, play button and progress bar start
-         * hidden (8 is View.GONE).
+         * hidden.
          */
         public MediaViewHolder(View view) {
             super(view);
             this.playButton = (ImageButton) view.findViewById(R.id.gallery_btn_play_img);
             this.thumbnail = (ImageView) view.findViewById(R.id.gallery_view_img);
             this.container = (RelativeLayout) view.findViewById(R.id.gallery_view_layout);
-            ((ImageView) view.findViewById(R.id.save_image_view)).setVisibility(8);
-            this.playButton.setVisibility(8);
-            ((ProgressBar) view.findViewById(R.id.progress_bar_for_save)).setVisibility(8);
+            ((ImageView) view.findViewById(R.id.save_image_view)).setVisibility(View.GONE);
+            this.playButton.setVisibility(View.GONE);
+            ((ProgressBar) view.findViewById(R.id.progress_bar_for_save)).setVisibility(View.GONE);
 
 
         }

@@ -48,9 +48,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-        final File file = (File) this.items.get(i);
+        final File file = (File) this.items.get(position);
         String absolutePath = file.getAbsolutePath();
         Glide.with(this.context).load(absolutePath).into(videoViewHolder.thumbnail);
         // The play button is made visible on every bind. It shares media_card_view with the image
@@ -64,7 +64,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VideoViewHolder(LayoutInflater.from(this.context).inflate(R.layout.media_card_view, viewGroup, false));
     }
 

@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,8 +43,8 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this(FileUtils.getFolderPath(1, 4, false));
     }
 
-    public VideosFragment(String str) {
-        this.folderPath = str;
+    public VideosFragment(String folderPath) {
+        this.folderPath = folderPath;
     }
 
     @Override
@@ -55,14 +54,13 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_statussaver, viewGroup, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.fragment_images_recycler_view);
-        this.refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.fragment_images_swipe_refresh);
-        this.placeholderImage = (ImageView) inflate.findViewById(R.id.fragment_images_image_view);
-        this.emptyText = (TextView) inflate.findViewById(R.id.fragment_images_text_view);
-        // 4 is View.TEXT_ALIGNMENT_CENTER.
-        this.emptyText.setTextAlignment(4);
-        this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.fragment_images_linear_layout);
+        View view = layoutInflater.inflate(R.layout.fragment_statussaver, viewGroup, false);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.fragment_images_recycler_view);
+        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.fragment_images_swipe_refresh);
+        this.placeholderImage = (ImageView) view.findViewById(R.id.fragment_images_image_view);
+        this.emptyText = (TextView) view.findViewById(R.id.fragment_images_text_view);
+        this.emptyText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        this.emptyLayout = (LinearLayout) view.findViewById(R.id.fragment_images_linear_layout);
         // The adapter holds this same list object, and loadVideos changes it in place. It must
         // stay the same instance for the grid to show updates.
         this.files = new ArrayList();
@@ -71,33 +69,31 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);
         this.refreshLayout.setOnRefreshListener(this);
-        return inflate;
+        return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        String str = this.folderPath;
         this.refreshLayout.setRefreshing(true);
-        loadVideos(str);
+        loadVideos(this.folderPath);
     }
 
     @Override
     public void onRefresh() {
-        String str = this.folderPath;
         this.refreshLayout.setRefreshing(true);
-        loadVideos(str);
+        loadVideos(this.folderPath);
     }
 
     /**
-     * A null or empty str keeps the previous folderPath. The list is cleared before the folder
+     * A null or empty path keeps the previous folderPath. The list is cleared before the folder
      * check, so a missing folder shows no stale videos.
      */
-    public void loadVideos(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            this.folderPath = str;
+    public void loadVideos(String path) {
+        if (!TextUtils.isEmpty(path)) {
+            this.folderPath = path;
             // The player's delete has the media store drop the file from the folder it is handed.
-            this.adapter.folderPath = str;
+            this.adapter.folderPath = path;
         }
         this.files.clear();
         this.adapter.notifyDataSetChanged();
@@ -135,9 +131,8 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this.refreshLayout.setRefreshing(false);
         // The source app in the message comes from FileUtils.getStatusSaverLabel for the current
         // folderPath.
-        String str = "Download the video from " + FileUtils.getStatusSaverLabel(getContext(), this.folderPath) + "\nand come back here." ;
-        Context k = getContext();
-        Glide.with(k).load(R.drawable.ic_baseline_sprout).into(this.placeholderImage);
-        this.emptyText.setText(str);
+        String message = "Download the video from " + FileUtils.getStatusSaverLabel(getContext(), this.folderPath) + "\nand come back here." ;
+        Glide.with(getContext()).load(R.drawable.ic_baseline_sprout).into(this.placeholderImage);
+        this.emptyText.setText(message);
     }
 }
