@@ -116,9 +116,9 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			} else {
 				// stickers: apply the transformation to still and animated images alike
 				FitCenter transformer = new FitCenter();
-				requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
+				requestBuilder = Glide.with(context)
 						.load(data.path)
-						.optionalTransform(transformer))
+						.optionalTransform(transformer)
 						.optionalTransform(GifDrawable.class, new GifDrawableTransformation(transformer));
 			}
 			
@@ -163,7 +163,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			documentViewHolder.extension.setText(data.extension);
 			documentViewHolder.thumbnail.setImageResource(data.icon);
 			
-			documentViewHolder.checkBox.setOnCheckedChangeListener(new ImageCheckListener(this, documentViewHolder));
+			documentViewHolder.checkBox.setOnCheckedChangeListener(new AudioCheckListener(this, documentViewHolder));
 			documentViewHolder.checkBox.setChecked(data.selected);
 			
 			documentViewHolder.container.setOnClickListener(new ToggleClickListener(this, data));

@@ -6,15 +6,15 @@ import app.handlers.ChatListFragment;
 import app.model.ChatItem;
 
 /**
- * The adapter attaches this to document rows of view type 3. It mirrors the check state into the
- * row's ChatItem.
+ * The adapter attaches this to the document rows of view type 3 (voice notes and audio). It
+ * mirrors the check state into the row's ChatItem.
  */
-public class ImageCheckListener implements CompoundButton.OnCheckedChangeListener {
+public class AudioCheckListener implements CompoundButton.OnCheckedChangeListener {
 	
 	public final StorageAdapter adapter;
 	public final StorageAdapter.DocumentViewHolder holder;
 	
-	public ImageCheckListener(StorageAdapter adapter, StorageAdapter.DocumentViewHolder holder) {
+	public AudioCheckListener(StorageAdapter adapter, StorageAdapter.DocumentViewHolder holder) {
 		this.adapter = adapter;
 		this.holder = holder;
 	}
