@@ -29,18 +29,18 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 import java.util.ArrayList;
 
 /**
- * Shows ChatItems for a single media type. The constructor's viewType applies to every row. items
+ * Shows ChatItems for a single media type. The constructor's mediaType applies to every row. items
  * is shared with the check listeners, which write selection state into it.
  */
 public class StorageAdapter extends RecyclerView.Adapter {
 	
-	public final int viewType;
+	public final int mediaType;
 	public final Context context;
 	public final ArrayList items;
 	public final SelectionListener listener;
 	
-	public StorageAdapter(int viewType, Context context, ArrayList items, SelectionListener listener) {
-		this.viewType = viewType;
+	public StorageAdapter(int mediaType, Context context, ArrayList items, SelectionListener listener) {
+		this.mediaType = mediaType;
 		this.context = context;
 		this.items = items;
 		this.listener = listener;
@@ -59,7 +59,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		switch (viewType) {
+		switch (mediaType) {
 			case 2:
 				return 4;
 			case 3:
