@@ -29,18 +29,18 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 import java.util.ArrayList;
 
 /**
- * Shows ChatItems for a single media type. The constructor's viewType applies to every row. items
+ * Shows ChatItems for a single media type. The constructor's mediaType applies to every row. items
  * is shared with the check listeners, which write selection state into it.
  */
 public class StorageAdapter extends RecyclerView.Adapter {
 	
-	public final int viewType;
+	public final int mediaType;
 	public final Context context;
 	public final ArrayList items;
 	public final SelectionListener listener;
 	
-	public StorageAdapter(int viewType, Context context, ArrayList items, SelectionListener listener) {
-		this.viewType = viewType;
+	public StorageAdapter(int mediaType, Context context, ArrayList items, SelectionListener listener) {
+		this.mediaType = mediaType;
 		this.context = context;
 		this.items = items;
 		this.listener = listener;
@@ -59,7 +59,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		switch (viewType) {
+		switch (mediaType) {
 			case 2:
 				return 4;
 			case 3:
@@ -116,9 +116,9 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			} else {
 				// stickers: apply the transformation to still and animated images alike
 				FitCenter transformer = new FitCenter();
-				requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
+				requestBuilder = Glide.with(context)
 						.load(data.path)
-						.optionalTransform(transformer))
+						.optionalTransform(transformer)
 						.optionalTransform(GifDrawable.class, new GifDrawableTransformation(transformer));
 			}
 			
@@ -163,7 +163,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			documentViewHolder.extension.setText(data.extension);
 			documentViewHolder.thumbnail.setImageResource(data.icon);
 			
-			documentViewHolder.checkBox.setOnCheckedChangeListener(new ImageCheckListener(this, documentViewHolder));
+			documentViewHolder.checkBox.setOnCheckedChangeListener(new AudioCheckListener(this, documentViewHolder));
 			documentViewHolder.checkBox.setChecked(data.selected);
 			
 			documentViewHolder.container.setOnClickListener(new ToggleClickListener(this, data));
