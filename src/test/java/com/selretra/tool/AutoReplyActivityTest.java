@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.status.AutoReplyPrefs;
 
-/** Issue 14: the auto reply screen. */
+/** The auto reply screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReplyActivityTest {
     private Application app;

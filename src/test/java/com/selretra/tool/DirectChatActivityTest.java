@@ -31,7 +31,7 @@ import java.text.DateFormat;
 import app.database.DirectChatDatabase;
 import app.directchat.DirectChatSendFragment;
 
-/** Issue 8: direct chat to a number that is not saved, and its history. */
+/** Direct chat to a number that is not saved, and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectChatActivityTest {
     private DirectChatActivity activity;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: blank message, text repeater, captions. */
+/** Blank message, text repeater, captions. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageToolsTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.db.QuickReplyDatabase;
 
-/** Issue 13: saved quick replies. */
+/** Saved quick replies. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyActivityTest {
     private QuickReplyActivity activity;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: flip text, magic text, ASCII faces, text to emoji. */
+/** Flip text, magic text, ASCII faces, text to emoji. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToolsTest {
 
