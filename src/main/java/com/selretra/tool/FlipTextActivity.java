@@ -1,6 +1,5 @@
 package com.selretra.tool;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -50,9 +49,9 @@ public class FlipTextActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             // Nothing is shared until Flip or Reverse has filled the output field; a long toast
-            // (duration 1) explains why.
+            // explains why.
             if (FlipTextActivity.this.convertedFlipText.getText().toString().isEmpty()) {
-                Toast.makeText(FlipTextActivity.this.getApplicationContext(), "Convert text to share", 1).show();
+                Toast.makeText(FlipTextActivity.this.getApplicationContext(), "Convert text to share", Toast.LENGTH_LONG).show();
                 return;
             }
             Intent intent = new Intent();
@@ -69,15 +68,14 @@ public class FlipTextActivity extends BaseActivity {
      */
     public class CopyClickListener implements View.OnClickListener {
         public CopyClickListener(CopyMarker marker) {}
-        @SuppressLint({"WrongConstant"})
         @Override
         public void onClick(View view) {
             if (FlipTextActivity.this.convertedFlipText.getText().toString().isEmpty()) {
-                Toast.makeText(FlipTextActivity.this.getApplicationContext(), "Convert text before copy", 0).show();
+                Toast.makeText(FlipTextActivity.this.getApplicationContext(), "Convert text before copy", Toast.LENGTH_SHORT).show();
                 return;
             }
             ((ClipboardManager) FlipTextActivity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(FlipTextActivity.this.inputText.getText().toString(), FlipTextActivity.this.convertedFlipText.getText().toString()));
-            Toast.makeText(FlipTextActivity.this.getApplicationContext(), "Copied to Clipboard", 0).show();
+            Toast.makeText(FlipTextActivity.this.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -86,14 +84,13 @@ public class FlipTextActivity extends BaseActivity {
      */
     public class CopyOutputClickListener implements View.OnClickListener {
         public CopyOutputClickListener(CopyOutputMarker marker) {}
-        @SuppressLint({"WrongConstant"})
         @Override
         public void onClick(View view) {
             if (FlipTextActivity.this.convertedFlipText.getText().toString().isEmpty()) {
                 return;
             }
             ((ClipboardManager) FlipTextActivity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(FlipTextActivity.this.inputText.getText().toString(), FlipTextActivity.this.convertedFlipText.getText().toString()));
-            Toast.makeText(FlipTextActivity.this.getApplicationContext(), FlipTextActivity.this.getString(R.string.copiedToClipboard), 0).show();
+            Toast.makeText(FlipTextActivity.this.getApplicationContext(), FlipTextActivity.this.getString(R.string.copiedToClipboard), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -103,7 +100,7 @@ public class FlipTextActivity extends BaseActivity {
         public void onClick(View view) {
             // Empty input shows a hint and leaves the previous output untouched.
             if (FlipTextActivity.this.inputText.getText().toString().isEmpty()) {
-                Toast.makeText(FlipTextActivity.this.getApplicationContext(), FlipTextActivity.this.getString(R.string.flipText_info), 0).show();
+                Toast.makeText(FlipTextActivity.this.getApplicationContext(), FlipTextActivity.this.getString(R.string.flipText_info), Toast.LENGTH_SHORT).show();
                 return;
             }
             // The output is cleared before appending, so repeated taps replace the result instead
@@ -277,7 +274,7 @@ public class FlipTextActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             if (FlipTextActivity.this.inputText.getText().toString().isEmpty()) {
-                Toast.makeText(FlipTextActivity.this.getApplicationContext(), FlipTextActivity.this.getString(R.string.flipText_info), 0).show();
+                Toast.makeText(FlipTextActivity.this.getApplicationContext(), FlipTextActivity.this.getString(R.string.flipText_info), Toast.LENGTH_SHORT).show();
                 return;
             }
             FlipTextActivity.this.convertedFlipText.setText("");

@@ -2,6 +2,7 @@ package com.selretra.tool;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -73,12 +74,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     public final void startScan() {
         int checkSelfPermission;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkSelfPermission = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
         } else {
-            checkSelfPermission = 0;
+            checkSelfPermission = PackageManager.PERMISSION_GRANTED;
         }
-        if (checkSelfPermission != 0) return;
+        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) return;
         new Thread(new ScanRunnable(this, 1)).start();
     }
 
@@ -138,7 +139,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         this.gridViewAll.setVerticalScrollBarEnabled(false);
         // When access is present, the grid appears after 200 ms and the storage task runs after
         // 3000 ms. Otherwise only the permission button is shown.
-        boolean permissionMissing = Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0);
+        boolean permissionMissing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED);
         if (!permissionMissing) {
             this.gridViewAll.setVisibility(View.VISIBLE);
             this.storagePermissionButton.setVisibility(View.GONE);
@@ -160,7 +161,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         new Handler(Looper.getMainLooper()).postDelayed(new ScanRunnable(this, 0), 500L);
         // API 30 and above (Android 11+) always shows the alert, with its runnable posted after
         // 300 ms.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             this.android11Alert.setVisibility(View.VISIBLE);
             new Handler(Looper.getMainLooper()).postDelayed(new AlertRunnable(this, 0), 300L);
         }
@@ -171,7 +172,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * is shown instead.
      */
     public final void calculateStorageSize() {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             new Thread(new StorageRunnable(this, 1)).start();
         } else {
             showStorageSize("99+ MB");
@@ -263,8 +264,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // Both storage permissions are pre-seeded with 0 (granted), so one missing from the result
         // keeps 0 and passes the check below.
         HashMap hashMap = new HashMap();
-        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
-        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
         // An empty result, such as a cancelled request, starts nothing. The loop indexes
         // grantResults by permissions.length, so the two arrays must be the same length.
         if (grantResults.length > 0) {
@@ -272,7 +273,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 hashMap.put(permissions[i], Integer.valueOf(grantResults[i]));
             }
             // The scan and the size calculation start only when both values are 0 (granted).
-            if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+            if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED) {
                 startScan();
                 calculateStorageSize();
             }
@@ -318,7 +319,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         public void onClick(View view) {
             HomeActivity homeActivity = HomeActivity.this;
             homeActivity.selectedFeature = 16;
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity);
                 builder.setTitle("Feature Usage!");
                 builder.setMessage("This feature is available for Android OS 5.0 (Lollipop) and Above. 😎");

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import app.launch.SplashRunnable;
@@ -24,16 +26,16 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         prefsStore = AutoReplyPrefs.getInstance(this);
         // The stored theme choice is applied before the first window is made, with the modes that
-        // the settings dialog sets: -1 follows the system, 1 is light, 2 is dark.
+        // the settings dialog sets.
         switch (prefsStore.getNightMode()) {
             case "system":
-                ThemeHelper.applyNightMode(-1);
+                ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
             case "off":
-                ThemeHelper.applyNightMode(1);
+                ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case "on":
-                ThemeHelper.applyNightMode(2);
+                ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
         }
         super.onCreate(savedInstanceState);

@@ -42,7 +42,6 @@ public class WhatsWebActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onBackPressed() {
         // A second back press within 2000 ms exits; otherwise the first press only arms the exit.
         if (this.exitPending) {
@@ -51,8 +50,7 @@ public class WhatsWebActivity extends BaseActivity {
             return;
         }
         this.exitPending = true;
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, "Please press again to exit", 1).show();
+        Toast.makeText(this, "Please press again to exit", Toast.LENGTH_LONG).show();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -71,13 +69,13 @@ public class WhatsWebActivity extends BaseActivity {
         progressBar = findViewById(R.id.progressBar);
         int i = Build.VERSION.SDK_INT;
         requestStoragePermissions();
-        if (i >= 24) {
+        if (i >= Build.VERSION_CODES.N) {
             webView = (WebView) findViewById(R.id.webViewscan);
             webView.clearFormData();
             webView.getSettings().setSaveFormData(true);
             // The page receives a desktop Firefox user agent instead of the WebView default.
             webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
-            webView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            webView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             webView.setWebChromeClient(new ConsoleChromeClient(null));
             webView.setWebViewClient(new WebPageClient(null));
 
@@ -86,7 +84,7 @@ public class WhatsWebActivity extends BaseActivity {
             webView.clearFormData();
             webView.getSettings().setSaveFormData(true);
             webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
-            webView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            webView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             webView.setWebChromeClient(new ConsoleChromeClient(null));
             webView.setWebViewClient(new WebPageClient(null));
         }
@@ -117,7 +115,7 @@ public class WhatsWebActivity extends BaseActivity {
     @Override // android.app.Activity
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1001 && Build.VERSION.SDK_INT >= 21) {
+        if (requestCode == 1001 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
             // No file chooser callback is held, so the result cannot be delivered.
             throw null;
@@ -134,8 +132,8 @@ public class WhatsWebActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         try {
-            // 4 is KEYCODE_BACK; with page history the WebView goes back and the key is consumed.
-            if (keyCode == 4 && webView.canGoBack()) {
+            // With page history the WebView goes back and the key is consumed.
+            if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
@@ -228,7 +226,7 @@ public class WhatsWebActivity extends BaseActivity {
     }
 
     public void requestStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Request code 123; the request is made only on API 23 and above.
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION}, 123);
         }

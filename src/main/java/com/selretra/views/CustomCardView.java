@@ -33,16 +33,16 @@ public class CustomCardView extends CardView{
 
             Drawable imagedrawable=null;
             if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP){
-                imagedrawable=typedArray.getDrawable(0);
+                imagedrawable=typedArray.getDrawable(R.styleable.CustomCardView_cardImage);
             }else{
-                int drawableResourceId = typedArray.getResourceId(0,-1);
+                int drawableResourceId = typedArray.getResourceId(R.styleable.CustomCardView_cardImage,-1);
                 // -1 is the fallback passed to getResourceId, so it means no drawable attribute
                 // was set.
                 if(drawableResourceId!=-1)
                 imagedrawable=ContextCompat.getDrawable(context,drawableResourceId);
             }
-            String text=typedArray.getString(1);
-            // Recycle only after both indices are read; the array must not be touched afterwards.
+            String text=typedArray.getString(R.styleable.CustomCardView_cardTitle);
+            // Recycle only after both attributes are read; the array must not be touched afterwards.
             typedArray.recycle();
             LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             layoutInflater.inflate(R.layout.layout_home_cardview,this,true);
