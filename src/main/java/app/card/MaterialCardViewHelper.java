@@ -2,6 +2,7 @@ package app.card;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -72,15 +73,14 @@ public class MaterialCardViewHelper {
         // Initialize the MaterialShapeDrawables
         cardShapeDrawable = new MaterialShapeDrawable(card.getContext(), attrs, defStyleAttr, defStyleRes);
         cardShapeDrawable.initializeElevationOverlay(card.getContext());
-        cardShapeDrawable.setShadowColor(-12303292);
+        cardShapeDrawable.setShadowColor(Color.DKGRAY);
 
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(cardShapeDrawable.getShapeAppearanceModel());
         TypedArray a =
                 card.getContext().obtainStyledAttributes(attrs, R.styleable.CardView, defStyleAttr, DEF_STYLE_RES);
 
-        // attribute 3 holds the card corner radius
-        if (a.hasValue(3)) {
-            builder.setAllCornerSizes(a.getDimension(3, 0));
+        if (a.hasValue(R.styleable.CardView_cardCornerRadius)) {
+            builder.setAllCornerSizes(a.getDimension(R.styleable.CardView_cardCornerRadius, 0));
         }
 
         // The foreground drawable must exist before setShapeAppearanceModel so it gets the same
@@ -107,7 +107,7 @@ public class MaterialCardViewHelper {
         // padding that the parent CardView already adds for its own corners
         float parentCornerPadding = 0;
         if (cardView.getPreventCornerOverlap()
-                && (Build.VERSION.SDK_INT < 21 || cardView.getUseCompatPadding())) {
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || cardView.getUseCompatPadding())) {
             parentCornerPadding = (float) ((1 - COS_45) * cardView.getRadius());
         }
         // Subtracts what the parent already adds so the corner padding is not counted twice. The
@@ -143,7 +143,7 @@ public class MaterialCardViewHelper {
         // Vertical insets use the 1.5x elevation, so they are larger. For example, max elevation 4
         // with no compat corner gives 4 horizontally and 6 vertically. Math.ceil rounds up so a
         // fractional elevation is never cut off.
-        if (Build.VERSION.SDK_INT < 21 || cardView.getUseCompatPadding()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || cardView.getUseCompatPadding()) {
             verticalInset = (int) Math.ceil(getSafeMaxElevation());
             horizontalInset = (int) Math.ceil(getActualMaxElevation());
         }
@@ -198,7 +198,7 @@ public class MaterialCardViewHelper {
      * Always false below API 21, whatever the shape.
      */
     public final boolean shouldUseRoundedCorners() {
-        return Build.VERSION.SDK_INT >= 21 && cardShapeDrawable.isRoundRect();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && cardShapeDrawable.isRoundRect();
     }
 
     public final boolean shouldAddCornerPadding() {

@@ -48,7 +48,7 @@ public abstract class FileUtil {
             ExecutionException {
         // requestChecksums exists only from API 31, so older releases return null unless the
         // codename is "S".
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             if (!Build.VERSION.CODENAME.equals("S")) {
                 return null;
             }

@@ -76,7 +76,7 @@ public abstract class MediaFileUtils {
 
         // Before API 21 a group counts as a transition group if its tag is true, or if it has a
         // background or a background tint.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return viewGroup.isTransitionGroup();
         }
         Boolean bool = (Boolean) viewGroup.getTag(R.id.tag_transition_group);

@@ -9,6 +9,7 @@ import app.ads.TaskSource;
 import app.ads.Utf8Exception;
 import app.ads.VersionInfo;
 
+import android.os.Build;
 import android.os.Trace;
 
 import androidx.appcompat.widget.s_2;
@@ -35,7 +36,7 @@ public abstract class Utf8Support {
    * Trace sections need API 18; every beginTrace must be matched by endTrace on the same thread.
    */
   public static void beginTrace(String str) {
-    if (VersionInfo.sdkInt >= 18) {
+    if (VersionInfo.sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       Trace.beginSection(str);
     }
   }
@@ -52,7 +53,7 @@ public abstract class Utf8Support {
   }
 
   public static void endTrace() {
-    if (VersionInfo.sdkInt >= 18) {
+    if (VersionInfo.sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       Trace.endSection();
     }
   }

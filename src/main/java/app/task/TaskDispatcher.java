@@ -433,7 +433,7 @@ public class TaskDispatcher implements Runnable {
                     // overlayHidden makes the visibility change happen once. f() is still called
                     // on every run that has an overlay.
                     if (!adView.overlayHidden) {
-                        ((e2_2) spinnerOverlay).t.setVisibility(4);
+                        ((e2_2) spinnerOverlay).t.setVisibility(View.INVISIBLE);
                         ((AdView) this.target).overlayHidden = true;
                     }
                     ((e2_2) ((AdView) this.target).spinnerOverlay).f();

@@ -20,7 +20,7 @@ public abstract class ColorStateListUtils {
   public static final int[] selectedState = {android.R.attr.state_selected};
   public static final int[] enabledPressedState = {android.R.attr.state_enabled, android.R.attr.state_pressed};
   public static final String TAG = ColorStateListUtils.class.getSimpleName();
-  public static final boolean isLollipop = Build.VERSION.SDK_INT >= 21;
+  public static final boolean isLollipop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 
   /**
    * A null list gives color 0, which is transparent.
@@ -39,8 +39,8 @@ public abstract class ColorStateListUtils {
    */
   public static ColorStateList ensureNonTransparent(ColorStateList colorStateList) {
     if (colorStateList == null) {
-      colorStateList = ColorStateList.valueOf(0);
-    } else if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 27) {
+      colorStateList = ColorStateList.valueOf(Color.TRANSPARENT);
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
       // The warning fires when the default is transparent but the enabled-and-pressed color is
       // not.
       if (Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(enabledPressedState, 0)) != 0) {
@@ -51,7 +51,7 @@ public abstract class ColorStateListUtils {
   }
 
   /**
-   * True only when the array holds the first listed value and at least one of the other three;
+   * True only when the array holds state_enabled and at least one of the other three states;
    * order and duplicates do not matter, and an empty array gives false.
    */
   public static boolean isEnabledAndActive(int[] states) {
@@ -59,9 +59,9 @@ public abstract class ColorStateListUtils {
     boolean enabled = false;
     boolean active = false;
     for (int state : states) {
-      if (state == 16842910) {
+      if (state == android.R.attr.state_enabled) {
         enabled = true;
-      } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+      } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
         active = true;
       }
     }
