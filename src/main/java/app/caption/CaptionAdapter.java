@@ -107,7 +107,6 @@ public class CaptionAdapter extends BaseAdapter {
 
     private void shareText(int position) {
         String text = items[position];
-        PackageManager pgManager = context.getPackageManager();
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         // Needed because context may not be an Activity, and starting an activity from any other
@@ -121,9 +120,7 @@ public class CaptionAdapter extends BaseAdapter {
         List<ResolveInfo> activityList = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         // Offer a chooser when more than one activity can handle the share
         if (activityList.size()>1){
-            String title = context.getResources().getString(R.string.share_app);
-            Intent chooser = Intent.createChooser(intent, title);
-            context.startActivity(chooser);
+            context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share_app)));
         } else {
             // With at most one handler, the intent starts only if it resolves. If the package is
             // absent, nothing happens instead of throwing ActivityNotFoundException.

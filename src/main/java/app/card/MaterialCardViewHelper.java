@@ -154,8 +154,7 @@ public class MaterialCardViewHelper {
         float maxElevation = cardView.getMaxCardElevation();
 
         if (shouldAddCompatPadding()) {
-            float cornerRadius = getMaxCornerRadius();
-            maxElevation += cornerRadius;
+            maxElevation += getMaxCornerRadius();
         }
         return maxElevation;
     }
@@ -164,8 +163,7 @@ public class MaterialCardViewHelper {
         float maxElevation = 1.5F * cardView.getMaxCardElevation();
 
         if (shouldAddCompatPadding()) {
-            float cornerRadius = getMaxCornerRadius();
-            maxElevation += cornerRadius;
+            maxElevation += getMaxCornerRadius();
         }
         return maxElevation;
     }

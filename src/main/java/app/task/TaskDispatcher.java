@@ -28,7 +28,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -537,7 +536,6 @@ public class TaskDispatcher implements Runnable {
                 return;
             case 25:
                 SpinnerController spinnerController = (SpinnerController) this.target;
-                Handler handler = SpinnerController.HANDLER;
                 spinnerController.stop();
                 return;
             case 26:

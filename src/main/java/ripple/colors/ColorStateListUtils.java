@@ -55,7 +55,6 @@ public abstract class ColorStateListUtils {
    * order and duplicates do not matter, and an empty array gives false.
    */
   public static boolean isEnabledAndActive(int[] states) {
-    boolean hasActive;
     boolean enabled = false;
     boolean active = false;
     for (int state : states) {
@@ -65,9 +64,7 @@ public abstract class ColorStateListUtils {
         active = true;
       }
     }
-    boolean hasEnabled = enabled;
-    hasActive = active;
-    if (hasEnabled && hasActive) {
+    if (enabled && active) {
       return true;
     }
     return false;

@@ -22,7 +22,7 @@ public class FeedbackActivity extends BaseActivity {
         setContentView(R.layout.activity_main_feedback);
         findViewById(R.id.tb_back).setOnClickListener(new ActionClickListener(this));
         // The field is looked up first because the send button's listener is built with it.
-        EditText editText = (EditText) findViewById(R.id.input_text_feedback);
+        EditText editText = findViewById(R.id.input_text_feedback);
         findViewById(R.id.btn_send_feedback).setOnClickListener(new FeedbackClickListener(this, editText));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
@@ -106,9 +105,7 @@ public class FlipTextActivity extends BaseActivity {
             // The output is cleared before appending, so repeated taps replace the result instead
             // of accumulating it.
             FlipTextActivity.this.convertedFlipText.setText("");
-            EditText editText = FlipTextActivity.this.convertedFlipText;
-            String flippedText = flipTextReturn(FlipTextActivity.this.inputText.getText().toString());
-            editText.append(flippedText);
+            FlipTextActivity.this.convertedFlipText.append(flipTextReturn(FlipTextActivity.this.inputText.getText().toString()));
         }
 
         // Maps each character to its upside-down form, then reverses the whole text
@@ -261,8 +258,7 @@ public class FlipTextActivity extends BaseActivity {
             // Reversing after mapping makes the result read upside-down. For "ab!" the builder
             // holds entry 0, entry 1, then "i", and the result is "i" followed by entry 1 and
             // entry 0. StringBuilder.reverse keeps surrogate pairs in order.
-            String sb2 = sb.reverse().toString();
-            return sb2;
+            return sb.reverse().toString();
         }
     }
 
@@ -278,9 +274,7 @@ public class FlipTextActivity extends BaseActivity {
                 return;
             }
             FlipTextActivity.this.convertedFlipText.setText("");
-            EditText editText = FlipTextActivity.this.convertedFlipText;
-            String flippedText = FlipTextActivity.this.inputText.getText().toString();
-            editText.append(new StringBuilder(flippedText).reverse().toString());
+            FlipTextActivity.this.convertedFlipText.append(new StringBuilder(FlipTextActivity.this.inputText.getText().toString()).reverse().toString());
         }
     }
 
@@ -308,16 +302,16 @@ public class FlipTextActivity extends BaseActivity {
         setContentView(R.layout.activity_main_flip_text);
         // Two banners are shown, one in each ad slot of the layout, both at the same banner size.
         this.adHelper = new AdsManager(this, AdConfig.DEFAULT);
-        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_flip_text1), BannerSize.FLIP_TEXT);
-        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_flip_text2), BannerSize.FLIP_TEXT);
+        this.adHelper.showBanner(findViewById(R.id.ll_ad_flip_text1), BannerSize.FLIP_TEXT);
+        this.adHelper.showBanner(findViewById(R.id.ll_ad_flip_text2), BannerSize.FLIP_TEXT);
         findViewById(R.id.tb_back).setOnClickListener(new ClickHandler(this));
-        this.inputText = (EditText) findViewById(R.id.inputText);
-        this.convertedFlipText = (EditText) findViewById(R.id.convertedFlipText);
-        this.flipButton = (MaterialButton) findViewById(R.id.btn_fliptext);
-        this.reverseButton = (MaterialButton) findViewById(R.id.btn_reversetext);
-        this.copyButton = (MaterialButton) findViewById(R.id.copyTxtBtn);
-        this.shareButton = (MaterialButton) findViewById(R.id.shareTxtBtn);
-        this.clearButton = (MaterialButton) findViewById(R.id.clearTxtBtn);
+        this.inputText = findViewById(R.id.inputText);
+        this.convertedFlipText = findViewById(R.id.convertedFlipText);
+        this.flipButton = findViewById(R.id.btn_fliptext);
+        this.reverseButton = findViewById(R.id.btn_reversetext);
+        this.copyButton = findViewById(R.id.copyTxtBtn);
+        this.shareButton = findViewById(R.id.shareTxtBtn);
+        this.clearButton = findViewById(R.id.clearTxtBtn);
         // The marker arguments are not used by these listeners, so null is passed.
         this.reverseButton.setOnClickListener(new ReverseClickListener(null));
         this.flipButton.setOnClickListener(new FlipClickListener(null));

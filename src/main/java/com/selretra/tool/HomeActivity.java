@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.o2_2;
@@ -41,7 +40,6 @@ import app.listeners.HomeClickListener;
 import listeners.ScanRunnable;
 import listeners.StorageRunnable;
 import app.status.AutoReplyPrefs;
-import app.status.FileUtils;
 import app.status.StatusCache;
 import app.task.BaseActivity;
 import androidx.appcompat.app.AlertDialog;
@@ -152,9 +150,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // The interstitial is loaded here so it is ready before a tool is opened.
         this.adHelper = new AdsManager(this, new HomeAdConfig(this));
         this.adHelper.loadInterstitialAd();
-        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home2), BannerSize.HOME_SECONDARY);
-        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home1), BannerSize.HOME_PRIMARY);
-        this.nativeAdContainer = (FrameLayout) findViewById(R.id.home_native_ad_container);
+        this.adHelper.showBanner(findViewById(R.id.ll_ad_home2), BannerSize.HOME_SECONDARY);
+        this.adHelper.showBanner(findViewById(R.id.ll_ad_home1), BannerSize.HOME_PRIMARY);
+        this.nativeAdContainer = findViewById(R.id.home_native_ad_container);
         this.adHelper.loadNativeAd(this, this.nativeAdContainer);
         // A delayed scan runs whatever the permission state; startScan additionally runs on every
         // resume.
@@ -246,7 +244,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 cls = HomeActivity.class;
                 break;
         }
-        String[] entries = FileUtils.SIZE_UNITS;
         startActivity(new Intent(this, cls));
     }
 

@@ -24,8 +24,6 @@ import app.listeners.TabPagerListener;
 import app.magictext.DecorationFragment;
 import app.magictext.FontsFragment;
 
-import app.status.StatusCache;
-
 import app.task.BaseActivity;
 
 import java.util.ArrayList;
@@ -44,21 +42,18 @@ public class MagicTextActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_magic_text);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        LinearLayout AdContainer = (LinearLayout) findViewById(R.id.ll_ad_magic_text);
-        AdSize eff = AdSize.h;
+        LinearLayout adContainer = findViewById(R.id.ll_ad_magic_text);
         // Offline, no ad view is created and the ad container stays empty.
         if(AndroidUtils.isNetworkConnected(this)){
             // Request non-personalized ads
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
             BaseAdView adView = new AdView(this);
-            AdRequest adRequest1 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-            String[] keywordsArray = StatusCache.adUnitIds;
+            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            adView.setAdSize(eff);
-            AdContainer.addView(adView);
-            adView.loadAd(adRequest1);
+            adView.setAdSize(AdSize.h);
+            adContainer.addView(adView);
+            adView.loadAd(adRequest);
         }
 
         findViewById(R.id.tb_back).setOnClickListener(new ActivityClickListener(this));
@@ -67,11 +62,9 @@ public class MagicTextActivity extends BaseActivity {
         // Fragments and titles are appended in step. Tab i shows titles[i] over fragments[i], so
         // both lists must always grow together.
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
-        FontsFragment fontsFragment = new FontsFragment();
-        adapter.fragments.add(fontsFragment);
+        adapter.fragments.add(new FontsFragment());
         adapter.titles.add("Fonts");
-        DecorationFragment decorationFragment = new DecorationFragment();
-        adapter.fragments.add(decorationFragment);
+        adapter.fragments.add(new DecorationFragment());
         adapter.titles.add("Decoration");
         viewPager.setAdapter(adapter);
         tabLayout = findViewById(R.id.tabLayout);

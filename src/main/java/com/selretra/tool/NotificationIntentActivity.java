@@ -1,6 +1,5 @@
 package com.selretra.tool;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -23,11 +22,10 @@ public class NotificationIntentActivity extends BaseActivity {
             if (extras != null) {
                 if (extras.getString("package") != null) {
                     String pack = extras.getString("package");
-                    Context applicationContext = getApplicationContext();
                     // Lazily creates the shared helper with the application context so it does not
                     // hold on to this activity.
                     if (NotificationHelper.instance == null) {
-                        NotificationHelper.instance = new NotificationHelper(applicationContext);
+                        NotificationHelper.instance = new NotificationHelper(getApplicationContext());
                     }
                     NotificationHelper.instance.markPackageForSnoozing(pack);
 

@@ -55,8 +55,7 @@ public class QuickReplyActivity extends BaseActivity{
         // parent.
         fabAddQuickReply.bringToFront();
         fabAddQuickReply.setOnClickListener(new ClickHandler(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new QuickReplyAdapter(this, quickReplies);
         recyclerView.setAdapter(adapter);
     }

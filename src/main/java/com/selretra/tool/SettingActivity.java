@@ -29,10 +29,10 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        TextView UpgradeNow = (TextView) findViewById(R.id.UpgradeNow);
+        TextView upgradeNow = findViewById(R.id.UpgradeNow);
         // OR-ing the flag onto the current flags adds strike-through while keeping the other paint
         // flags.
-        UpgradeNow.setPaintFlags(UpgradeNow.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        upgradeNow.setPaintFlags(upgradeNow.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         settingsStore = AutoReplyPrefs.getInstance(this);
         themeMode = settingsStore.getNightMode();

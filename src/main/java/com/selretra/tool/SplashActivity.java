@@ -53,16 +53,13 @@ public class SplashActivity extends BaseActivity {
             // once.
             editor.apply();
 
-            Intent i = new Intent(this, WelcomeActivity.class);
-            startActivity(i);
+            startActivity(new Intent(this, WelcomeActivity.class));
             finish();
 
         }else{
-            Handler handler = new Handler(Looper.getMainLooper());
-
             // Posted with a 15 ms delay on the main looper, so SplashRunnable runs only after
             // onCreate has returned.
-            handler.postDelayed(new SplashRunnable(this), 15);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this), 15);
         }
     }
 }

@@ -67,10 +67,9 @@ public class WhatsWebActivity extends BaseActivity {
         new WebMessageHandler(null);
         findViewById(R.id.tb_back).setOnClickListener(new ActionClickListener(this));
         progressBar = findViewById(R.id.progressBar);
-        int i = Build.VERSION.SDK_INT;
         requestStoragePermissions();
-        if (i >= Build.VERSION_CODES.N) {
-            webView = (WebView) findViewById(R.id.webViewscan);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            webView = findViewById(R.id.webViewscan);
             webView.clearFormData();
             webView.getSettings().setSaveFormData(true);
             // The page receives a desktop Firefox user agent instead of the WebView default.
@@ -80,7 +79,7 @@ public class WhatsWebActivity extends BaseActivity {
             webView.setWebViewClient(new WebPageClient(null));
 
         } else {
-            webView = (WebView) findViewById(R.id.webViewscan);
+            webView = findViewById(R.id.webViewscan);
             webView.clearFormData();
             webView.getSettings().setSaveFormData(true);
             webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
