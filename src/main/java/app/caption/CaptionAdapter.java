@@ -53,14 +53,14 @@ public class CaptionAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Always null. The click handlers read the row text straight from items by position
         // instead.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -68,32 +68,32 @@ public class CaptionAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup viewGroup) {
         switch (viewMode) {
             case 0:
-                final View v = inflater.inflate(R.layout.gridview, null);
-                final TextView name = v.findViewById(R.id.name);
+                final View cell = inflater.inflate(R.layout.gridview, null);
+                final TextView name = cell.findViewById(R.id.name);
 
                 name.setText(items[position]);
-                return v;
+                return cell;
             default:
-                final View v1 = inflater.inflate(R.layout.item_caption_list, null);
-                TextView textView = v1.findViewById(R.id.textView);
+                final View row = inflater.inflate(R.layout.item_caption_list, null);
+                TextView textView = row.findViewById(R.id.textView);
                 textView.setText(items[position]);
-                ImageView shareButton = v1.findViewById(R.id.share_button);
+                ImageView shareButton = row.findViewById(R.id.share_button);
 
                 // The listener captures position when the row is built. Mode 0 copies the text and
                 // mode 1 shares it.
-                v1.findViewById(R.id.copy_button).setOnClickListener(new CaptionClickListener(this, position, 0));
+                row.findViewById(R.id.copy_button).setOnClickListener(new CaptionClickListener(this, position, 0));
                 shareButton.setOnClickListener(new CaptionClickListener(this, position, 1));
 
-                return v1;
+                return row;
         }
     }
 
-    public static void onCopyClick(CaptionAdapter captionadapter, int i, View view) {
-        captionadapter.copyText(i);
+    public static void onCopyClick(CaptionAdapter adapter, int position, View view) {
+        adapter.copyText(position);
     }
 
-    public static void onShareClick(CaptionAdapter captionadapter, int i, View view) {
-        captionadapter.shareText(i);
+    public static void onShareClick(CaptionAdapter adapter, int position, View view) {
+        adapter.shareText(position);
     }
 
     private void copyText(int position) {

@@ -100,9 +100,8 @@ public class MaterialCardViewHelper {
         boolean addCornerPadding = shouldAddCornerPadding();
         boolean addCompatPadding = shouldAddCompatPadding();
 
-        // Despite its name, this holds the largest corner inset, or 0 when neither padding
-        // applies.
-        float maxCardElevation = addCornerPadding || addCompatPadding ? getMaxCornerRadius() : 0;
+        // The largest corner inset, or 0 when neither padding applies.
+        float cornerPadding = addCornerPadding || addCompatPadding ? getMaxCornerRadius() : 0;
 
         // padding that the parent CardView already adds for its own corners
         float parentCornerPadding = 0;
@@ -113,7 +112,7 @@ public class MaterialCardViewHelper {
         // Subtracts what the parent already adds so the corner padding is not counted twice. The
         // cast truncates toward zero, and the result can be negative when the parent padding is
         // larger.
-        int padding = (int) (maxCardElevation - parentCornerPadding);
+        int padding = (int) (cornerPadding - parentCornerPadding);
 
         // The same extra padding goes on all four sides. contentPadding itself is left unchanged,
         // so repeated calls do not accumulate.
@@ -172,11 +171,11 @@ public class MaterialCardViewHelper {
      * Takes the deepest of the four corner insets, so the padding covers every corner.
      */
     public final float getMaxCornerRadius() {
-        float maxRadius1 = getCornerInset(shapeAppearanceModel.getTopLeftCorner(), cardShapeDrawable.getTopLeftCornerResolvedSize());
-        float maxRadius2 = getCornerInset(shapeAppearanceModel.getTopRightCorner(), cardShapeDrawable.getTopRightCornerResolvedSize());
-        float maxRadius3 = getCornerInset(shapeAppearanceModel.getBottomRightCorner(), cardShapeDrawable.getBottomRightCornerResolvedSize());
-        float maxRadius4 = getCornerInset(shapeAppearanceModel.getBottomLeftCorner(), cardShapeDrawable.getBottomLeftCornerResolvedSize());
-        return Math.max(maxRadius1, Math.max(maxRadius2, Math.max(maxRadius3, maxRadius4)));
+        float topLeftInset = getCornerInset(shapeAppearanceModel.getTopLeftCorner(), cardShapeDrawable.getTopLeftCornerResolvedSize());
+        float topRightInset = getCornerInset(shapeAppearanceModel.getTopRightCorner(), cardShapeDrawable.getTopRightCornerResolvedSize());
+        float bottomRightInset = getCornerInset(shapeAppearanceModel.getBottomRightCorner(), cardShapeDrawable.getBottomRightCornerResolvedSize());
+        float bottomLeftInset = getCornerInset(shapeAppearanceModel.getBottomLeftCorner(), cardShapeDrawable.getBottomLeftCornerResolvedSize());
+        return Math.max(topLeftInset, Math.max(topRightInset, Math.max(bottomRightInset, bottomLeftInset)));
     }
 
     /**

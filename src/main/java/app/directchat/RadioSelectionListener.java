@@ -59,12 +59,12 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
         }
     }
 
-    public RadioSelectionListener(DirectChatSendFragment $receiver) {
+    public RadioSelectionListener(DirectChatSendFragment fragment) {
         this.mode = 0;
-        this.target = $receiver;
+        this.target = fragment;
     }
-    public RadioSelectionListener(SettingActivity $receiver) {
+    public RadioSelectionListener(SettingActivity activity) {
         this.mode = 1;
-        this.target = $receiver;
+        this.target = activity;
     }
 }

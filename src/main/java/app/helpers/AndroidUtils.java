@@ -18,14 +18,14 @@ import androidx.core.graphics.ColorUtils;
 import java.io.File;
 
 public abstract class AndroidUtils {
-    public static int getThemeColor(View view, int i) {
-        return MaterialAttributes.resolveOrThrow(view.getContext(), i, view.getClass().getCanonicalName());
+    public static int getThemeColor(View view, int attr) {
+        return MaterialAttributes.resolveOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
     }
 
-    public static int blendAlpha(int color, int alpha, float ratio) {
+    public static int blendAlpha(int color, int overlay, float ratio) {
         // Scales the overlay's own alpha by ratio before compositing with color. Example: alpha
         // 200 at ratio 0.5 becomes 100.
-        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(alpha, Math.round(((float) Color.alpha(alpha)) * ratio)), color);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlay, Math.round(((float) Color.alpha(overlay)) * ratio)), color);
     }
 
     public static int getThemeAttrValue(Context context, int themeAttr, int def) {
@@ -71,19 +71,18 @@ public abstract class AndroidUtils {
         }
     }
     public static Object getUserPropertyValue(Bundle conditionalUserProperty,
-                                              String timeout, Class type,
+                                              String key, Class type,
                                               Object defaultValue) {
-        // The timeout parameter is used as the bundle key.
-        Object o = conditionalUserProperty.get(timeout);
-        if (o == null) {
+        Object value = conditionalUserProperty.get(key);
+        if (value == null) {
             return defaultValue;
-        } else if (type.isAssignableFrom(o.getClass())) {
-            return o;
+        } else if (type.isAssignableFrom(value.getClass())) {
+            return value;
         } else {
             throw new IllegalStateException(
                     String.format(
                             "Invalid conditional user property field type. '%s' expected [%s] but was [%s]",
-                            timeout, type.getCanonicalName(), o.getClass().getCanonicalName()));
+                            key, type.getCanonicalName(), value.getClass().getCanonicalName()));
         }
     }
 

@@ -233,13 +233,13 @@ public abstract class FileUtil {
         if (!fileOrDir.exists()) {
             return true;
         }
-        File[] childDirectories = fileOrDir.listFiles();
+        File[] children = fileOrDir.listFiles();
         boolean success = true;
         // listFiles returns null for plain files, so they go straight to delete() below.
-        if (childDirectories != null) {
-            for (File directory : childDirectories) {
+        if (children != null) {
+            for (File child : children) {
                 // Deletion continues after a failed child, but any failure makes the result false.
-                if (directory != null && deleteRecursively(directory) && success) {
+                if (child != null && deleteRecursively(child) && success) {
                     success = true;
                 } else {
                     success = false;

@@ -36,9 +36,9 @@ public abstract class MediaFileUtils {
         byte[] data = reader.data;
         ((StreamInput) source).readFully(data, 0, 4, false);
         reader.setPosition(0);
-        int readInt = reader.readInt();
-        if (readInt != 1463899717) {
-            Log.e("WavHeaderReader", "Unsupported RIFF format: " + readInt);
+        int formType = reader.readInt();
+        if (formType != 1463899717) {
+            Log.e("WavHeaderReader", "Unsupported RIFF format: " + formType);
             return null;
         }
         ChunkHeaderReader header = ChunkHeaderReader.readHeader(source,reader);
@@ -79,17 +79,17 @@ public abstract class MediaFileUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return viewGroup.isTransitionGroup();
         }
-        Boolean bool = (Boolean) viewGroup.getTag(R.id.tag_transition_group);
-        boolean z = true;
-        if (bool == null || !bool.booleanValue()) {
+        Boolean tag = (Boolean) viewGroup.getTag(R.id.tag_transition_group);
+        boolean result = true;
+        if (tag == null || !tag.booleanValue()) {
             if (viewGroup.getBackground() != null) {
                 return true;
             }
             if (ViewCompat.getBackgroundTintList(viewGroup) == null) {
-                z = false;
+                result = false;
             }
         }
-        return z;
+        return result;
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class MediaFileUtils {
         }
     }
 
-    public static String getResourcePackageName2(Context context) {
+    public static String getResourcePackageName(Context context) {
         try {
            // Gives the package that owns this resource, falling back to the app's own package
            // name.
@@ -125,9 +125,9 @@ public abstract class MediaFileUtils {
     /**
      * Logs the given string if {@link Flags#logging} is enabled.
      */
-    public  static void logDebug(String str) {
+    public  static void logDebug(String message) {
         if ((Boolean) Flags.logging.get()) {
-            e0_2.l(str);
+            e0_2.l(message);
         }
     }
 

@@ -35,9 +35,9 @@ public abstract class Utf8Support {
   /**
    * Trace sections need API 18; every beginTrace must be matched by endTrace on the same thread.
    */
-  public static void beginTrace(String str) {
+  public static void beginTrace(String sectionName) {
     if (VersionInfo.sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-      Trace.beginSection(str);
+      Trace.beginSection(sectionName);
     }
   }
 

@@ -583,20 +583,20 @@ public class TaskDispatcher implements Runnable {
      */
     public Set<Integer> getInvalidatedIds() {
         RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
-        HashSet hashSet = new HashSet();
-        Cursor query = roomDatabaseHolder.database.query(new SimpleSQLQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        HashSet ids = new HashSet();
+        Cursor cursor = roomDatabaseHolder.database.query(new SimpleSQLQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
-            while (query.moveToNext()) {
-                hashSet.add(Integer.valueOf(query.getInt(0)));
+            while (cursor.moveToNext()) {
+                ids.add(Integer.valueOf(cursor.getInt(0)));
             }
         } finally {
-            query.close();
+            cursor.close();
         }
         // Triggers are synced only when at least one id was found.
-        if (!hashSet.isEmpty()) {
+        if (!ids.isEmpty()) {
             roomDatabaseHolder.invalidationTracker.syncTriggers();
         }
-        return hashSet;
+        return ids;
     }
 
     private final void injectInspectorInfo() {

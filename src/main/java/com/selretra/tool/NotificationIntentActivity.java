@@ -21,15 +21,15 @@ public class NotificationIntentActivity extends BaseActivity {
             Bundle extras = this.getIntent().getExtras();
             if (extras != null) {
                 if (extras.getString("package") != null) {
-                    String pack = extras.getString("package");
+                    String packageName = extras.getString("package");
                     // Lazily creates the shared helper with the application context so it does not
                     // hold on to this activity.
                     if (NotificationHelper.instance == null) {
                         NotificationHelper.instance = new NotificationHelper(getApplicationContext());
                     }
-                    NotificationHelper.instance.markPackageForSnoozing(pack);
+                    NotificationHelper.instance.markPackageForSnoozing(packageName);
 
-                    Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(pack);
+                    Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(packageName);
                     // The launch intent is null when the package has no launcher activity. Then
                     // nothing is started and the activity just finishes.
                     if (launchIntent != null) {

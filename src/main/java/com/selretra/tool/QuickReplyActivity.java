@@ -27,7 +27,7 @@ import app.task.BaseActivity;
 import java.util.ArrayList;
 
 /**
- * Lists saved quick replies from ChatDatabase and edits them through a popup dialog.
+ * Lists saved quick replies from QuickReplyDatabase and edits them through a popup dialog.
  */
 public class QuickReplyActivity extends BaseActivity{
 
@@ -62,9 +62,9 @@ public class QuickReplyActivity extends BaseActivity{
 
     /**
      * A blank or whitespace-only message leaves the field empty. A null message throws at trim().
-     * i is passed through to SaveClickListener unchanged.
+     * id is passed through to SaveClickListener unchanged.
      */
-    public void showQuickReplyDialog(String quickReplyMessage, int i) {
+    public void showQuickReplyDialog(String quickReplyMessage, int id) {
         Dialog dialogQuickReply = new Dialog(this);
         // requestWindowFeature must come before setContentView, or Android throws.
         dialogQuickReply.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -82,7 +82,7 @@ public class QuickReplyActivity extends BaseActivity{
             etQuickReplyMessage.setText(quickReplyMessage);
         }
 
-        buttonPopupSubmit.setOnClickListener(new SaveClickListener(this, etQuickReplyMessage, i, dialogQuickReply));
+        buttonPopupSubmit.setOnClickListener(new SaveClickListener(this, etQuickReplyMessage, id, dialogQuickReply));
         buttonPopupCancel.setOnClickListener(new DispatchClickListener(dialogQuickReply));
         dialogQuickReply.show();
     }
