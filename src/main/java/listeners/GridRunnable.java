@@ -22,8 +22,8 @@ public final class GridRunnable implements Runnable {
     public final void run() {
         activity.gridViewAll.setVisibility(View.VISIBLE);
         activity.storagePermissionButton.setVisibility(View.GONE);
-        activity.dataHolder = new StatusGridAdapter(StatusCache.recentStatuses);
-        activity.gridViewAll.setAdapter(activity.dataHolder);
+        activity.statusAdapter = new StatusGridAdapter(StatusCache.recentStatuses);
+        activity.gridViewAll.setAdapter(activity.statusAdapter);
         activity.emptyStateText.setVisibility(StatusCache.recentStatuses.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

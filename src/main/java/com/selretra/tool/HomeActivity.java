@@ -62,8 +62,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public GridView gridViewAll;
     public FrameLayout nativeAdContainer;
     public String[] labels;
-    public StatusGridAdapter dataHolder;
-    public AutoReplyPrefs storageHelper;
+    public StatusGridAdapter statusAdapter;
+    public AutoReplyPrefs prefs;
 
     /**
      * Starts a background status scan only when both storage permissions are granted. Checks are
@@ -71,13 +71,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * granted at install time, so the result is forced to 0.
      */
     public final void startScan() {
-        int checkSelfPermission;
+        int permissionResult;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            checkSelfPermission = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
+            permissionResult = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
         } else {
-            checkSelfPermission = PackageManager.PERMISSION_GRANTED;
+            permissionResult = PackageManager.PERMISSION_GRANTED;
         }
-        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) return;
+        if (permissionResult != PackageManager.PERMISSION_GRANTED) return;
         new Thread(new ScanRunnable(this, 1)).start();
     }
 
@@ -93,7 +93,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.storageHelper = AutoReplyPrefs.getInstance(this);
+        this.prefs = AutoReplyPrefs.getInstance(this);
         this.programChips = findViewById(R.id.chipsPrograms);
         // One chip per caption name; checking one opens its captions.
         for (String name : StatusCache.captionNames) {
@@ -260,17 +260,17 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         if (requestCode != 1000) return;
         // Both storage permissions are pre-seeded with 0 (granted), so one missing from the result
         // keeps 0 and passes the check below.
-        HashMap hashMap = new HashMap();
-        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
-        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        HashMap grants = new HashMap();
+        grants.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        grants.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
         // An empty result, such as a cancelled request, starts nothing. The loop indexes
         // grantResults by permissions.length, so the two arrays must be the same length.
         if (grantResults.length > 0) {
             for (int i = 0; i < permissions.length; i++) {
-                hashMap.put(permissions[i], Integer.valueOf(grantResults[i]));
+                grants.put(permissions[i], Integer.valueOf(grantResults[i]));
             }
             // The scan and the size calculation start only when both values are 0 (granted).
-            if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED) {
+            if (((Integer) grants.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) grants.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED) {
                 startScan();
                 calculateStorageSize();
             }
