@@ -10,6 +10,6 @@ public final class SecondColumnAscendingComparator implements Comparator {
     /** Orders ChatItems by their second column, the size, smallest first. */
     @Override
     public final int compare(Object o1, Object o2) {
-        return ((ChatItem) o1).data.compareTo(((ChatItem) o2).data);
+        return ((ChatItem) o1).size.compareTo(((ChatItem) o2).size);
     }
 }

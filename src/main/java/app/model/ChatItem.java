@@ -10,7 +10,7 @@ public class ChatItem {
     // Last modified, in milliseconds: the date column.
     public Long stamp;
     // Size in bytes: the second column.
-    public Long data;
+    public Long size;
     public int icon;
     public boolean selected;
 
@@ -21,7 +21,7 @@ public class ChatItem {
         extension = dot < 0 ? "" : name.substring(dot + 1).toUpperCase();
         stamp = file.lastModified();
         date = new Date(stamp);
-        data = file.length();
+        size = file.length();
         this.icon = icon;
     }
 }

@@ -159,7 +159,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			ChatItem data = (ChatItem) items.get(position);
 			
 			documentViewHolder.title.setText(data.title);
-			documentViewHolder.data.setText(String.valueOf(data.data));
+			documentViewHolder.data.setText(String.valueOf(data.size));
 			documentViewHolder.extension.setText(data.extension);
 			documentViewHolder.thumbnail.setImageResource(data.icon);
 			
@@ -172,7 +172,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			ChatItem data = (ChatItem) items.get(position);
 			
 			documentViewHolder.title.setText(data.title);
-			documentViewHolder.data.setText(String.valueOf(data.data));
+			documentViewHolder.data.setText(String.valueOf(data.size));
 			documentViewHolder.extension.setText(data.extension);
 			documentViewHolder.thumbnail.setImageResource(data.icon);
 			
@@ -189,7 +189,7 @@ public class StorageAdapter extends RecyclerView.Adapter {
 			ChatItem data = (ChatItem) items.get(position);
 			
 			documentViewHolder.title.setText(data.title);
-			documentViewHolder.data.setText(String.valueOf(data.data));
+			documentViewHolder.data.setText(String.valueOf(data.size));
 			documentViewHolder.extension.setText(data.extension);
 			documentViewHolder.thumbnail.setImageResource(data.icon);
 			
