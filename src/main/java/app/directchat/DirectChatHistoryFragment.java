@@ -37,7 +37,7 @@ public class DirectChatHistoryFragment extends Fragment {
     public Context context;
     public ArrayList messages;
 
-    public LinearLayout chatLinearLayout;
+    public LinearLayout placeholderLayout;
 
     @Override
     public void onResume() {
@@ -98,10 +98,10 @@ public class DirectChatHistoryFragment extends Fragment {
         // An empty result shows the placeholder layout and hides the list; any rows do the
         // reverse.
         if (messages.size() > 0) {
-            chatLinearLayout.setVisibility(View.GONE);
+            placeholderLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
-            chatLinearLayout.setVisibility(View.VISIBLE);
+            placeholderLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
 
@@ -143,7 +143,7 @@ public class DirectChatHistoryFragment extends Fragment {
 
         //FIND VIEW BY ID
 
-        chatLinearLayout = view.findViewById(R.id.fragment_direct_chat_linear_layout);
+        placeholderLayout = view.findViewById(R.id.fragment_direct_chat_linear_layout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The RecyclerView's own size does not depend on how many chats are loaded.

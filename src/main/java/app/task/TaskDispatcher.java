@@ -242,9 +242,9 @@ public class TaskDispatcher implements Runnable {
             case 0:
                 // Rebuilds the panel menu while item change dispatch is held back
                 MenuHolder menuHolder = (MenuHolder) this.target;
-                // The panel menu is rebuilt from scratch each run. When it is a MenuBuilder, z()
-                // is paired with y() in the finally block, so y() runs even if a window callback
-                // throws.
+                // The panel menu is rebuilt from scratch each run. When it is a MenuBuilder,
+                // stopDispatchingItemsChanged is paired with startDispatchingItemsChanged in the
+                // finally block, so dispatch resumes even if a window callback throws.
                 Menu menu = menuHolder.getMenu();
                 MenuBuilder menuBuilder;
                 if (menu instanceof MenuBuilder) {
