@@ -37,7 +37,7 @@ import app.task.BaseActivity;
 
 import tasks.FinishRunnable;
 import tasks.ProgressRunnable;
-import tasks.StepRunnable;
+import tasks.FreedSizeRunnable;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -206,7 +206,7 @@ public class WhatsBoosterActivity extends BaseActivity {
                 // The finish step is posted at 8000 ms, after the step at 4000 ms, whatever the
                 // order of these two calls.
                 new Handler().postDelayed(new FinishRunnable(this), 8000);
-                new Handler().postDelayed(new StepRunnable(this), 4000);
+                new Handler().postDelayed(new FreedSizeRunnable(this), 4000);
             }
         }
     }

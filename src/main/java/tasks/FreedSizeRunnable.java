@@ -7,10 +7,10 @@ import app.status.FileUtils;
 import com.selretra.tool.WhatsBoosterActivity;
 
 /** Posted 4 seconds into a boost, when the cleaning task is done: shows the freed size in the footer. */
-public final class StepRunnable implements Runnable {
+public final class FreedSizeRunnable implements Runnable {
     public final WhatsBoosterActivity activity;
 
-    public StepRunnable(WhatsBoosterActivity.StartClickListener listener) {
+    public FreedSizeRunnable(WhatsBoosterActivity.StartClickListener listener) {
         this.activity = listener.activity;
     }
 
