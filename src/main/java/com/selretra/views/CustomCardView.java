@@ -31,15 +31,15 @@ public class CustomCardView extends CardView{
                     0
             );
 
-            Drawable imagedrawable=null;
+            Drawable imageDrawable=null;
             if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP){
-                imagedrawable=typedArray.getDrawable(R.styleable.CustomCardView_cardImage);
+                imageDrawable=typedArray.getDrawable(R.styleable.CustomCardView_cardImage);
             }else{
                 int drawableResourceId = typedArray.getResourceId(R.styleable.CustomCardView_cardImage,-1);
                 // -1 is the fallback passed to getResourceId, so it means no drawable attribute
                 // was set.
                 if(drawableResourceId!=-1)
-                imagedrawable=ContextCompat.getDrawable(context,drawableResourceId);
+                imageDrawable=ContextCompat.getDrawable(context,drawableResourceId);
             }
             String text=typedArray.getString(R.styleable.CustomCardView_cardTitle);
             // Recycle only after both attributes are read; the array must not be touched afterwards.
@@ -49,7 +49,7 @@ public class CustomCardView extends CardView{
             // The layout must put the ImageView at index 0 and the TextView at index 1, or these
             // casts fail.
             ImageView imageView=(ImageView) getChildAt(0);
-            imageView.setImageDrawable(imagedrawable);
+            imageView.setImageDrawable(imageDrawable);
             TextView textView=(TextView) getChildAt(1);
             textView.setText(text);
         }
