@@ -2,6 +2,7 @@ package app.card;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -72,15 +73,14 @@ public class MaterialCardViewHelper {
         // Initialize the MaterialShapeDrawables
         cardShapeDrawable = new MaterialShapeDrawable(card.getContext(), attrs, defStyleAttr, defStyleRes);
         cardShapeDrawable.initializeElevationOverlay(card.getContext());
-        cardShapeDrawable.setShadowColor(-12303292);
+        cardShapeDrawable.setShadowColor(Color.DKGRAY);
 
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(cardShapeDrawable.getShapeAppearanceModel());
         TypedArray a =
                 card.getContext().obtainStyledAttributes(attrs, R.styleable.CardView, defStyleAttr, DEF_STYLE_RES);
 
-        // attribute 3 holds the card corner radius
-        if (a.hasValue(3)) {
-            builder.setAllCornerSizes(a.getDimension(3, 0));
+        if (a.hasValue(R.styleable.CardView_cardCornerRadius)) {
+            builder.setAllCornerSizes(a.getDimension(R.styleable.CardView_cardCornerRadius, 0));
         }
 
         // The foreground drawable must exist before setShapeAppearanceModel so it gets the same
@@ -100,20 +100,19 @@ public class MaterialCardViewHelper {
         boolean addCornerPadding = shouldAddCornerPadding();
         boolean addCompatPadding = shouldAddCompatPadding();
 
-        // Despite its name, this holds the largest corner inset, or 0 when neither padding
-        // applies.
-        float maxCardElevation = addCornerPadding || addCompatPadding ? getMaxCornerRadius() : 0;
+        // The largest corner inset, or 0 when neither padding applies.
+        float cornerPadding = addCornerPadding || addCompatPadding ? getMaxCornerRadius() : 0;
 
         // padding that the parent CardView already adds for its own corners
         float parentCornerPadding = 0;
         if (cardView.getPreventCornerOverlap()
-                && (Build.VERSION.SDK_INT < 21 || cardView.getUseCompatPadding())) {
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || cardView.getUseCompatPadding())) {
             parentCornerPadding = (float) ((1 - COS_45) * cardView.getRadius());
         }
         // Subtracts what the parent already adds so the corner padding is not counted twice. The
         // cast truncates toward zero, and the result can be negative when the parent padding is
         // larger.
-        int padding = (int) (maxCardElevation - parentCornerPadding);
+        int padding = (int) (cornerPadding - parentCornerPadding);
 
         // The same extra padding goes on all four sides. contentPadding itself is left unchanged,
         // so repeated calls do not accumulate.
@@ -143,7 +142,7 @@ public class MaterialCardViewHelper {
         // Vertical insets use the 1.5x elevation, so they are larger. For example, max elevation 4
         // with no compat corner gives 4 horizontally and 6 vertically. Math.ceil rounds up so a
         // fractional elevation is never cut off.
-        if (Build.VERSION.SDK_INT < 21 || cardView.getUseCompatPadding()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || cardView.getUseCompatPadding()) {
             verticalInset = (int) Math.ceil(getSafeMaxElevation());
             horizontalInset = (int) Math.ceil(getActualMaxElevation());
         }
@@ -154,8 +153,7 @@ public class MaterialCardViewHelper {
         float maxElevation = cardView.getMaxCardElevation();
 
         if (shouldAddCompatPadding()) {
-            float cornerRadius = getMaxCornerRadius();
-            maxElevation += cornerRadius;
+            maxElevation += getMaxCornerRadius();
         }
         return maxElevation;
     }
@@ -164,8 +162,7 @@ public class MaterialCardViewHelper {
         float maxElevation = 1.5F * cardView.getMaxCardElevation();
 
         if (shouldAddCompatPadding()) {
-            float cornerRadius = getMaxCornerRadius();
-            maxElevation += cornerRadius;
+            maxElevation += getMaxCornerRadius();
         }
         return maxElevation;
     }
@@ -174,11 +171,11 @@ public class MaterialCardViewHelper {
      * Takes the deepest of the four corner insets, so the padding covers every corner.
      */
     public final float getMaxCornerRadius() {
-        float maxRadius1 = getCornerInset(shapeAppearanceModel.getTopLeftCorner(), cardShapeDrawable.getTopLeftCornerResolvedSize());
-        float maxRadius2 = getCornerInset(shapeAppearanceModel.getTopRightCorner(), cardShapeDrawable.getTopRightCornerResolvedSize());
-        float maxRadius3 = getCornerInset(shapeAppearanceModel.getBottomRightCorner(), cardShapeDrawable.getBottomRightCornerResolvedSize());
-        float maxRadius4 = getCornerInset(shapeAppearanceModel.getBottomLeftCorner(), cardShapeDrawable.getBottomLeftCornerResolvedSize());
-        return Math.max(maxRadius1, Math.max(maxRadius2, Math.max(maxRadius3, maxRadius4)));
+        float topLeftInset = getCornerInset(shapeAppearanceModel.getTopLeftCorner(), cardShapeDrawable.getTopLeftCornerResolvedSize());
+        float topRightInset = getCornerInset(shapeAppearanceModel.getTopRightCorner(), cardShapeDrawable.getTopRightCornerResolvedSize());
+        float bottomRightInset = getCornerInset(shapeAppearanceModel.getBottomRightCorner(), cardShapeDrawable.getBottomRightCornerResolvedSize());
+        float bottomLeftInset = getCornerInset(shapeAppearanceModel.getBottomLeftCorner(), cardShapeDrawable.getBottomLeftCornerResolvedSize());
+        return Math.max(topLeftInset, Math.max(topRightInset, Math.max(bottomRightInset, bottomLeftInset)));
     }
 
     /**
@@ -198,7 +195,7 @@ public class MaterialCardViewHelper {
      * Always false below API 21, whatever the shape.
      */
     public final boolean shouldUseRoundedCorners() {
-        return Build.VERSION.SDK_INT >= 21 && cardShapeDrawable.isRoundRect();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && cardShapeDrawable.isRoundRect();
     }
 
     public final boolean shouldAddCornerPadding() {

@@ -48,7 +48,7 @@ public abstract class FileUtil {
             ExecutionException {
         // requestChecksums exists only from API 31, so older releases return null unless the
         // codename is "S".
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             if (!Build.VERSION.CODENAME.equals("S")) {
                 return null;
             }
@@ -233,13 +233,13 @@ public abstract class FileUtil {
         if (!fileOrDir.exists()) {
             return true;
         }
-        File[] childDirectories = fileOrDir.listFiles();
+        File[] children = fileOrDir.listFiles();
         boolean success = true;
         // listFiles returns null for plain files, so they go straight to delete() below.
-        if (childDirectories != null) {
-            for (File directory : childDirectories) {
+        if (children != null) {
+            for (File child : children) {
                 // Deletion continues after a failed child, but any failure makes the result false.
-                if (directory != null && deleteRecursively(directory) && success) {
+                if (child != null && deleteRecursively(child) && success) {
                     success = true;
                 } else {
                     success = false;

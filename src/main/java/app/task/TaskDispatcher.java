@@ -28,7 +28,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -243,9 +242,9 @@ public class TaskDispatcher implements Runnable {
             case 0:
                 // Rebuilds the panel menu while item change dispatch is held back
                 MenuHolder menuHolder = (MenuHolder) this.target;
-                // The panel menu is rebuilt from scratch each run. When it is a MenuBuilder, z()
-                // is paired with y() in the finally block, so y() runs even if a window callback
-                // throws.
+                // The panel menu is rebuilt from scratch each run. When it is a MenuBuilder,
+                // stopDispatchingItemsChanged is paired with startDispatchingItemsChanged in the
+                // finally block, so dispatch resumes even if a window callback throws.
                 Menu menu = menuHolder.getMenu();
                 MenuBuilder menuBuilder;
                 if (menu instanceof MenuBuilder) {
@@ -433,7 +432,7 @@ public class TaskDispatcher implements Runnable {
                     // overlayHidden makes the visibility change happen once. f() is still called
                     // on every run that has an overlay.
                     if (!adView.overlayHidden) {
-                        ((e2_2) spinnerOverlay).t.setVisibility(4);
+                        ((e2_2) spinnerOverlay).t.setVisibility(View.INVISIBLE);
                         ((AdView) this.target).overlayHidden = true;
                     }
                     ((e2_2) ((AdView) this.target).spinnerOverlay).f();
@@ -537,7 +536,6 @@ public class TaskDispatcher implements Runnable {
                 return;
             case 25:
                 SpinnerController spinnerController = (SpinnerController) this.target;
-                Handler handler = SpinnerController.HANDLER;
                 spinnerController.stop();
                 return;
             case 26:
@@ -585,20 +583,20 @@ public class TaskDispatcher implements Runnable {
      */
     public Set<Integer> getInvalidatedIds() {
         RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
-        HashSet hashSet = new HashSet();
-        Cursor query = roomDatabaseHolder.database.query(new SimpleSQLQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        HashSet ids = new HashSet();
+        Cursor cursor = roomDatabaseHolder.database.query(new SimpleSQLQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
-            while (query.moveToNext()) {
-                hashSet.add(Integer.valueOf(query.getInt(0)));
+            while (cursor.moveToNext()) {
+                ids.add(Integer.valueOf(cursor.getInt(0)));
             }
         } finally {
-            query.close();
+            cursor.close();
         }
         // Triggers are synced only when at least one id was found.
-        if (!hashSet.isEmpty()) {
+        if (!ids.isEmpty()) {
             roomDatabaseHolder.invalidationTracker.syncTriggers();
         }
-        return hashSet;
+        return ids;
     }
 
     private final void injectInspectorInfo() {

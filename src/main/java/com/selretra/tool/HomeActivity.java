@@ -2,6 +2,7 @@ package com.selretra.tool;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.o2_2;
@@ -40,7 +40,6 @@ import app.listeners.HomeClickListener;
 import listeners.ScanRunnable;
 import listeners.StorageRunnable;
 import app.status.AutoReplyPrefs;
-import app.status.FileUtils;
 import app.status.StatusCache;
 import app.task.BaseActivity;
 import androidx.appcompat.app.AlertDialog;
@@ -63,8 +62,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public GridView gridViewAll;
     public FrameLayout nativeAdContainer;
     public String[] labels;
-    public StatusGridAdapter dataHolder;
-    public AutoReplyPrefs storageHelper;
+    public StatusGridAdapter statusAdapter;
+    public AutoReplyPrefs prefs;
 
     /**
      * Starts a background status scan only when both storage permissions are granted. Checks are
@@ -72,13 +71,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * granted at install time, so the result is forced to 0.
      */
     public final void startScan() {
-        int checkSelfPermission;
-        if (Build.VERSION.SDK_INT >= 23) {
-            checkSelfPermission = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
+        int permissionResult;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            permissionResult = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") | ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
         } else {
-            checkSelfPermission = 0;
+            permissionResult = PackageManager.PERMISSION_GRANTED;
         }
-        if (checkSelfPermission != 0) return;
+        if (permissionResult != PackageManager.PERMISSION_GRANTED) return;
         new Thread(new ScanRunnable(this, 1)).start();
     }
 
@@ -94,7 +93,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.storageHelper = AutoReplyPrefs.getInstance(this);
+        this.prefs = AutoReplyPrefs.getInstance(this);
         this.programChips = findViewById(R.id.chipsPrograms);
         // One chip per caption name; checking one opens its captions.
         for (String name : StatusCache.captionNames) {
@@ -138,7 +137,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         this.gridViewAll.setVerticalScrollBarEnabled(false);
         // When access is present, the grid appears after 200 ms and the storage task runs after
         // 3000 ms. Otherwise only the permission button is shown.
-        boolean permissionMissing = Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0);
+        boolean permissionMissing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED);
         if (!permissionMissing) {
             this.gridViewAll.setVisibility(View.VISIBLE);
             this.storagePermissionButton.setVisibility(View.GONE);
@@ -151,16 +150,16 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // The interstitial is loaded here so it is ready before a tool is opened.
         this.adHelper = new AdsManager(this, new HomeAdConfig(this));
         this.adHelper.loadInterstitialAd();
-        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home2), BannerSize.HOME_SECONDARY);
-        this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home1), BannerSize.HOME_PRIMARY);
-        this.nativeAdContainer = (FrameLayout) findViewById(R.id.home_native_ad_container);
+        this.adHelper.showBanner(findViewById(R.id.ll_ad_home2), BannerSize.HOME_SECONDARY);
+        this.adHelper.showBanner(findViewById(R.id.ll_ad_home1), BannerSize.HOME_PRIMARY);
+        this.nativeAdContainer = findViewById(R.id.home_native_ad_container);
         this.adHelper.loadNativeAd(this, this.nativeAdContainer);
         // A delayed scan runs whatever the permission state; startScan additionally runs on every
         // resume.
         new Handler(Looper.getMainLooper()).postDelayed(new ScanRunnable(this, 0), 500L);
         // API 30 and above (Android 11+) always shows the alert, with its runnable posted after
         // 300 ms.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             this.android11Alert.setVisibility(View.VISIBLE);
             new Handler(Looper.getMainLooper()).postDelayed(new AlertRunnable(this, 0), 300L);
         }
@@ -171,7 +170,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * is shown instead.
      */
     public final void calculateStorageSize() {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             new Thread(new StorageRunnable(this, 1)).start();
         } else {
             showStorageSize("99+ MB");
@@ -245,7 +244,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 cls = HomeActivity.class;
                 break;
         }
-        String[] entries = FileUtils.SIZE_UNITS;
         startActivity(new Intent(this, cls));
     }
 
@@ -262,17 +260,17 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         if (requestCode != 1000) return;
         // Both storage permissions are pre-seeded with 0 (granted), so one missing from the result
         // keeps 0 and passes the check below.
-        HashMap hashMap = new HashMap();
-        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
-        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+        HashMap grants = new HashMap();
+        grants.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        grants.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
         // An empty result, such as a cancelled request, starts nothing. The loop indexes
         // grantResults by permissions.length, so the two arrays must be the same length.
         if (grantResults.length > 0) {
             for (int i = 0; i < permissions.length; i++) {
-                hashMap.put(permissions[i], Integer.valueOf(grantResults[i]));
+                grants.put(permissions[i], Integer.valueOf(grantResults[i]));
             }
             // The scan and the size calculation start only when both values are 0 (granted).
-            if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+            if (((Integer) grants.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) grants.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED) {
                 startScan();
                 calculateStorageSize();
             }
@@ -318,7 +316,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         public void onClick(View view) {
             HomeActivity homeActivity = HomeActivity.this;
             homeActivity.selectedFeature = 16;
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity);
                 builder.setTitle("Feature Usage!");
                 builder.setMessage("This feature is available for Android OS 5.0 (Lollipop) and Above. 😎");

@@ -27,7 +27,7 @@ import app.task.BaseActivity;
 import java.util.ArrayList;
 
 /**
- * Lists saved quick replies from ChatDatabase and edits them through a popup dialog.
+ * Lists saved quick replies from QuickReplyDatabase and edits them through a popup dialog.
  */
 public class QuickReplyActivity extends BaseActivity{
 
@@ -55,17 +55,16 @@ public class QuickReplyActivity extends BaseActivity{
         // parent.
         fabAddQuickReply.bringToFront();
         fabAddQuickReply.setOnClickListener(new ClickHandler(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new QuickReplyAdapter(this, quickReplies);
         recyclerView.setAdapter(adapter);
     }
 
     /**
      * A blank or whitespace-only message leaves the field empty. A null message throws at trim().
-     * i is passed through to SaveClickListener unchanged.
+     * id is passed through to SaveClickListener unchanged.
      */
-    public void showQuickReplyDialog(String quickReplyMessage, int i) {
+    public void showQuickReplyDialog(String quickReplyMessage, int id) {
         Dialog dialogQuickReply = new Dialog(this);
         // requestWindowFeature must come before setContentView, or Android throws.
         dialogQuickReply.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -83,7 +82,7 @@ public class QuickReplyActivity extends BaseActivity{
             etQuickReplyMessage.setText(quickReplyMessage);
         }
 
-        buttonPopupSubmit.setOnClickListener(new SaveClickListener(this, etQuickReplyMessage, i, dialogQuickReply));
+        buttonPopupSubmit.setOnClickListener(new SaveClickListener(this, etQuickReplyMessage, id, dialogQuickReply));
         buttonPopupCancel.setOnClickListener(new DispatchClickListener(dialogQuickReply));
         dialogQuickReply.show();
     }

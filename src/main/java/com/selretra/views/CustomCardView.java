@@ -31,25 +31,25 @@ public class CustomCardView extends CardView{
                     0
             );
 
-            Drawable imagedrawable=null;
+            Drawable imageDrawable=null;
             if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP){
-                imagedrawable=typedArray.getDrawable(0);
+                imageDrawable=typedArray.getDrawable(R.styleable.CustomCardView_cardImage);
             }else{
-                int drawableResourceId = typedArray.getResourceId(0,-1);
+                int drawableResourceId = typedArray.getResourceId(R.styleable.CustomCardView_cardImage,-1);
                 // -1 is the fallback passed to getResourceId, so it means no drawable attribute
                 // was set.
                 if(drawableResourceId!=-1)
-                imagedrawable=ContextCompat.getDrawable(context,drawableResourceId);
+                imageDrawable=ContextCompat.getDrawable(context,drawableResourceId);
             }
-            String text=typedArray.getString(1);
-            // Recycle only after both indices are read; the array must not be touched afterwards.
+            String text=typedArray.getString(R.styleable.CustomCardView_cardTitle);
+            // Recycle only after both attributes are read; the array must not be touched afterwards.
             typedArray.recycle();
             LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             layoutInflater.inflate(R.layout.layout_home_cardview,this,true);
             // The layout must put the ImageView at index 0 and the TextView at index 1, or these
             // casts fail.
             ImageView imageView=(ImageView) getChildAt(0);
-            imageView.setImageDrawable(imagedrawable);
+            imageView.setImageDrawable(imageDrawable);
             TextView textView=(TextView) getChildAt(1);
             textView.setText(text);
         }
