@@ -61,7 +61,7 @@ import shapes.RoundRectSpec;
 public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, ModelLoaderFactory,
         UriLoader.LocalUriFetcherFactory, HostListener, SteppedLoader, ConnectionCallbacks, VideoEventSink,
         com.google.android.gms.ads.mediation.rtb.a_2, AdEventSink, ResultConsumer, ViewSignalSource, RequestHandler,
-        ResultCallback2, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
+        FutureCallback, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
 
     public static MultiTypeHandler instance;
     public final int kind;

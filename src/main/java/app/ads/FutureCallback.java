@@ -1,6 +1,6 @@
 package app.ads;
 
-public interface ResultCallback2 {
+public interface FutureCallback {
     void onSuccess(Object result);
 
     void onFailure(Throwable throwable);
