@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.ads.ByteArrays;
+import app.ads.EmptyBytes;
 import app.ads.ByteSource;
 import app.ads.ChunkHeaderReader;
 import app.ads.Flags;
@@ -67,7 +67,7 @@ public abstract class MediaFileUtils {
             extraData = new byte[extraSize];
             ((StreamInput) source).readFully(extraData, 0, extraSize, false);
         } else {
-            extraData = ByteArrays.EMPTY;
+            extraData = EmptyBytes.emptyBytes;
         }
         return new WavHeader(audioFormat, channels, sampleRate, blockAlign, bitsPerSample, extraData);
     }
