@@ -1,10 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package h;
 
-import app.ads.to1;
+import app.ads.NetworkResponse;
 
 public interface a_2 {
-    public static Object a(to1 to1) {
+    public static Object a(NetworkResponse to1) {
         return null;
     }
     public static String a(StringBuilder stringBuilder, String text, String text2, String text3) {

@@ -7,7 +7,7 @@ import java.util.Map;
 public class BaseRequest {
     public BaseRequest(int value, String text, Object value2) {
     }
-    public ParsedResponse parseNetworkResponse(to1 networkResponse) {
+    public ParsedResponse parseNetworkResponse(NetworkResponse networkResponse) {
         return null;
     }
     public void deliverResponse(Object object) {

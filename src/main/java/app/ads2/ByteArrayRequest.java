@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.to1;
+import app.ads.NetworkResponse;
 
 import app.ads.BaseRequest;
 import app.ads.ResponseObserver;
@@ -29,11 +29,11 @@ public final class ByteArrayRequest
     }
 
     @Override
-    public final ParsedResponse parseNetworkResponse(to1 networkResponse) {
+    public final ParsedResponse parseNetworkResponse(NetworkResponse networkResponse) {
         String string;
         try {
-            byte[] byArray = networkResponse.b;
-            Map map = networkResponse.c;
+            byte[] byArray = networkResponse.data;
+            Map map = networkResponse.headers;
             // ISO-8859-1 is used when there is no Content-Type or no charset parameter.
             String string2 = "ISO-8859-1";
             if (map != null) {
@@ -57,7 +57,7 @@ public final class ByteArrayRequest
         catch (UnsupportedEncodingException unsupportedEncodingException) {
             // An unsupported charset name falls back to the platform default charset instead of
             // failing the request.
-            string = new String(networkResponse.b);
+            string = new String(networkResponse.data);
         }
         return new ParsedResponse(string, h.a_2.a(networkResponse));
     }
