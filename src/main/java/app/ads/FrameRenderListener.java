@@ -19,7 +19,7 @@ public final class FrameRenderListener implements Handler.Callback
         // is created before registration because the codec delivers through it.
         final Handler handler = HandlerFactory.create(this);
         this.handler = handler;
-        ((MediaCodec) codecHolder.codec).setOnFrameRenderedListener(new NamedCount(codecHolder, this), handler);
+        ((MediaCodec) codecHolder.codec).setOnFrameRenderedListener(new FrameRenderedForwarder(codecHolder, this), handler);
     }
     
     public final void onFrameRendered(final long n) {

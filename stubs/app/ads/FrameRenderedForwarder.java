@@ -5,10 +5,10 @@ import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
 
-public class NamedCount implements MediaCodec.OnFrameRenderedListener {
+public class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedListener {
     private final Handler.Callback callback;
 
-    public NamedCount(CodecHolder codecHolder, Handler.Callback callback) {
+    public FrameRenderedForwarder(CodecHolder codecHolder, Handler.Callback callback) {
         this.callback = callback;
     }
 
