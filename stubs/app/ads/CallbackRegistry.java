@@ -4,11 +4,11 @@ package app.ads;
 public class CallbackRegistry {
     public CallbackRegistry(int value) {
     }
-    public Object list;
-    public Object versionInfo;
-    public Object primary;
-    public Object component;
-    public Object clock;
-    public Object view;
-    public Object map;
+    public Object connectionListener;
+    public Object mediationConfig;
+    public Object adCallback;
+    public Object customCallbacks;
+    public Object clickCallbacks;
+    public Object validator;
+    public Object optionsCallback;
 }

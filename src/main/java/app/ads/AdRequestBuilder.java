@@ -35,12 +35,12 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setConnectionListener(ConnectionListener listener) {
- this.callbacks.list = listener;
+ this.callbacks.connectionListener = listener;
  }
 
  @Override
  public final void setMediationConfig(MediationConfig config) {
- this.callbacks.versionInfo = config;
+ this.callbacks.mediationConfig = config;
  }
 
  @Override
@@ -93,16 +93,16 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setAdCallback(AdCallback callback) {
- this.callbacks.primary = callback;
+ this.callbacks.adCallback = callback;
  }
 
  @Override
  public final void addCallback(String str, CustomCallback callback, CustomClickCallback clickCallback) {
  CallbackRegistry registry = this.callbacks;
- ((IndexedMap) registry.component).put(str, callback);
+ ((IndexedMap) registry.customCallbacks).put(str, callback);
  // A null click callback leaves any click callback already stored under this name in place.
  if (clickCallback != null) {
- ((IndexedMap) registry.clock).put(str, clickCallback);
+ ((IndexedMap) registry.clickCallbacks).put(str, clickCallback);
  }
  }
 
@@ -119,7 +119,7 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setValidator(RequestValidator validator) {
- this.callbacks.view = validator;
+ this.callbacks.validator = validator;
  }
 
  @Override
@@ -140,7 +140,7 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setAdRequestOptions(RequestOptionsCallback optionsCallback, RequestOptions options) {
- this.callbacks.map = optionsCallback;
+ this.callbacks.optionsCallback = optionsCallback;
  this.params.requestOptions = options;
  }
 
