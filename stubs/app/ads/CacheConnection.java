@@ -4,7 +4,7 @@ package app.ads;
 import android.os.DeadObjectException;
 
 public class CacheConnection {
-    public Object f() throws DeadObjectException {
+    public Object getService() throws DeadObjectException {
         return null;
     }
 }

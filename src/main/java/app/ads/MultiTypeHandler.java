@@ -273,7 +273,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
             try {
                 if (((com.google.android.gms.internal.ads.u_2) target).c != null) {
                     com.google.android.gms.internal.ads.u_2 cacheClient = (com.google.android.gms.internal.ads.u_2) target;
-                    cacheClient.e = (CacheService) cacheClient.c.f();
+                    cacheClient.e = (CacheService) cacheClient.c.getService();
                 }
             } catch (DeadObjectException e) {
                 e0_2.o("Unable to obtain a cache service instance.", e);
