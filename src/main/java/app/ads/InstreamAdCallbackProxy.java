@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public final class InstreamAdCallbackProxy extends BinderProxy implements InstreamAdCallback {
- public InstreamAdCallbackProxy(IBinder iBinder) {
- super(iBinder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback", 0);
+ public InstreamAdCallbackProxy(IBinder binder) {
+ super(binder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback", 0);
  }
 
  @Override
@@ -15,9 +15,9 @@ public final class InstreamAdCallbackProxy extends BinderProxy implements Instre
  }
 
  @Override
- public final void onErrorCode(int i) {
+ public final void onErrorCode(int errorCode) {
  Parcel parcel = obtainParcel();
- parcel.writeInt(i);
+ parcel.writeInt(errorCode);
  sendTransaction(2, parcel);
  }
 }

@@ -16,22 +16,22 @@ public final class RewardedCallbackStub extends BinderStub implements TransactHa
 
  // Dispatches incoming binder calls by transaction code; unknown codes are not handled.
  @Override
- public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+ public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
  // Codes 2, 3 and 4 each forward to the callback; other codes return before any reply is written.
- if (i == 2) {
+ if (code == 2) {
  ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).i();
- } else if (i == 3) {
+ } else if (code == 3) {
  // Code 3 carries one string, which is passed on with a fixed 0 as the first argument.
- String str = parcel.readString();
- ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).M2(0, str);
- } else if (i != 4) {
+ String message = data.readString();
+ ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).M2(0, message);
+ } else if (code != 4) {
  return false;
  } else {
- RewardItemParcel reward = (RewardItemParcel) ParcelUtils.readTyped(parcel, RewardItemParcel.CREATOR);
+ RewardItemParcel reward = (RewardItemParcel) ParcelUtils.readTyped(data, RewardItemParcel.CREATOR);
  ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).U1(reward);
  }
  // Written only after a handled code, so the reply always starts with the no-exception header.
- parcel2.writeNoException();
+ reply.writeNoException();
  return true;
  }
 

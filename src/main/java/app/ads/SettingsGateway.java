@@ -11,16 +11,16 @@ public final class SettingsGateway {
  // Any Throwable, runtime errors included, reaches callers wrapped as RemoteCallException.
  try {
  return this.delegate.isReady();
- } catch (Throwable exceptionArg) {
- throw new RemoteCallException(exceptionArg);
+ } catch (Throwable e) {
+ throw new RemoteCallException(e);
  }
  }
 
- public final void setEnabled(boolean z) throws RemoteCallException {
+ public final void setEnabled(boolean enabled) throws RemoteCallException {
  try {
- this.delegate.setImmersiveMode(z);
- } catch (Throwable exceptionArg) {
- throw new RemoteCallException(exceptionArg);
+ this.delegate.setImmersiveMode(enabled);
+ } catch (Throwable e) {
+ throw new RemoteCallException(e);
  }
  }
 }
