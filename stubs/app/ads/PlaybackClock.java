@@ -3,6 +3,6 @@ package app.ads;
 
 public interface PlaybackClock {
     PlaybackRate getRate();
-    void setRate(PlaybackRate mediaParameters);
+    void setRate(PlaybackRate rate);
     long getValue();
 }

@@ -97,12 +97,12 @@ public final class AdRequestBuilder extends AdRequestBase {
  }
 
  @Override
- public final void addCallback(String str, CustomCallback callback, CustomClickCallback clickCallback) {
+ public final void addCallback(String name, CustomCallback callback, CustomClickCallback clickCallback) {
  CallbackRegistry registry = this.callbacks;
- ((IndexedMap) registry.customCallbacks).put(str, callback);
+ ((IndexedMap) registry.customCallbacks).put(name, callback);
  // A null click callback leaves any click callback already stored under this name in place.
  if (clickCallback != null) {
- ((IndexedMap) registry.clickCallbacks).put(str, clickCallback);
+ ((IndexedMap) registry.clickCallbacks).put(name, clickCallback);
  }
  }
 

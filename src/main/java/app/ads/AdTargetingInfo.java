@@ -20,14 +20,14 @@ public final class AdTargetingInfo implements AdTargeting {
  public final int childDirectedTag;
  public final boolean designedForFamilies;
 
- public AdTargetingInfo(Date date, int i, Set set, Location location, boolean z, int i2, boolean z2, String str) {
- this.birthday = date;
- this.gender = i;
- this.keywords = set;
+ public AdTargetingInfo(Date birthday, int gender, Set keywords, Location location, boolean testing, int childDirectedTag, boolean designedForFamilies, String str) {
+ this.birthday = birthday;
+ this.gender = gender;
+ this.keywords = keywords;
  this.location = location;
- this.testing = z;
- this.childDirectedTag = i2;
- this.designedForFamilies = z2;
+ this.testing = testing;
+ this.childDirectedTag = childDirectedTag;
+ this.designedForFamilies = designedForFamilies;
  }
 
  @Override

@@ -164,8 +164,8 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
     }
 
     @Override
-    public final void discardBuffer(long positionUs, boolean z) {
-        mediaPeriod.discardBuffer(positionUs, z);
+    public final void discardBuffer(long positionUs, boolean toKeyframe) {
+        mediaPeriod.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override

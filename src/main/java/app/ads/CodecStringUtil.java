@@ -31,11 +31,11 @@ public abstract class CodecStringUtil {
         int generalLevelIdc = nalUnit.readBits(8);
         StringBuilder builder = new StringBuilder(TextUtil.format("", placeholders[generalProfileSpace],
                 generalProfileIdc, generalProfileCompatibilityFlags, generalTierFlag ? 'H' : 'L', generalLevelIdc));
-        int TRAILING_ZEROES = 6;
-        while (TRAILING_ZEROES > 0 && generalConstraintBytes[TRAILING_ZEROES - 1] == 0) {
-            TRAILING_ZEROES--;
+        int trailingZeroIndex = 6;
+        while (trailingZeroIndex > 0 && generalConstraintBytes[trailingZeroIndex - 1] == 0) {
+            trailingZeroIndex--;
         }
-        for (int i = 0; i < TRAILING_ZEROES; i++) {
+        for (int i = 0; i < trailingZeroIndex; i++) {
             builder.append(String.format("", generalConstraintBytes[i]));
         }
         return builder.toString();

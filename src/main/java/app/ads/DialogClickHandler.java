@@ -20,7 +20,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
  }
 
  @Override
- public final void onClick(DialogInterface dialogInterface, int i) {
+ public final void onClick(DialogInterface dialogInterface, int which) {
  // The button pressed makes no difference. Kind 0 fails the download with a fixed message, and any
  // other kind cancels the prompt.
  switch (this.kind) {

@@ -22,7 +22,7 @@ public final class FrameRenderListener implements Handler.Callback
         ((MediaCodec) codecHolder.codec).setOnFrameRenderedListener(new FrameRenderedForwarder(codecHolder, this), handler);
     }
     
-    public final void onFrameRendered(final long n) {
+    public final void onFrameRendered(final long presentationTimeUs) {
         final RenderOwner owner = this.owner;
         // only the listener currently registered with the owner reports frames
         if (this != owner.frameListener) {
@@ -30,12 +30,12 @@ public final class FrameRenderListener implements Handler.Callback
         }
         // Long.MAX_VALUE marks end of stream, not a frame time. It sets the flag and skips
         // handleFrame.
-        if (n == Long.MAX_VALUE) {
+        if (presentationTimeUs == Long.MAX_VALUE) {
             owner.endOfStream = true;
             return;
         }
         try {
-            owner.handleFrame(n);
+            owner.handleFrame(presentationTimeUs);
         }
         catch (RenderException ex) {
             // The error is stored on the owner instead of being thrown out of the callback.

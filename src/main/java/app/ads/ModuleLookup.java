@@ -11,10 +11,10 @@ public final class ModuleLookup implements Lookup
     }
     
     /**
-     * n is ignored. The lookup is by s alone, and an absent key gives null.
+     * n is ignored. The lookup is by name alone, and an absent key gives null.
      */
     @Override
-    public final Module lookup(final int n, final String s) {
-        return (Module) this.entries.get(s);
+    public final Module lookup(final int n, final String name) {
+        return (Module) this.entries.get(name);
     }
 }

@@ -6,17 +6,17 @@ package app.ads;
 public final class ObjectFactory implements ValueSupplier {
  public final int kind;
 
- public ObjectFactory(int i) {
- this.kind = i;
+ public ObjectFactory(int kind) {
+ this.kind = kind;
  }
 
  @Override
  public final Object get() {
- int i = this.kind;
- if (i == 0) {
+ int kind = this.kind;
+ if (kind == 0) {
  return new DefaultEntry();
  }
- if (i == 1) {
+ if (kind == 1) {
  return new SignalsEventGroup(com.google.android.gms.internal.ads.y_2.REQUEST_WILL_UPDATE_SIGNALS, com.google.android.gms.internal.ads.y_2.REQUEST_DID_UPDATE_SIGNALS, com.google.android.gms.internal.ads.y_2.REQUEST_FAILED_TO_UPDATE_SIGNALS);
  }
  return new FallbackEntry();

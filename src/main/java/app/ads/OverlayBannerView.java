@@ -40,14 +40,14 @@ public final class OverlayBannerView extends FrameLayout implements ViewTreeObse
         ViewTreeListeners.registerScrollChanged(overlayBannerView, overlayBannerView);
         final JSONObject overlayConfig = config.overlayConfig;
         final RelativeLayout relativeLayout = new RelativeLayout(overlayBannerView.context);
-        final JSONObject optJSONObject = overlayConfig.optJSONObject("header");
-        if (optJSONObject != null) {
-            overlayBannerView.addBar(optJSONObject, relativeLayout, RelativeLayout.ALIGN_PARENT_TOP);
+        final JSONObject header = overlayConfig.optJSONObject("header");
+        if (header != null) {
+            overlayBannerView.addBar(header, relativeLayout, RelativeLayout.ALIGN_PARENT_TOP);
         }
 
-        final JSONObject optJSONObject2 = overlayConfig.optJSONObject("footer");
-        if (optJSONObject2 != null) {
-            overlayBannerView.addBar(optJSONObject2, relativeLayout, RelativeLayout.ALIGN_PARENT_BOTTOM);
+        final JSONObject footer = overlayConfig.optJSONObject("footer");
+        if (footer != null) {
+            overlayBannerView.addBar(footer, relativeLayout, RelativeLayout.ALIGN_PARENT_BOTTOM);
         }
 
         overlayBannerView.addView(relativeLayout);
@@ -61,21 +61,21 @@ public final class OverlayBannerView extends FrameLayout implements ViewTreeObse
 
     }
 
-    public final void addBar(JSONObject optJSONObject, RelativeLayout relativeLayout, final int n) {
+    public final void addBar(JSONObject barConfig, RelativeLayout relativeLayout, final int alignRule) {
         TextView textView = new TextView(this.context);
         textView.setTextColor(-1);
         textView.setBackgroundColor(-16777216);
-        textView.setText(optJSONObject.optString("text", ""));
-        textView.setTextSize((float)optJSONObject.optDouble("text_size", 11));
+        textView.setText(barConfig.optString("text", ""));
+        textView.setTextSize((float)barConfig.optDouble("text_size", 11));
 
-        int padding = (int)optJSONObject.optDouble("padding", 0.0);
+        int padding = (int)barConfig.optDouble("padding", 0.0);
         DisplayMetricsUtil displayUtils = ConfigHolder.instance.displayMetrics;
         int paddingPx = DisplayMetricsUtil.dpToPx(this.context, padding);
         textView.setPadding(0, paddingPx, 0, paddingPx);
         textView.setGravity(17);
-        double height = optJSONObject.optDouble("height", 15.0);
+        double height = barConfig.optDouble("height", 15.0);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayMetricsUtil.dpToPx(this.context, (int)height));
-        layoutParams.addRule(n);
+        layoutParams.addRule(alignRule);
         relativeLayout.addView(textView, layoutParams);
     }
 

@@ -4,9 +4,9 @@ public final class ParamApplier implements com.google.android.gms.internal.ads.a
  public final String name;
  public final EventHandler body;
 
- public ParamApplier(String str, EventHandler bodyArg) {
- this.name = str;
- this.body = bodyArg;
+ public ParamApplier(String name, EventHandler body) {
+ this.name = name;
+ this.body = body;
  }
 
  @Override

@@ -16,8 +16,8 @@ public final class PersistedStopwatch implements PlaybackClock {
     public boolean started;
     public long startTime;
 
-    public PersistedStopwatch(long initialValue, int emptyConstructorValue) {
-        if (emptyConstructorValue != 2) {
+    public PersistedStopwatch(long initialValue, int kind) {
+        if (kind != 2) {
             this.baseValue = initialValue;
             // For example, initialValue 1000 gives startTime 66536.
             this.startTime = initialValue + 65536L;
@@ -27,8 +27,8 @@ public final class PersistedStopwatch implements PlaybackClock {
         this.startTime = initialValue + 65536L;
     }
 
-    public PersistedStopwatch(ClockSource audioTrack) {
-        this.key = audioTrack;
+    public PersistedStopwatch(ClockSource clockSource) {
+        this.key = clockSource;
         this.holder = PlaybackRate.DEFAULT;
     }
 
@@ -62,26 +62,26 @@ public final class PersistedStopwatch implements PlaybackClock {
     }
 
     @Override
-    public void setRate(PlaybackRate mediaParameters) {
+    public void setRate(PlaybackRate rate) {
         // Elapsed time at the old rate is folded into baseValue first, so switching rate never
         // rescales time already counted.
         if (this.started) {
             this.reset(this.getValue());
         }
-        this.holder = mediaParameters;
+        this.holder = rate;
     }
 
     @Override
     public long getValue() {
-        long v = this.baseValue;
+        long value = this.baseValue;
         if (this.started) {
-            long v2 = SystemClock.elapsedRealtime() - this.startTime;
-            PlaybackRate mediaParameters = (PlaybackRate)this.holder;
+            long elapsedMs = SystemClock.elapsedRealtime() - this.startTime;
+            PlaybackRate rate = (PlaybackRate)this.holder;
             // At speed 1.0 the exact ms-to-us conversion is used; otherwise elapsed ms are
             // multiplied by usPerMs.
-            v += mediaParameters.speed == 1.0f ? TimeUtil.msToUs(v2) : ((long)(mediaParameters.usPerMs * v2));
+            value += rate.speed == 1.0f ? TimeUtil.msToUs(elapsedMs) : ((long)(rate.usPerMs * elapsedMs));
         }
-        return v;
+        return value;
     }
 
     public void start() {

@@ -14,21 +14,21 @@ public final class PreferenceKeyWatcher {
 
  public final Map watchedKeys;
 
- public PreferenceKeyWatcher(PreferenceTracker trackerArg, Map m) {
- this.tracker = trackerArg;
- this.watchedKeys = m;
+ public PreferenceKeyWatcher(PreferenceTracker tracker, Map watchedKeys) {
+ this.tracker = tracker;
+ this.watchedKeys = watchedKeys;
  }
 
- public final void onPreferenceChanged(SharedPreferences p, String str, String value) {
+ public final void onPreferenceChanged(SharedPreferences preferences, String key, String value) {
  PreferenceTracker tracker = this.tracker;
  Map keys = this.watchedKeys;
  // Runs before the key lookup, so a missing tracker throws even for unwatched keys.
  Objects.requireNonNull(tracker);
 
  // Only a watched key with one of its watched values triggers an update
- if (keys.containsKey(str)) {
+ if (keys.containsKey(key)) {
  // A watched key whose mapped set is null throws here.
- if (((Set) keys.get(str)).contains(value)) {
+ if (((Set) keys.get(key)).contains(value)) {
  PrimitiveSet recorder = tracker.recorder;
  TimestampListener listener = (TimestampListener) recorder.target;
  // The cast fails unless the clock is a SystemTimeSource, even though the time is then read from

@@ -13,7 +13,7 @@ public final class PublicKeyManager extends KeyType
      * bytes are kept.
      */
     @Override
-    public final Object parseKey(final Object o) throws InvalidKeyException {
-        return new PublicKeyValue(((KeyProto)o).getKey().getPublicBytes());
+    public final Object parseKey(final Object key) throws InvalidKeyException {
+        return new PublicKeyValue(((KeyProto)key).getKey().getPublicBytes());
     }
 }

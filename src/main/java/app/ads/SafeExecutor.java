@@ -23,8 +23,8 @@ public final class SafeExecutor implements Executor
         try {
             this.delegate.execute(command);
         }
-        catch (RejectedExecutionException errorDescriptor) {
-            this.errorHandler.l(errorDescriptor);
+        catch (RejectedExecutionException e) {
+            this.errorHandler.l(e);
         }
     }
 }

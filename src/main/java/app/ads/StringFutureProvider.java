@@ -28,8 +28,8 @@ public final class StringFutureProvider implements FutureSource {
  // element throws ClassCastException.
  ArrayList arrayList = new ArrayList();
  Set set = (Set) this.value;
- for (Object aSet : set) {
- arrayList.add((String) aSet);
+ for (Object element : set) {
+ arrayList.add((String) element);
  }
  return com.google.android.gms.internal.ads.q8_2.r(new ResultValue(arrayList));
  default:

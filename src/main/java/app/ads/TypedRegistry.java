@@ -3,7 +3,7 @@ package app.ads;
 public abstract class TypedRegistry extends KeyManager
 {
     @SafeVarargs
-    public TypedRegistry(final Class clazz, final KeyType... array) {
-        super(clazz, array);
+    public TypedRegistry(final Class keyClass, final KeyType... keyTypes) {
+        super(keyClass, keyTypes);
     }
 }
