@@ -2,7 +2,9 @@ package app.ads;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -63,8 +65,8 @@ public final class OverlayBannerView extends FrameLayout implements ViewTreeObse
 
     public final void addBar(JSONObject barConfig, RelativeLayout relativeLayout, final int alignRule) {
         TextView textView = new TextView(this.context);
-        textView.setTextColor(-1);
-        textView.setBackgroundColor(-16777216);
+        textView.setTextColor(Color.WHITE);
+        textView.setBackgroundColor(Color.BLACK);
         textView.setText(barConfig.optString("text", ""));
         textView.setTextSize((float)barConfig.optDouble("text_size", 11));
 
@@ -72,9 +74,9 @@ public final class OverlayBannerView extends FrameLayout implements ViewTreeObse
         DisplayMetricsUtil displayUtils = ConfigHolder.instance.displayMetrics;
         int paddingPx = DisplayMetricsUtil.dpToPx(this.context, padding);
         textView.setPadding(0, paddingPx, 0, paddingPx);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         double height = barConfig.optDouble("height", 15.0);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayMetricsUtil.dpToPx(this.context, (int)height));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayMetricsUtil.dpToPx(this.context, (int)height));
         layoutParams.addRule(alignRule);
         relativeLayout.addView(textView, layoutParams);
     }
