@@ -2,7 +2,6 @@
 package app.ads;
 
 public class DeviceUtil {
-    public static int API_LEVEL;
     public static boolean areEqual(String text, String text2) {
         return false;
     }

@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class HandlerFactory {
-    public static final int LEVEL = 0;
-
     public static Handler create(Handler.Callback callback) {
         Looper looper = Looper.myLooper();
         return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);

@@ -51,7 +51,6 @@ public final class FrameRenderListener implements Handler.Callback
         }
         final int arg1 = message.arg1;
         final int arg2 = message.arg2;
-        final int level = HandlerFactory.LEVEL;
         // arg1 holds the high 32 bits and arg2 the low 32 bits, and masking each stops sign
         // extension. For example, arg1 1 and arg2 -1 give 0x1FFFFFFFF, which is 8589934591.
         this.onFrameRendered((arg1 & 0xffffffffL) << 32 | 0xffffffffL & arg2);

@@ -15,7 +15,6 @@ public final class PrivateFrame extends MetadataFrame {
     public PrivateFrame(Parcel parcel) {
         super("PRIV");
         String owner = parcel.readString();
-        int apiLevel = DeviceUtil.API_LEVEL;
         this.owner = owner;
         this.data = parcel.createByteArray();
     }

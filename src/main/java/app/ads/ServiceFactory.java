@@ -16,7 +16,6 @@ public final class ServiceFactory implements ValueSupplier {
 
     @Override
     public final AdService get() {
-        AdService service = AdServiceModule.provide((Context) this.contextProvider.get(), (ServiceConfig) this.configProvider.get(), (ServiceSettings) this.settingsProvider.get());
-        return service;
+        return AdServiceModule.provide((Context) this.contextProvider.get(), (ServiceConfig) this.configProvider.get(), (ServiceSettings) this.settingsProvider.get());
     }
 }
