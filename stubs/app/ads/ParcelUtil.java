@@ -6,4 +6,7 @@ import android.os.Parcel;
 public class ParcelUtil {
     public static void writeParcelable(Parcel parcel, RewardParcel rewardParcel) {
     }
+    public static Object readTyped(Parcel parcel, Object value) {
+        return null;
+    }
 }

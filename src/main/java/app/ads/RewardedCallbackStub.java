@@ -27,7 +27,7 @@ public final class RewardedCallbackStub extends BinderStub implements TransactHa
  } else if (code != 4) {
  return false;
  } else {
- RewardItemParcel reward = (RewardItemParcel) ParcelUtils.readTyped(data, RewardItemParcel.CREATOR);
+ RewardItemParcel reward = (RewardItemParcel) ParcelUtil.readTyped(data, RewardItemParcel.CREATOR);
  ((com.google.android.gms.internal.ads.b4_2) this.delegate.callback).U1(reward);
  }
  // Written only after a handled code, so the reply always starts with the no-exception header.
