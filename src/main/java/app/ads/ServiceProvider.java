@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.ads.ServiceSupplier;
-
 public final class ServiceProvider implements ValueSupplier {
   public final int mode;
 
