@@ -5,7 +5,7 @@ import app.network.ParsedResponse;
 import java.util.Map;
 
 public class BaseRequest {
-    public BaseRequest(int value, String text, Object value2) {
+    public BaseRequest(int method, String url, Object callback) {
     }
     public ParsedResponse parseNetworkResponse(NetworkResponse networkResponse) {
         return null;

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class DeviceUtil {
-    public static boolean areEqual(String text, String text2) {
+    public static boolean areEqual(String first, String second) {
         return false;
     }
 }

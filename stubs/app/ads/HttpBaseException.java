@@ -2,6 +2,6 @@
 package app.ads;
 
 public class HttpBaseException {
-    public HttpBaseException(Object value, HttpResponse httpResponse) {
+    public HttpBaseException(Object message, HttpResponse response) {
     }
 }

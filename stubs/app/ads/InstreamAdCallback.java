@@ -3,5 +3,5 @@ package app.ads;
 
 public interface InstreamAdCallback {
     void onAdLoaded();
-    void onErrorCode(int value);
+    void onErrorCode(int errorCode);
 }

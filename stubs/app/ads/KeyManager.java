@@ -4,7 +4,7 @@ package app.ads;
 import java.util.Set;
 
 public class KeyManager {
-    public KeyManager(Class classValue, KeyType[] keyTypes) {
+    public KeyManager(Class keyClass, KeyType[] keyTypes) {
     }
     public Set supportedPrimitives() {
         return null;

@@ -4,9 +4,9 @@ package app.ads;
 import java.security.InvalidKeyException;
 
 public class KeyType {
-    public KeyType(Class classValue) {
+    public KeyType(Class keyClass) {
     }
-    public Object parseKey(Object value) throws InvalidKeyException {
+    public Object parseKey(Object key) throws InvalidKeyException {
         return null;
     }
 }

@@ -5,9 +5,9 @@ public class LiteMessage {
     public Object dynamicMethod(int method, Object arg, Object arg2) {
         return null;
     }
-    public static Object parseMessage(LiteMessage liteMessage, ByteSource byteSource, ExtensionLookup extensionLookup) {
+    public static Object parseMessage(LiteMessage defaultInstance, ByteSource byteSource, ExtensionLookup extensionLookup) {
         return null;
     }
-    public static void registerDefaultInstance(Class classValue, LiteMessage liteMessage) {
+    public static void registerDefaultInstance(Class messageClass, LiteMessage defaultInstance) {
     }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface Lookup {
-    Module lookup(int n, String s);
+    Module lookup(int n, String name);
 }

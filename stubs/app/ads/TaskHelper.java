@@ -2,10 +2,10 @@
 package app.ads;
 
 public class TaskHelper {
-    public void handleStart(Object value, Object value2, TaskListener taskListener, TaskOptions taskOptions) {
+    public void handleStart(Object name, Object arguments, TaskListener listener, TaskOptions options) {
     }
-    public void handleProgress(Object value, Object value2, TaskListener taskListener, TaskOptions taskOptions) {
+    public void handleProgress(Object name, Object arguments, TaskListener listener, TaskOptions options) {
     }
-    public void handleFinish(Object value, Object value2, TaskListener taskListener, TaskOptions taskOptions) {
+    public void handleFinish(Object name, Object arguments, TaskListener listener, TaskOptions options) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class TimeUtil {
-    public static long msToUs(long a) {
-        return a * 1000;
+    public static long msToUs(long timeMs) {
+        return timeMs * 1000;
     }
 }
