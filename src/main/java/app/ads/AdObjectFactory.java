@@ -58,9 +58,7 @@ public final class AdObjectFactory implements SourceFactory {
                 }
 
                 PlayerSettings settings = owner.settings;
-                int connectTimeout = settings.connectTimeout;
-                int readTimeout = settings.readTimeout;
-                ListenableSource source = new NetworkSource(tag, connectTimeout, readTimeout, true, headers, null);
+                ListenableSource source = new NetworkSource(tag, settings.connectTimeout, settings.readTimeout, true, headers, null);
                 if (listener != null) {
                     source.addListener(listener);
                 }

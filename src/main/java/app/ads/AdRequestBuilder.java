@@ -67,9 +67,8 @@ public final class AdRequestBuilder extends AdRequestBase {
  if (callbackSet.formatTwoHandler != null) {
  arrayList.add(Integer.toString(2));
  }
- IndexedMap handlers = callbackSet.namedHandlers;
  // Named handlers add code 3 only once, however many there are.
- if (handlers.size > 0) {
+ if (callbackSet.namedHandlers.size > 0) {
  arrayList.add(Integer.toString(3));
  }
  if (callbackSet.formatSevenHandler != null) {

@@ -73,8 +73,7 @@ public final class CookieMapHandler implements MapHandler {
                             break;
                         }
                     } else {
-                        AdFlagKey adFlagKey = AdConfigKeys.cookieUrl;
-                        String cookieUrl = (String) AdSettings.instance.flags.get(adFlagKey);
+                        String cookieUrl = (String) AdSettings.instance.flags.get(AdConfigKeys.cookieUrl);
                         String cookie2 = ((CookieManager) this.target).getCookie(cookieUrl);
                         if (cookie2 != null) {
                             // Splits the cookie header on ';', then keeps each name before '='.
@@ -97,8 +96,7 @@ public final class CookieMapHandler implements MapHandler {
                                     throw new IndexOutOfBoundsException("position (0) must be less than the number of elements that remained (0)");
                                 }
                                 String cookieName = String.valueOf((String) iterator.next());
-                                AdFlagKey suffixKey = AdConfigKeys.clearCookieSuffix;
-                                String suffix = String.valueOf((String) AdSettings.instance.flags.get(suffixKey));
+                                String suffix = String.valueOf((String) AdSettings.instance.flags.get(AdConfigKeys.clearCookieSuffix));
                                 // With an empty suffix only the bare name is set.
                                 cookieManager.setCookie(cookieUrl, suffix.length() != 0 ? cookieName.concat(suffix) : new String(cookieName));
                             }

@@ -20,16 +20,12 @@ public final class FlagMapLoader implements Callable {
                 return new FeatureStatus(features);
             }
 
-            int sdkInt = Build.VERSION.SDK_INT;
-            Flag minSdkFlag = Flags.FEATURE_MIN_SDK;
-            if (sdkInt < (Integer) settings.flagReader.get(minSdkFlag)) {
+            if (Build.VERSION.SDK_INT < (Integer) settings.flagReader.get(Flags.FEATURE_MIN_SDK)) {
                 return new FeatureStatus(features);
             }
 
             String[] names = featureList.split(",", -1);
-            int count = names.length;
-
-            for(int i = 0; i < count; ++i) {
+            for(int i = 0; i < names.length; ++i) {
                 String name = names[i];
                 features.put(name, FeatureLookup.lookup(name));
             }

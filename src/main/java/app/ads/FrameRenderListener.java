@@ -49,11 +49,9 @@ public final class FrameRenderListener implements Handler.Callback
         if (message.what != 0) {
             return false;
         }
-        final int arg1 = message.arg1;
-        final int arg2 = message.arg2;
         // arg1 holds the high 32 bits and arg2 the low 32 bits, and masking each stops sign
         // extension. For example, arg1 1 and arg2 -1 give 0x1FFFFFFFF, which is 8589934591.
-        this.onFrameRendered((arg1 & 0xffffffffL) << 32 | 0xffffffffL & arg2);
+        this.onFrameRendered((message.arg1 & 0xffffffffL) << 32 | 0xffffffffL & message.arg2);
         return true;
     }
 }

@@ -5,7 +5,6 @@ import com.google.android.gms.internal.ads.q8_2;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class FutureChainBuilder {
@@ -22,12 +21,10 @@ public abstract class FutureChainBuilder {
     }
 
     public final androidx.appcompat.widget.s_2 chainFuture(Object key, Future2 future) {
-        List futures = Collections.singletonList(future);
-        return new androidx.appcompat.widget.s_2(this, key, future, futures, future);
+        return new androidx.appcompat.widget.s_2(this, key, future, Collections.singletonList(future), future);
     }
 
     public final k1_2 allFutures(Object key, Future2... futures) {
-        List futureList = Arrays.asList(futures);
-        return new k1_2(this, key, futureList);
+        return new k1_2(this, key, Arrays.asList(futures));
     }
 }

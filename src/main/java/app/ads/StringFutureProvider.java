@@ -27,8 +27,7 @@ public final class StringFutureProvider implements FutureSource {
  // The set is copied into a list, so later changes to the set don't reach the result. A non-String
  // element throws ClassCastException.
  ArrayList arrayList = new ArrayList();
- Set set = (Set) this.value;
- for (Object element : set) {
+ for (Object element : (Set) this.value) {
  arrayList.add((String) element);
  }
  return com.google.android.gms.internal.ads.q8_2.r(new ResultValue(arrayList));
