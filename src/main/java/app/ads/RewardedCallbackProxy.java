@@ -3,7 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardedCallbackProxy extends BinderProxy implements TransactHandler {
+public final class RewardedCallbackProxy extends BinderProxy implements RewardedCallback {
     public RewardedCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback", 0);
     }

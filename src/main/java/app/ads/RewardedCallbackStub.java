@@ -6,7 +6,7 @@ import android.os.Parcel;
  * Serves a binder interface whose handled calls are all cast to one callback type and forwarded
  * there.
  */
-public final class RewardedCallbackStub extends BinderStub implements TransactHandler {
+public final class RewardedCallbackStub extends BinderStub implements RewardedCallback {
  public final RewardedCallbackHolder delegate;
 
  public RewardedCallbackStub(RewardedCallbackHolder holder) {

@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-public interface TransactHandler {
+public interface RewardedCallback {
     default void onReward(RewardItemParcel reward) {
     }
 
