@@ -5,9 +5,9 @@ import app.network.ParsedResponse;
 import java.util.Map;
 
 public class BaseRequest {
-    public BaseRequest(int value, String text, Object value2) {
+    public BaseRequest(int method, String url, Object callback) {
     }
-    public ParsedResponse parseNetworkResponse(to1 networkResponse) {
+    public ParsedResponse parseNetworkResponse(NetworkResponse networkResponse) {
         return null;
     }
     public void deliverResponse(Object object) {

@@ -35,12 +35,12 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setConnectionListener(ConnectionListener listener) {
- this.callbacks.list = listener;
+ this.callbacks.connectionListener = listener;
  }
 
  @Override
  public final void setMediationConfig(MediationConfig config) {
- this.callbacks.versionInfo = config;
+ this.callbacks.mediationConfig = config;
  }
 
  @Override
@@ -67,9 +67,8 @@ public final class AdRequestBuilder extends AdRequestBase {
  if (callbackSet.formatTwoHandler != null) {
  arrayList.add(Integer.toString(2));
  }
- IndexedMap handlers = callbackSet.namedHandlers;
  // Named handlers add code 3 only once, however many there are.
- if (handlers.size > 0) {
+ if (callbackSet.namedHandlers.size > 0) {
  arrayList.add(Integer.toString(3));
  }
  if (callbackSet.formatSevenHandler != null) {
@@ -93,16 +92,16 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setAdCallback(AdCallback callback) {
- this.callbacks.primary = callback;
+ this.callbacks.adCallback = callback;
  }
 
  @Override
- public final void addCallback(String str, CustomCallback callback, CustomClickCallback clickCallback) {
+ public final void addCallback(String name, CustomCallback callback, CustomClickCallback clickCallback) {
  CallbackRegistry registry = this.callbacks;
- ((IndexedMap) registry.component).put(str, callback);
+ ((IndexedMap) registry.customCallbacks).put(name, callback);
  // A null click callback leaves any click callback already stored under this name in place.
  if (clickCallback != null) {
- ((IndexedMap) registry.clock).put(str, clickCallback);
+ ((IndexedMap) registry.clickCallbacks).put(name, clickCallback);
  }
  }
 
@@ -119,7 +118,7 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setValidator(RequestValidator validator) {
- this.callbacks.view = validator;
+ this.callbacks.validator = validator;
  }
 
  @Override
@@ -140,7 +139,7 @@ public final class AdRequestBuilder extends AdRequestBase {
 
  @Override
  public final void setAdRequestOptions(RequestOptionsCallback optionsCallback, RequestOptions options) {
- this.callbacks.map = optionsCallback;
+ this.callbacks.optionsCallback = optionsCallback;
  this.params.requestOptions = options;
  }
 

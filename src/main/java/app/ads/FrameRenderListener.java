@@ -19,10 +19,10 @@ public final class FrameRenderListener implements Handler.Callback
         // is created before registration because the codec delivers through it.
         final Handler handler = HandlerFactory.create(this);
         this.handler = handler;
-        ((MediaCodec) codecHolder.codec).setOnFrameRenderedListener(new NamedCount(codecHolder, this), handler);
+        ((MediaCodec) codecHolder.codec).setOnFrameRenderedListener(new FrameRenderedForwarder(codecHolder, this), handler);
     }
     
-    public final void onFrameRendered(final long n) {
+    public final void onFrameRendered(final long presentationTimeUs) {
         final RenderOwner owner = this.owner;
         // only the listener currently registered with the owner reports frames
         if (this != owner.frameListener) {
@@ -30,12 +30,12 @@ public final class FrameRenderListener implements Handler.Callback
         }
         // Long.MAX_VALUE marks end of stream, not a frame time. It sets the flag and skips
         // handleFrame.
-        if (n == Long.MAX_VALUE) {
+        if (presentationTimeUs == Long.MAX_VALUE) {
             owner.endOfStream = true;
             return;
         }
         try {
-            owner.handleFrame(n);
+            owner.handleFrame(presentationTimeUs);
         }
         catch (RenderException ex) {
             // The error is stored on the owner instead of being thrown out of the callback.
@@ -49,12 +49,9 @@ public final class FrameRenderListener implements Handler.Callback
         if (message.what != 0) {
             return false;
         }
-        final int arg1 = message.arg1;
-        final int arg2 = message.arg2;
-        final int level = HandlerFactory.LEVEL;
         // arg1 holds the high 32 bits and arg2 the low 32 bits, and masking each stops sign
         // extension. For example, arg1 1 and arg2 -1 give 0x1FFFFFFFF, which is 8589934591.
-        this.onFrameRendered((arg1 & 0xffffffffL) << 32 | 0xffffffffL & arg2);
+        this.onFrameRendered((message.arg1 & 0xffffffffL) << 32 | 0xffffffffL & message.arg2);
         return true;
     }
 }

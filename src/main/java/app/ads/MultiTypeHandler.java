@@ -61,7 +61,7 @@ import shapes.RoundRectSpec;
 public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, ModelLoaderFactory,
         UriLoader.LocalUriFetcherFactory, HostListener, SteppedLoader, ConnectionCallbacks, VideoEventSink,
         com.google.android.gms.ads.mediation.rtb.a_2, AdEventSink, ResultConsumer, ViewSignalSource, RequestHandler,
-        ResultCallback2, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
+        FutureCallback, DatabaseOperation, EventHandler, AsyncInitializer, ReadyNotifier {
 
     public static MultiTypeHandler instance;
     public final int kind;
@@ -273,7 +273,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
             try {
                 if (((com.google.android.gms.internal.ads.u_2) target).c != null) {
                     com.google.android.gms.internal.ads.u_2 cacheClient = (com.google.android.gms.internal.ads.u_2) target;
-                    cacheClient.e = (CacheService) cacheClient.c.f();
+                    cacheClient.e = (CacheService) cacheClient.c.getService();
                 }
             } catch (DeadObjectException e) {
                 e0_2.o("Unable to obtain a cache service instance.", e);
