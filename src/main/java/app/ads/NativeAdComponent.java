@@ -17,7 +17,7 @@ import util.Capacities;
  * as public final fields. Because each field is assigned exactly once, later readers always see
  * the instance built here.
  */
-public final class SignalsComponent2 extends BaseAdComponent {
+public final class NativeAdComponent extends BaseAdComponent {
     public final AppConfig rootComponent;
     public final PrimitiveSet config;
     public final Provider contextAdapter;
@@ -84,7 +84,7 @@ public final class SignalsComponent2 extends BaseAdComponent {
      * callbackModule reaches every TimeoutCallbackProvider. fragmentSource feeds contextAdapter,
      * dataAdapter and storageProvider, while adsSource is used only through adsInstance.
      */
-    public SignalsComponent2(AppConfig rootComponent, MultiTypeHandler requestModule, PrimitiveSet config, BindingFactory eventModule,
+    public NativeAdComponent(AppConfig rootComponent, MultiTypeHandler requestModule, PrimitiveSet config, BindingFactory eventModule,
             ModuleFactory listenerModule, SupplyFactory reportModule, ModuleFactory callbackModule, EventBridge formatModule,
             ContextHolder contextModule, androidx.fragment.app.w0_2 fragmentSource, SessionModule sessionModule, AdRequestConfig viewModule,
             com.google.android.gms.internal.ads.w4_2 adsSource) {

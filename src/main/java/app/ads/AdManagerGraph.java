@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 /**
  * Wires the ad rendering object graph; bindings are wrapped in DoubleCheck so each resolves once.
  */
-public final class DependencyGraph2 {
+public final class AdManagerGraph {
     public final CacheModule providerCache;
     public final ExecutorHolder host;
     public final k1_2 config;
@@ -229,7 +229,7 @@ public final class DependencyGraph2 {
      * it. Each final field is assigned exactly once here, and building a provider does not call
      * get() on its inputs.
      */
-    public DependencyGraph2(AdRendererParent components, k1_2 config, ExecutorHolder host) {
+    public AdManagerGraph(AdRendererParent components, k1_2 config, ExecutorHolder host) {
         this.components = components;
         this.providerCache = new CacheModule(9);
         ListenerModule listenerModule = new ListenerModule(2);
