@@ -125,7 +125,7 @@ public final class RendererComponent implements RendererApi {
         this.resolver = !(resolverRaw instanceof CachedProvider) ? new CachedProvider(resolverRaw) : resolverRaw;
         this.cacheProvider = new ModuleBoundFactory(clientSvc, this.resolver);
         this.dispatcher = new DispatcherSource(this.fetcher);
-        this.clientProvider = new Provider_Factory(ctx);
+        this.clientProvider = new ContextClientFactory(ctx);
         this.interceptor = new UnaryFactory(this.clientProvider, 9);
         Binding config = ConfigSource.INSTANCE;
         this.configProvider = !(config instanceof CachedProvider) ? new CachedProvider(config) : config;
@@ -621,12 +621,12 @@ public final class RendererComponent implements RendererApi {
     }
 
     /**
-     * Calls Provider_Factory.get with appContext directly instead of reading clientProvider, which
+     * Calls ContextClientFactory.get with appContext directly instead of reading clientProvider, which
      * was built from the same ctx.
      */
     @Override
     public final com.bumptech.glide.f_2 createClient() {
-        return Provider_Factory.get(appContext);
+        return ContextClientFactory.get(appContext);
     }
 
     /**

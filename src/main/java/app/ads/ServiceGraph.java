@@ -53,15 +53,15 @@ public final class ServiceGraph extends ComponentBase
         this.context = context;
         this.clock = clock;
         this.scheduler = scheduler;
-        // pool feeds only routeProvider2, and counter feeds only reportFactory2.
+        // pool feeds only reportRoute, and counter feeds only reportingReportFactory.
         this.pool = new RequestContext(8);
         this.counter = new Counter(2);
         // builderProvider is never wrapped and feeds most nodes below, so they all receive this
         // same instance.
         this.builderProvider = new ContextBuilderProvider(context);
-        final Provider x = module.applicationProvider;
+        final Provider applicationProvider = module.applicationProvider;
         final Provider decoderProvider = module.config.decoderProvider;
-        final Combined combined = new Combined(x, this.builderProvider, decoderProvider, 18);
+        final Combined combined = new Combined(applicationProvider, this.builderProvider, decoderProvider, 18);
         final Object marker = DoubleCheck.UNSET;
         if ((Object) combined instanceof DoubleCheck) {
             this.pipelineProvider = combined;
@@ -69,7 +69,7 @@ public final class ServiceGraph extends ComponentBase
         else {
             this.pipelineProvider = new DoubleCheck(combined);
         }
-        // Reached only through loadList. It reads the wrapped pipelineProvider, not the raw
+        // Reached only through listProviders. It reads the wrapped pipelineProvider, not the raw
         // Combined.
         Provider cachedProvider = new CachedProvider(this.cache, this.pipelineProvider);
         if (!(cachedProvider instanceof DoubleCheck)) {
@@ -147,14 +147,14 @@ public final class ServiceGraph extends ComponentBase
         // Capacities here and below match the number of adds, 1 and 3. They are initial sizes
         // only, and ArrayList grows past them. Within each list, items keep add order, with module
         // bindings before local nodes.
-        final ArrayList<Object> loadList = new ArrayList<Object>(1);
-        final ArrayList<Object> list = new ArrayList<Object>(3);
-        list.add(module.listBindings);
-        list.add(module.listExtraBindings);
-        loadList.add(cachedProvider);
-        list.add(dispatchSource);
-        final ProviderSet providerList = new ProviderSet(loadList, list);
-        final Provider listedProvider = new ListedProvider(providerList, 3);
+        final ArrayList<Object> listProviders = new ArrayList<Object>(1);
+        final ArrayList<Object> listCollections = new ArrayList<Object>(3);
+        listCollections.add(module.listBindings);
+        listCollections.add(module.listExtraBindings);
+        listProviders.add(cachedProvider);
+        listCollections.add(dispatchSource);
+        final ProviderSet listSet = new ProviderSet(listProviders, listCollections);
+        final Provider listedProvider = new ListedProvider(listSet, 3);
         if (!(listedProvider instanceof DoubleCheck)) {
             this.listProvider = new DoubleCheck(listedProvider);
         }
@@ -269,14 +269,14 @@ public final class ServiceGraph extends ComponentBase
         }
         // mappedNullSource goes into the first list and guardBindings into the second. The result
         // is then paired with builderProvider.
-        final ArrayList<Object> list2 = new ArrayList<Object>(1);
+        final ArrayList<Object> guardProviders = new ArrayList<Object>(1);
         // A local copy of the field, used by the later connection-state nodes.
         final Provider stateProvider = this.stateProvider;
-        final ArrayList<Object> list3 = new ArrayList<Object>(1);
-        list3.add(module.guardBindings);
-        list2.add(mappedNullSource);
-        final ProviderSet providerList2 = new ProviderSet(list2, list3);
-        final Provider guardedPair = new PairProvider(providerList2, this.builderProvider, 4);
+        final ArrayList<Object> guardCollections = new ArrayList<Object>(1);
+        guardCollections.add(module.guardBindings);
+        guardProviders.add(mappedNullSource);
+        final ProviderSet guardSet = new ProviderSet(guardProviders, guardCollections);
+        final Provider guardedPair = new PairProvider(guardSet, this.builderProvider, 4);
         Provider guardedPairSource;
         if (!(guardedPair instanceof DoubleCheck)) {
             guardedPairSource = new DoubleCheck(guardedPair);
@@ -295,22 +295,22 @@ public final class ServiceGraph extends ComponentBase
         else {
             dispatchSource2 = combined5;
         }
-        // Six items go into list4 and three into list5, matching the capacities. connectionState,
-        // pairedNull and dispatchSource2 are wrapped; guardProvider and renderPair are added as
-        // built.
-        final ArrayList<Object> list4 = new ArrayList<Object>(6);
-        final ArrayList<Object> list5 = new ArrayList<Object>(3);
-        list4.add(module.selectorBindings);
-        list4.add(module.selectorExtraBindings);
-        list5.add(module.selectorSetBindings);
-        list5.add(module.selectorExtraSetBindings);
-        list4.add(connectionState);
-        list4.add(pairedNull);
-        list4.add(guardProvider);
-        list4.add(renderPair);
-        list5.add(dispatchSource2);
-        final ProviderSet providerList3 = new ProviderSet(list4, list5);
-        final SetProvider setProvider = new SetProvider(providerList3, 5);
+        // Six items go into selectorProviders and three into selectorCollections, matching the
+        // capacities. connectionState, pairedNull and dispatchSource2 are wrapped; guardProvider
+        // and renderPair are added as built.
+        final ArrayList<Object> selectorProviders = new ArrayList<Object>(6);
+        final ArrayList<Object> selectorCollections = new ArrayList<Object>(3);
+        selectorProviders.add(module.selectorBindings);
+        selectorProviders.add(module.selectorExtraBindings);
+        selectorCollections.add(module.selectorSetBindings);
+        selectorCollections.add(module.selectorExtraSetBindings);
+        selectorProviders.add(connectionState);
+        selectorProviders.add(pairedNull);
+        selectorProviders.add(guardProvider);
+        selectorProviders.add(renderPair);
+        selectorCollections.add(dispatchSource2);
+        final ProviderSet selectorSet = new ProviderSet(selectorProviders, selectorCollections);
+        final SetProvider setProvider = new SetProvider(selectorSet, 5);
         if ((Object) setProvider instanceof DoubleCheck) {
             this.selectorProvider = setProvider;
         }
@@ -343,20 +343,20 @@ public final class ServiceGraph extends ComponentBase
         else {
             storeSource = tripleProvider2;
         }
-        final RouteProvider routeProvider = new RouteProvider(clock, storeSource, filter);
-        // Four items go into list6 and three into list7. In each list the module bindings come
-        // first.
-        final ArrayList<Object> list6 = new ArrayList<Object>(4);
-        final ArrayList<Object> list7 = new ArrayList<Object>(3);
-        list6.add(module.readerBindings);
-        list7.add(module.readerSetBindings);
-        list7.add(module.readerExtraSetBindings);
-        list6.add(wrappedSource);
-        list6.add(wrappedProvider2);
-        list7.add(sourceFactory);
-        list6.add(routeProvider);
-        final ProviderSet providerList4 = new ProviderSet(list6, list7);
-        final Provider setProvider2 = new SetProvider(providerList4, 6);
+        final RouteProvider storeRoute = new RouteProvider(clock, storeSource, filter);
+        // Four items go into readerProviders and three into readerCollections. In each list the
+        // module bindings come first.
+        final ArrayList<Object> readerProviders = new ArrayList<Object>(4);
+        final ArrayList<Object> readerCollections = new ArrayList<Object>(3);
+        readerProviders.add(module.readerBindings);
+        readerCollections.add(module.readerSetBindings);
+        readerCollections.add(module.readerExtraSetBindings);
+        readerProviders.add(wrappedSource);
+        readerProviders.add(wrappedProvider2);
+        readerCollections.add(sourceFactory);
+        readerProviders.add(storeRoute);
+        final ProviderSet readerSet = new ProviderSet(readerProviders, readerCollections);
+        final Provider setProvider2 = new SetProvider(readerSet, 6);
         if (!(setProvider2 instanceof DoubleCheck)) {
             this.readerProvider = new DoubleCheck(setProvider2);
         }
@@ -381,20 +381,20 @@ public final class ServiceGraph extends ComponentBase
             nullImplSource = nullImpl;
         }
         final ProviderImpl renderImpl = new ProviderImpl(renderProvider, filter, 2);
-        // Five items go into list8 and two into list9. Only connectionState2 and nullImplSource
-        // are wrapped.
-        final ArrayList<Object> list8 = new ArrayList<Object>(5);
+        // Five items go into cookieProviders and two into cookieCollections. Only connectionState2
+        // and nullImplSource are wrapped.
+        final ArrayList<Object> cookieProviders = new ArrayList<Object>(5);
         final Provider sourceProvider = this.sourceProvider;
-        final ArrayList<Object> list9 = new ArrayList<Object>(2);
-        list8.add(module.cookieBindings);
-        list8.add(module.cookieExtraBindings);
-        list9.add(module.cookieSetBindings);
-        list9.add(module.cookieExtraSetBindings);
-        list8.add(connectionState2);
-        list8.add(nullImplSource);
-        list8.add(renderImpl);
-        final ProviderSet providerList5 = new ProviderSet(list8, list9);
-        final Provider switchProvider = new SwitchProvider(providerList5, 2);
+        final ArrayList<Object> cookieCollections = new ArrayList<Object>(2);
+        cookieProviders.add(module.cookieBindings);
+        cookieProviders.add(module.cookieExtraBindings);
+        cookieCollections.add(module.cookieSetBindings);
+        cookieCollections.add(module.cookieExtraSetBindings);
+        cookieProviders.add(connectionState2);
+        cookieProviders.add(nullImplSource);
+        cookieProviders.add(renderImpl);
+        final ProviderSet cookieSet = new ProviderSet(cookieProviders, cookieCollections);
+        final Provider switchProvider = new SwitchProvider(cookieSet, 2);
         if (!(switchProvider instanceof DoubleCheck)) {
             this.cookieProvider = new DoubleCheck(switchProvider);
         }
@@ -411,13 +411,13 @@ public final class ServiceGraph extends ComponentBase
             guardedSource = guardedBuilder;
         }
         final GuardProvider guardProvider2 = new GuardProvider(guardedSource, filter, 2);
-        final ArrayList<Object> list10 = new ArrayList<Object>(1);
-        final ArrayList<Object> list11 = new ArrayList<Object>(1);
-        list11.add(module.guardSetBindings);
-        list10.add(guardProvider2);
-        final ProviderSet providerList6 = new ProviderSet(list10, list11);
+        final ArrayList<Object> guardValueProviders = new ArrayList<Object>(1);
+        final ArrayList<Object> guardValueCollections = new ArrayList<Object>(1);
+        guardValueCollections.add(module.guardSetBindings);
+        guardValueProviders.add(guardProvider2);
+        final ProviderSet guardValueSet = new ProviderSet(guardValueProviders, guardValueCollections);
         // built but not retained
-        new GraphValueProvider(providerList6, 4);
+        new GraphValueProvider(guardValueSet, 4);
         // cache and pipelineProvider are the locals captured earlier, the same objects as the
         // fields.
         Provider pairFactory = new PairFactory(cache, pipelineProvider);
@@ -440,30 +440,30 @@ public final class ServiceGraph extends ComponentBase
         // builderSource is shared by cachedBuilder and clockPair below, so both see one wrapped
         // node.
         final CachedProvider cachedBuilder = new CachedProvider(clock, builderSource);
-        final Provider x2 = module.applicationProvider;
+        final Provider applicationProvider2 = module.applicationProvider;
         final Provider settingsProvider3 = module.config.settingsProvider;
         final Provider displayProvider2 = module.displayProvider;
         final Object pairFactorySource = pairFactory;
         final Provider cookieProvider = this.cookieProvider;
         final Provider nullProvider = this.nullProvider;
-        final ReportFactory reportFactory = new ReportFactory(clock, x2, settingsProvider3, this.builderProvider, displayProvider2);
-        // Eight items go into list12 and three into list13. this.module is the same object as the
-        // module parameter.
-        final ArrayList<Object> list12 = new ArrayList<Object>(8);
-        final ArrayList<Object> list13 = new ArrayList<Object>(3);
-        list12.add(this.module.finalBindings);
-        list12.add(this.module.finalExtraBindings);
-        list12.add(this.module.finalAdditionalBindings);
-        list13.add(this.module.finalSetBindings);
-        list13.add(this.module.finalExtraSetBindings);
-        list13.add(this.module.finalAdditionalSetBindings);
-        list12.add(this.module.finalTrailingBindings);
-        list12.add(pairFactorySource);
-        list12.add(guardProvider3);
-        list12.add(cachedBuilder);
-        list12.add(reportFactory);
-        final ProviderSet providerList7 = new ProviderSet(list12, list13);
-        final Provider valueProvider2 = new GraphValueProvider(providerList7, 2);
+        final ReportFactory displayReportFactory = new ReportFactory(clock, applicationProvider2, settingsProvider3, this.builderProvider, displayProvider2);
+        // Eight items go into finalProviders and three into finalCollections. this.module is the
+        // same object as the module parameter.
+        final ArrayList<Object> finalProviders = new ArrayList<Object>(8);
+        final ArrayList<Object> finalCollections = new ArrayList<Object>(3);
+        finalProviders.add(this.module.finalBindings);
+        finalProviders.add(this.module.finalExtraBindings);
+        finalProviders.add(this.module.finalAdditionalBindings);
+        finalCollections.add(this.module.finalSetBindings);
+        finalCollections.add(this.module.finalExtraSetBindings);
+        finalCollections.add(this.module.finalAdditionalSetBindings);
+        finalProviders.add(this.module.finalTrailingBindings);
+        finalProviders.add(pairFactorySource);
+        finalProviders.add(guardProvider3);
+        finalProviders.add(cachedBuilder);
+        finalProviders.add(displayReportFactory);
+        final ProviderSet finalSet = new ProviderSet(finalProviders, finalCollections);
+        final Provider valueProvider2 = new GraphValueProvider(finalSet, 2);
         if (!(valueProvider2 instanceof DoubleCheck)) {
             this.finalProvider = new DoubleCheck(valueProvider2);
         }
@@ -491,27 +491,27 @@ public final class ServiceGraph extends ComponentBase
             nullImplSource2 = nullImpl2;
         }
         final PairFactory clockPair = new PairFactory(clock, builderSource);
-        final ArrayList<Object> list14 = new ArrayList<Object>(3);
-        final ArrayList<Object> list15 = new ArrayList<Object>(1);
-        list15.add(this.module.cacheKeySetBindings);
-        list14.add(cacheKeyProvider);
-        list14.add(nullImplSource2);
-        list14.add(clockPair);
-        final ProviderSet providerList8 = new ProviderSet(list14, list15);
-        // setProvider4 is reused by megaProvider and pairedSetProvider, so both get one wrapped
+        final ArrayList<Object> cacheKeyProviders = new ArrayList<Object>(3);
+        final ArrayList<Object> cacheKeyCollections = new ArrayList<Object>(1);
+        cacheKeyCollections.add(this.module.cacheKeySetBindings);
+        cacheKeyProviders.add(cacheKeyProvider);
+        cacheKeyProviders.add(nullImplSource2);
+        cacheKeyProviders.add(clockPair);
+        final ProviderSet cacheKeySet = new ProviderSet(cacheKeyProviders, cacheKeyCollections);
+        // cacheKeySetSource is reused by aggregate and pairedSetProvider, so both get one wrapped
         // node.
-        Provider setProvider4 = new SetProvider(providerList8, 7);
-        if (!(setProvider4 instanceof DoubleCheck)) {
-            setProvider4 = new DoubleCheck(setProvider4);
+        Provider cacheKeySetSource = new SetProvider(cacheKeySet, 7);
+        if (!(cacheKeySetSource instanceof DoubleCheck)) {
+            cacheKeySetSource = new DoubleCheck(cacheKeySetSource);
         }
         // Collections.emptyList() is immutable, so this ProviderSet receives an unmodifiable
         // first list.
-        final List<Object> emptyList = Collections.emptyList();
-        final ArrayList<Object> list17 = new ArrayList<Object>(1);
-        list17.add(this.module.listedSetBindings);
-        final ProviderSet providerList9 = new ProviderSet(emptyList, list17);
+        final List<Object> listedProviders = Collections.emptyList();
+        final ArrayList<Object> listedCollections = new ArrayList<Object>(1);
+        listedCollections.add(this.module.listedSetBindings);
+        final ProviderSet listedSet = new ProviderSet(listedProviders, listedCollections);
         // built but not retained
-        new ListedProvider(providerList9, 6);
+        new ListedProvider(listedSet, 6);
         final Provider combined7 = new Combined(connectionProvider, filter, stateProvider, 14);
         Provider connectionState3;
         if (!(combined7 instanceof DoubleCheck)) {
@@ -521,13 +521,13 @@ public final class ServiceGraph extends ComponentBase
             connectionState3 = combined7;
         }
         final TimedProvider timedProvider = new TimedProvider(clock, sourceProvider, 0);
-        final ArrayList<Object> list18 = new ArrayList<Object>(1);
-        final ArrayList<Object> list19 = new ArrayList<Object>(1);
-        list18.add(connectionState3);
-        list19.add(timedProvider);
-        final ProviderSet providerList10 = new ProviderSet(list18, list19);
+        final ArrayList<Object> timedStateProviders = new ArrayList<Object>(1);
+        final ArrayList<Object> timedStateCollections = new ArrayList<Object>(1);
+        timedStateProviders.add(connectionState3);
+        timedStateCollections.add(timedProvider);
+        final ProviderSet timedStateSet = new ProviderSet(timedStateProviders, timedStateCollections);
         // built but not retained
-        new ProviderFactory(providerList10, 5);
+        new ProviderFactory(timedStateSet, 5);
         final Provider executorProvider8 = this.module.config.executorProvider;
         final Provider mappedNull2 = new MappedProvider(nullProvider, executorProvider8, 3);
         Provider mappedNullSource2;
@@ -539,14 +539,14 @@ public final class ServiceGraph extends ComponentBase
         }
         final MappedProvider mappedRender = new MappedProvider(renderProvider, filter, 2);
         final GraphSourceFactory sourceFactory2 = new GraphSourceFactory(clock, sourceProvider, 0);
-        final ArrayList<Object> list20 = new ArrayList<Object>(2);
-        final ArrayList<Object> list21 = new ArrayList<Object>(2);
-        list21.add(this.module.mappedSetBindings);
-        list20.add(mappedNullSource2);
-        list20.add(mappedRender);
-        list21.add(sourceFactory2);
-        final ProviderSet providerList11 = new ProviderSet(list20, list21);
-        final ProviderHelper providerHelper = new ProviderHelper(providerList11);
+        final ArrayList<Object> mappedProviders = new ArrayList<Object>(2);
+        final ArrayList<Object> mappedCollections = new ArrayList<Object>(2);
+        mappedCollections.add(this.module.mappedSetBindings);
+        mappedProviders.add(mappedNullSource2);
+        mappedProviders.add(mappedRender);
+        mappedCollections.add(sourceFactory2);
+        final ProviderSet mappedSet = new ProviderSet(mappedProviders, mappedCollections);
+        final ProviderHelper providerHelper = new ProviderHelper(mappedSet);
         final Provider combined8 = new Combined(connectionProvider, filter, stateProvider, 13);
         Provider connectionState4;
         if (!(combined8 instanceof DoubleCheck)) {
@@ -555,13 +555,13 @@ public final class ServiceGraph extends ComponentBase
         else {
             connectionState4 = combined8;
         }
-        final ArrayList<Object> list22 = new ArrayList<Object>(1);
-        final List<Object> emptyList2 = Collections.emptyList();
-        list22.add(connectionState4);
-        final ProviderSet providerList12 = new ProviderSet(list22, emptyList2);
+        final ArrayList<Object> connectionProviders = new ArrayList<Object>(1);
+        final List<Object> connectionCollections = Collections.emptyList();
+        connectionProviders.add(connectionState4);
+        final ProviderSet connectionSet = new ProviderSet(connectionProviders, connectionCollections);
         final Provider flagsProvider3 = this.module.config.flagsProvider;
         // built but not retained
-        new ChainProvider(providerHelper, providerList12, filter, flagsProvider3, 5);
+        new ChainProvider(providerHelper, connectionSet, filter, flagsProvider3, 5);
         final Provider combined9 = new Combined(this.dispatchProvider, filter, this.uiHandlerProvider, 7);
         Provider dispatchSource3;
         if (!(combined9 instanceof DoubleCheck)) {
@@ -570,13 +570,13 @@ public final class ServiceGraph extends ComponentBase
         else {
             dispatchSource3 = combined9;
         }
-        final List<Object> emptyList3 = Collections.emptyList();
-        final ArrayList<Object> list25 = new ArrayList<Object>(2);
-        list25.add(this.module.combinedSetBindings);
-        list25.add(dispatchSource3);
-        final ProviderSet providerList13 = new ProviderSet(emptyList3, list25);
-        final Provider x3 = this.module.applicationProvider;
-        final Combined combined10 = new Combined(x3, providerList13, this.builderProvider, 19);
+        final List<Object> combinedProviders = Collections.emptyList();
+        final ArrayList<Object> combinedCollections = new ArrayList<Object>(2);
+        combinedCollections.add(this.module.combinedSetBindings);
+        combinedCollections.add(dispatchSource3);
+        final ProviderSet combinedSet = new ProviderSet(combinedProviders, combinedCollections);
+        final Provider applicationProvider3 = this.module.applicationProvider;
+        final Combined combined10 = new Combined(applicationProvider3, combinedSet, this.builderProvider, 19);
         Provider combinedSource2;
         if ((Object) combined10 instanceof DoubleCheck) {
             combinedSource2 = combined10;
@@ -585,33 +585,33 @@ public final class ServiceGraph extends ComponentBase
             combinedSource2 = new DoubleCheck(combined10);
         }
         final Counter counter = this.counter;
-        final Provider x4 = this.module.applicationProvider;
+        final Provider applicationProvider4 = this.module.applicationProvider;
         final Provider settingsProvider4 = this.module.config.settingsProvider;
         final Provider reportingProvider = this.module.config.reportingProvider;
-        // reportFactory2 is shared by routeProvider2 and megaProvider, so both get the same
+        // reportingReportFactory is shared by reportRoute and aggregate, so both get the same
         // wrapped instance.
-        Provider reportFactory2 = new ReportFactory(counter, x4, settingsProvider4, this.builderProvider, reportingProvider);
-        if (!(reportFactory2 instanceof DoubleCheck)) {
-            reportFactory2 = new DoubleCheck(reportFactory2);
+        Provider reportingReportFactory = new ReportFactory(counter, applicationProvider4, settingsProvider4, this.builderProvider, reportingProvider);
+        if (!(reportingReportFactory instanceof DoubleCheck)) {
+            reportingReportFactory = new DoubleCheck(reportingReportFactory);
         }
         final RequestContext pool = this.pool;
-        final Provider x5 = this.module.applicationProvider;
-        final RouteProvider routeProvider2 = new RouteProvider(pool, x5, reportFactory2);
+        final Provider applicationProvider5 = this.module.applicationProvider;
+        final RouteProvider reportRoute = new RouteProvider(pool, applicationProvider5, reportingReportFactory);
         Provider routeSource;
-        if ((Object) routeProvider2 instanceof DoubleCheck) {
-            routeSource = routeProvider2;
+        if ((Object) reportRoute instanceof DoubleCheck) {
+            routeSource = reportRoute;
         }
         else {
-            routeSource = new DoubleCheck(routeProvider2);
+            routeSource = new DoubleCheck(reportRoute);
         }
         final Provider executorProvider9 = this.module.config.executorProvider;
         final TimedProvider timedProvider2 = new TimedProvider(clock, executorProvider9, 1);
-        final ArrayList<Object> list26 = new ArrayList<Object>(1);
-        final ArrayList<Object> list27 = new ArrayList<Object>(1);
-        list27.add(this.module.timedSetBindings);
-        list26.add(timedProvider2);
-        final ProviderSet providerList14 = new ProviderSet(list26, list27);
-        final GraphValueProvider valueProvider3 = new GraphValueProvider(providerList14, 3);
+        final ArrayList<Object> timedProviders = new ArrayList<Object>(1);
+        final ArrayList<Object> timedCollections = new ArrayList<Object>(1);
+        timedCollections.add(this.module.timedSetBindings);
+        timedProviders.add(timedProvider2);
+        final ProviderSet timedSet = new ProviderSet(timedProviders, timedCollections);
+        final GraphValueProvider valueProvider3 = new GraphValueProvider(timedSet, 3);
         Provider valueSource2;
         if ((Object) valueProvider3 instanceof DoubleCheck) {
             valueSource2 = valueProvider3;
@@ -629,12 +629,12 @@ public final class ServiceGraph extends ComponentBase
         final Provider versionProvider2 = this.module.config.versionProvider;
         // Every provider this node takes is assigned above, so it has to be built after all of
         // them.
-        final Provider megaProvider = new MegaProvider(cookieProvider, this.readerProvider, adapterSetProvider, setProvider4, eventSetProvider, executorProvider10, combinedSource2, this.dispatchProvider, routeSource, reportFactory2, loggerProvider2, valueSource2, contextProvider4, storageProvider3, cacheProvider2, versionProvider2, 1);
-        if (!(megaProvider instanceof DoubleCheck)) {
-            this.aggregateProvider = new DoubleCheck(megaProvider);
+        final Provider aggregate = new AggregateProvider(cookieProvider, this.readerProvider, adapterSetProvider, cacheKeySetSource, eventSetProvider, executorProvider10, combinedSource2, this.dispatchProvider, routeSource, reportingReportFactory, loggerProvider2, valueSource2, contextProvider4, storageProvider3, cacheProvider2, versionProvider2, 1);
+        if (!(aggregate instanceof DoubleCheck)) {
+            this.aggregateProvider = new DoubleCheck(aggregate);
         }
         else {
-            this.aggregateProvider = megaProvider;
+            this.aggregateProvider = aggregate;
         }
         // This is the only path from listProvider into pairedSetProvider.
         final Provider setProvider5 = new SetProvider(this.listProvider, 8);
@@ -646,11 +646,11 @@ public final class ServiceGraph extends ComponentBase
             listSetSource = setProvider5;
         }
         final ProviderFactory providerFactory2 = new ProviderFactory(listSetSource, 7);
-        final List<Object> emptyList4 = Collections.emptyList();
-        final ArrayList<Object> list29 = new ArrayList<Object>(1);
-        list29.add(providerFactory2);
-        final ProviderSet providerList15 = new ProviderSet(emptyList4, list29);
-        final Provider listedProvider2 = new ListedProvider(providerList15, 5);
+        final List<Object> pairedProviders = Collections.emptyList();
+        final ArrayList<Object> pairedCollections = new ArrayList<Object>(1);
+        pairedCollections.add(providerFactory2);
+        final ProviderSet pairedSet = new ProviderSet(pairedProviders, pairedCollections);
+        final Provider listedProvider2 = new ListedProvider(pairedSet, 5);
         Provider listedSource;
         if (!(listedProvider2 instanceof DoubleCheck)) {
             listedSource = new DoubleCheck(listedProvider2);
@@ -658,8 +658,8 @@ public final class ServiceGraph extends ComponentBase
         else {
             listedSource = listedProvider2;
         }
-        // Pairs the same setProvider4 that aggregateProvider holds.
-        final Provider pairProvider2 = new PairProvider(setProvider4, listedSource, 5);
+        // Pairs the same cacheKeySetSource that aggregateProvider holds.
+        final Provider pairProvider2 = new PairProvider(cacheKeySetSource, listedSource, 5);
         if (!(pairProvider2 instanceof DoubleCheck)) {
             this.pairedSetProvider = new DoubleCheck(pairProvider2);
         }
