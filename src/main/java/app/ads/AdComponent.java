@@ -123,7 +123,7 @@ public final class AdComponent {
         this.packageInfoProvider = new SignalsSource(this.userProvider);
         Provider defaultSignals = DefaultSignals.INSTANCE;
         // The shared wrapper around DefaultSignals.INSTANCE. It is reused by the ConfigBuilder
-        // below, by lazyCtx, by stateJoiner and by adLoader.
+        // below, by flagWrapper, by stateJoiner and by adLoader.
         this.flagProvider = !(defaultSignals instanceof DoubleCheck) ? new DoubleCheck(defaultSignals) : defaultSignals;
         Provider contextSource2 = component.contextSource;
         Provider configSource = component.configSource;
@@ -133,34 +133,34 @@ public final class AdComponent {
         // Supplies the timeoutSource argument as is. It is joined with settingsProvider into
         // dependencyProvider, which six later providers build on.
         this.versionProvider = InstanceProvider.of(timeoutSource);
-        Provider dep = new Aggregator(this.settingsProvider, this.versionProvider, 10);
-        this.dependencyProvider = !(dep instanceof DoubleCheck) ? new DoubleCheck(dep) : dep;
+        Provider dependency = new Aggregator(this.settingsProvider, this.versionProvider, 10);
+        this.dependencyProvider = !(dependency instanceof DoubleCheck) ? new DoubleCheck(dependency) : dependency;
         // One shared instance, passed to most providers below. sharedSentinel later aliases the
         // same object.
         Sentinel sentinel = Sentinels.INSTANCE;
         Provider mapped = new Mapper(this.dependencyProvider, sentinel, 8);
         this.mappedDependencyProvider = !(mapped instanceof DoubleCheck) ? new DoubleCheck(mapped) : mapped;
         Provider preferences = component.preferencesSource;
-        Provider up = new Joiner(preferences, this.clockProvider, 10);
-        // up is wrapped once and then used by both chainedClockProvider and formatSelection, so
-        // both read through the same wrapper.
-        if (!(up instanceof DoubleCheck)) {
-            up = new DoubleCheck(up);
+        Provider preferencesClock = new Joiner(preferences, this.clockProvider, 10);
+        // preferencesClock is wrapped once and then used by both chainedClockProvider and
+        // formatSelection, so both read through the same wrapper.
+        if (!(preferencesClock instanceof DoubleCheck)) {
+            preferencesClock = new DoubleCheck(preferencesClock);
         }
         Provider preferences2 = component.preferencesSource;
-        Provider uriProv = new Zipper(up, preferences2, 7);
-        chainedClockProvider = !(uriProv instanceof DoubleCheck) ? new DoubleCheck(uriProv) : uriProv;
-        Provider lazyCtx = new Wrapper(this.flagProvider, 8);
-        // lazyCtx is likewise shared, by flagSelectionProvider and by pricingPolicy.
-        if (!(lazyCtx instanceof DoubleCheck)) {
-            lazyCtx = new DoubleCheck(lazyCtx);
+        Provider chainedClock = new Zipper(preferencesClock, preferences2, 7);
+        chainedClockProvider = !(chainedClock instanceof DoubleCheck) ? new DoubleCheck(chainedClock) : chainedClock;
+        Provider flagWrapper = new Wrapper(this.flagProvider, 8);
+        // flagWrapper is likewise shared, by flagSelectionProvider and by pricingPolicy.
+        if (!(flagWrapper instanceof DoubleCheck)) {
+            flagWrapper = new DoubleCheck(flagWrapper);
         }
         Provider flags = component.flagsSource;
-        Provider selection = new Selector(lazyCtx, flags, this.clockProvider, 2);
+        Provider selection = new Selector(flagWrapper, flags, this.clockProvider, 2);
         this.flagSelectionProvider = !(selection instanceof DoubleCheck) ? new DoubleCheck(selection) : selection;
         // Chooser is built three times from the same chainedClockProvider, sentinel and
         // flagSelectionProvider. The calls differ only in the last argument: 27 here, 26 for
-        // cbChoo, 28 for retryPolicy. Each one is a separate wrapped provider.
+        // callbackChooser, 28 for retryPolicy. Each one is a separate wrapped provider.
         Provider chooser = new Chooser(chainedClockProvider, sentinel, this.flagSelectionProvider, 27);
         combinedSelectionProvider = !(chooser instanceof DoubleCheck) ? new DoubleCheck(chooser) : chooser;
         Provider gesture = component.gestureSource;
@@ -178,17 +178,17 @@ public final class AdComponent {
         this.holderPairProvider = !(holderPair instanceof DoubleCheck) ? new DoubleCheck(holderPair) : holderPair;
         this.holderZipProvider = new Zipper(this.holderPairProvider, sentinel, 9);
         Provider adSignals = AdSignalSource.INSTANCE;
-        Provider signals = !(adSignals instanceof DoubleCheck) ? new DoubleCheck(adSignals) : adSignals;
+        Provider cachedSignals = !(adSignals instanceof DoubleCheck) ? new DoubleCheck(adSignals) : adSignals;
         Provider rendererSignals = RendererSource.INSTANCE;
-        Provider abstractFormat = !(rendererSignals instanceof DoubleCheck) ? new DoubleCheck(rendererSignals) : rendererSignals;
+        Provider cachedRendererSignals = !(rendererSignals instanceof DoubleCheck) ? new DoubleCheck(rendererSignals) : rendererSignals;
         // The capacity is sized from the two entries put below. It is only a sizing hint, so
         // adding a key without updating it still works. The map keeps insertion order, and putting
         // a key twice would replace the first value.
-        LinkedHashMap localMap = new LinkedHashMap<>(Capacities.forSize(2));
-        localMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signals);
-        localMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, abstractFormat);
-        ProviderMap signalRegistry = new ProviderMap(localMap);
-        Bidder bidder = new Bidder(this.settingsProvider, signalRegistry);
+        LinkedHashMap stageMap = new LinkedHashMap<>(Capacities.forSize(2));
+        stageMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, cachedSignals);
+        stageMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, cachedRendererSignals);
+        ProviderMap signalStages = new ProviderMap(stageMap);
+        Bidder bidder = new Bidder(this.settingsProvider, signalStages);
         Provider bid = new Mapper(sentinel, bidder, 9);
         Provider bidProvider = !(bid instanceof DoubleCheck) ? new DoubleCheck(bid) : bid;
         ArrayList formatList = new ArrayList<>(1);
@@ -198,35 +198,35 @@ public final class AdComponent {
         formatList.add(AdFormatChecker.INSTANCE);
         ProviderSet formatSeq = new ProviderSet(formatList, formatCollections);
         Provider json = component.jsonSource;
-        Provider formatSelection = new Selector(up, formatSeq, json, 0);
+        Provider formatSelection = new Selector(preferencesClock, formatSeq, json, 0);
         Provider formatSelectionProvider = !(formatSelection instanceof DoubleCheck) ? new DoubleCheck(formatSelection) : formatSelection;
         ArrayList bidList = new ArrayList<>(1);
         List bidCollections = Collections.emptyList();
         bidList.add(BidEvaluator.INSTANCE);
         ProviderSet bidPolicySeq = new ProviderSet(bidList, bidCollections);
-        Provider pricingPolicy = new Combiner(bidPolicySeq, lazyCtx, 4);
+        Provider pricingPolicy = new Combiner(bidPolicySeq, flagWrapper, 4);
         Provider pricingPolicyProvider = !(pricingPolicy instanceof DoubleCheck) ? new DoubleCheck(pricingPolicy) : pricingPolicy;
-        Provider chan3sel = new Chooser(formatSelectionProvider, sentinel, pricingPolicyProvider, 29);
-        Provider chan3selProvider = !(chan3sel instanceof DoubleCheck) ? new DoubleCheck(chan3sel) : chan3sel;
+        Provider formatChooser = new Chooser(formatSelectionProvider, sentinel, pricingPolicyProvider, 29);
+        Provider formatChooserProvider = !(formatChooser instanceof DoubleCheck) ? new DoubleCheck(formatChooser) : formatChooser;
         Tracker hostSink = new Tracker(tracking, this.componentPairProvider, sentinel, 8);
         Provider resourceContainer = ResourceContainer.INSTANCE;
         resourceProvider = !(resourceContainer instanceof DoubleCheck) ? new DoubleCheck(resourceContainer) : resourceContainer;
         ResourceWrapper wrappedResource = new ResourceWrapper(resourceProvider);
-        Provider wlModel = new Mapper(wrappedResource, sentinel, 13);
-        Provider wlModelProvider = !(wlModel instanceof DoubleCheck) ? new DoubleCheck(wlModel) : wlModel;
+        Provider resourceMapper = new Mapper(wrappedResource, sentinel, 13);
+        Provider resourceMapperProvider = !(resourceMapper instanceof DoubleCheck) ? new DoubleCheck(resourceMapper) : resourceMapper;
         // The adds to stageList and stageCollections are interleaved, but only the order within
-        // each list counts. stageList gets chan3selProvider then wlModelProvider; stageCollections
-        // gets bidProvider then hostSink.
+        // each list counts. stageList gets formatChooserProvider then resourceMapperProvider;
+        // stageCollections gets bidProvider then hostSink.
         ArrayList stageList = new ArrayList<>(2);
         ArrayList stageCollections = new ArrayList<>(2);
         stageCollections.add(bidProvider);
-        stageList.add(chan3selProvider);
+        stageList.add(formatChooserProvider);
         stageCollections.add(hostSink);
-        stageList.add(wlModelProvider);
+        stageList.add(resourceMapperProvider);
         ProviderSet stages = new ProviderSet(stageList, stageCollections);
-        Combined combined2 = new Combined(stages);
+        Combined combinedStages = new Combined(stages);
         Provider executor = appComponent.executorSource;
-        Provider pipeline = new Selector(sentinel, executor, combined2, 16);
+        Provider pipeline = new Selector(sentinel, executor, combinedStages, 16);
         // pipelineProvider is read by pipelineNetworkProvider, adLoader, the Rtb, third-party and
         // custom renderers, renderOrchestrator and the final AdPipeline. It must be assigned
         // before all of them.
@@ -238,28 +238,28 @@ public final class AdComponent {
         // networkAdapterProvider and networkAggregateProvider both hold the wrapped networkClient,
         // not the raw Emitter.
         this.networkAdapterProvider = new Adapter(this.networkClient);
-        Provider netStep2 = new Aggregator(this.networkClient, this.networkAdapterProvider, 14);
-        this.networkAggregateProvider = !(netStep2 instanceof DoubleCheck) ? new DoubleCheck(netStep2) : netStep2;
-        Provider netStep3 = new Joiner(this.pipelineProvider, this.networkClient, 13);
-        this.pipelineNetworkProvider = !(netStep3 instanceof DoubleCheck) ? new DoubleCheck(netStep3) : netStep3;
+        Provider networkAggregator = new Aggregator(this.networkClient, this.networkAdapterProvider, 14);
+        this.networkAggregateProvider = !(networkAggregator instanceof DoubleCheck) ? new DoubleCheck(networkAggregator) : networkAggregator;
+        Provider pipelineJoin = new Joiner(this.pipelineProvider, this.networkClient, 13);
+        this.pipelineNetworkProvider = !(pipelineJoin instanceof DoubleCheck) ? new DoubleCheck(pipelineJoin) : pipelineJoin;
         Provider fragmentSource2 = appComponent.fragmentSource;
         adStateHolder = new TimeoutProvider(fragment, fragmentSource2);
         Provider json2 = appComponent.jsonSource;
-        Provider layer1 = new Chooser(json2, this.clockProvider, this.holderProvider, 12);
-        Provider layer1Provider = !(layer1 instanceof DoubleCheck) ? new DoubleCheck(layer1) : layer1;
+        Provider jsonChooser = new Chooser(json2, this.clockProvider, this.holderProvider, 12);
+        Provider jsonChooserProvider = !(jsonChooser instanceof DoubleCheck) ? new DoubleCheck(jsonChooser) : jsonChooser;
         Provider json3 = appComponent.jsonSource;
-        Joiner cacheBinderJ = new Joiner(json3, layer1Provider, 1);
+        Joiner cacheJoiner = new Joiner(json3, jsonChooserProvider, 1);
         // cacheBinder is shared by contextProvider, timeoutConfig, requestBinding,
         // requestCallback, reporter, mapper, eventBinder and configBinder.
-        cacheBinder = (Object) cacheBinderJ instanceof DoubleCheck ? cacheBinderJ : new DoubleCheck(cacheBinderJ);
+        cacheBinder = (Object) cacheJoiner instanceof DoubleCheck ? cacheJoiner : new DoubleCheck(cacheJoiner);
         contextProvider = new Holder(contextHolder, cacheBinder);
         Provider options = appComponent.optionsSource;
         ConfigBuilder timeoutConfig = new ConfigBuilder(contextProvider, options, cacheBinder, this.appInfoProvider, this.holderProvider, 12);
         Provider inspector = appComponent.inspectorSource;
         Provider fragmentSource3 = appComponent.fragmentSource;
-        Formatter f1F = new Formatter(inspector, this.holderProvider, this.userProvider, fragmentSource3, 21);
+        Formatter inspectorFormatter = new Formatter(inspector, this.holderProvider, this.userProvider, fragmentSource3, 21);
         Provider json4 = appComponent.jsonSource;
-        Zipper f2F = new Zipper(json4, this.holderProvider, 11);
+        Zipper jsonZipper = new Zipper(json4, this.holderProvider, 11);
         // fetchPipeline holds the single Fetchers.INSTANCE. The same fetcher object is also passed
         // directly to pingStage, cookieFormatter and audioProvider.
         List pipeList = new ArrayList<>(1);
@@ -293,9 +293,9 @@ public final class AdComponent {
         Formatter adFormatter = new Formatter(sentinel, this.holderProvider, config2, this.clockProvider, 23);
         Mapper bannerMapper = new Mapper(sentinel, this.userProvider, 16);
         Provider webView = appComponent.webViewSource;
-        Provider sel1 = new Selector(webView, this.userProvider, sentinel, 1);
-        Provider sel1Provider = !(sel1 instanceof DoubleCheck) ? new DoubleCheck(sel1) : sel1;
-        Mapper webViewMapper = new Mapper(sel1Provider, sentinel, 15);
+        Provider webViewSelector = new Selector(webView, this.userProvider, sentinel, 1);
+        Provider webViewSelectorProvider = !(webViewSelector instanceof DoubleCheck) ? new DoubleCheck(webViewSelector) : webViewSelector;
+        Mapper webViewMapper = new Mapper(webViewSelectorProvider, sentinel, 15);
         Provider config3 = appComponent.configSource;
         Selector statusSelector = new Selector(sentinel, this.userProvider, config3, 11);
         Aggregator reporterAggregator = new Aggregator(sentinel, this.userProvider, 19);
@@ -308,9 +308,9 @@ public final class AdComponent {
         Provider fragmentSource4 = appComponent.fragmentSource;
         Combiner pingCombiner = new Combiner(sentinel, fragmentSource4, 6);
         Provider loader2 = appComponent.loaderSource;
-        Provider wrap = new Wrapper(loader2, 9);
+        Provider loaderWrapper = new Wrapper(loader2, 9);
         // timeoutPolicy must exist before pingStage and rtbMode, which both take it.
-        timeoutPolicy = !(wrap instanceof DoubleCheck) ? new DoubleCheck(wrap) : wrap;
+        timeoutPolicy = !(loaderWrapper instanceof DoubleCheck) ? new DoubleCheck(loaderWrapper) : loaderWrapper;
         Provider executor2 = appComponent.executorSource;
         Provider network = appComponent.networkSource;
         Stage pingStage = new Stage(sentinel, executor2, fetcher, network, this.networkClient, this.holderProvider, timeoutPolicy, 6);
@@ -331,8 +331,8 @@ public final class AdComponent {
         List renderersList = new ArrayList<>(29);
         List renderersCollections = Collections.emptyList();
         renderersList.add(timeoutConfig);
-        renderersList.add(f1F);
-        renderersList.add(f2F);
+        renderersList.add(inspectorFormatter);
+        renderersList.add(jsonZipper);
         renderersList.add(loaderSelector);
         renderersList.add(templateFormatter);
         renderersList.add(requestCombiner);
@@ -360,20 +360,20 @@ public final class AdComponent {
         renderersList.add(cookieFormatter);
         renderersList.add(sessionJoiner);
         ProviderSet rendererSeq = new ProviderSet(renderersList, renderersCollections);
-        RequestWrapper maybeRoot = new RequestWrapper(sentinel, rendererSeq);
+        RequestWrapper requestWrapper = new RequestWrapper(sentinel, rendererSeq);
         Provider config4 = appComponent.configSource;
         LoaderDefault loaderDefault = LoaderDefaults.INSTANCE;
         // Left unwrapped. It is passed to both resourceLoader and the final AdPipeline, so those
         // two hold the same AdLoader instance.
-        adLoader = new AdLoader(pipelineRef, config4, adapter, this.packageInfoProvider, loaderDefault, aggregate, pipelineNetwork, stateHolder, this.flagProvider, maybeRoot);
+        adLoader = new AdLoader(pipelineRef, config4, adapter, this.packageInfoProvider, loaderDefault, aggregate, pipelineNetwork, stateHolder, this.flagProvider, requestWrapper);
         ResourceQuery resourceQuery = new ResourceQuery(this.userProvider);
         Provider identity = appComponent.identitySource;
         ResourceLookup resourceLookup = new ResourceLookup(resourceQuery, identity);
         // Depends on adLoader, so adLoader must be assigned first.
         ResourceLoader resourceLoader = new ResourceLoader(this.userProvider, adLoader, resourceProvider, resourceLookup, stateHolder);
-        Provider solo = new Combiner(resourceLoader, stateHolder, 5);
+        Provider resourceCombiner = new Combiner(resourceLoader, stateHolder, 5);
         // Wrapped and shared by zipped and nodeProvider.
-        templateLoader = !(solo instanceof DoubleCheck) ? new DoubleCheck(solo) : solo;
+        templateLoader = !(resourceCombiner instanceof DoubleCheck) ? new DoubleCheck(resourceCombiner) : resourceCombiner;
         Provider zipped = new Zipper(templateLoader, sentinel, 10);
         Provider zippedProvider = !(zipped instanceof DoubleCheck) ? new DoubleCheck(zipped) : zipped;
         // requestList receives five entries in order: packageNameProvider,
@@ -395,39 +395,40 @@ public final class AdComponent {
         Provider config5 = appComponent.configSource;
         audioProvider = new HostConfig(version2, this.userProvider, config5, this.holderProvider, sentinel, fetcher);
         Provider measurement = appComponent.measurementSource;
-        Supplier prepASupplier = new Supplier(measurement, 1);
-        // runMap1 has the single key "setAppMeasurementNPA", and runMap2 below holds eight names.
-        // The keys are exact strings, so changing a spelling changes the name a lookup must use.
-        LinkedHashMap runPrepMap1 = new LinkedHashMap<>(Capacities.forSize(1));
-        runPrepMap1.put("setAppMeasurementNPA", prepASupplier);
-        ProviderMap runMap1 = new ProviderMap(runPrepMap1);
-        Listener fetchNet = new Listener(this.networkClient, 3);
+        Supplier npaEntry = new Supplier(measurement, 1);
+        // consentEntries has the single key "setAppMeasurementNPA", and settingEntries below holds
+        // eight names. The keys are exact strings, so changing a spelling changes the name a lookup
+        // must use.
+        LinkedHashMap consentMap = new LinkedHashMap<>(Capacities.forSize(1));
+        consentMap.put("setAppMeasurementNPA", npaEntry);
+        ProviderMap consentEntries = new ProviderMap(consentMap);
+        Listener cookieEntry = new Listener(this.networkClient, 3);
         Provider browser2 = appComponent.browserSource;
-        ProviderFactory pcFactory = new ProviderFactory(browser2, 1);
+        ProviderFactory browserEntry = new ProviderFactory(browser2, 1);
         Provider contentUrl = new Supplier(adStateHolder, 0);
         Provider contentUrlProvider = !(contentUrl instanceof DoubleCheck) ? new DoubleCheck(contentUrl) : contentUrl;
-        Listener capLocal = new Listener(adStateHolder, 1);
-        Listener capB = new Listener(this.userProvider, 2);
+        Listener verticalOptOut = new Listener(adStateHolder, 1);
+        Listener consentConfig = new Listener(this.userProvider, 2);
         Provider settings3 = appComponent.settingsSource;
-        ProviderFactory pcFactoryProd = new ProviderFactory(settings3, 0);
+        ProviderFactory gestureEntry = new ProviderFactory(settings3, 0);
         Provider settings4 = appComponent.settingsSource;
-        ProviderFactory pcFactoryB = new ProviderFactory(settings4, 2);
+        ProviderFactory testModeEntry = new ProviderFactory(settings4, 2);
         Provider settings5 = appComponent.settingsSource;
-        Factory pcFactoryC = new Factory(settings5, 1);
+        Factory violationsEntry = new Factory(settings5, 1);
         // Setters looked up by name
-        LinkedHashMap runPrepMap2 = new LinkedHashMap<>(Capacities.forSize(8));
-        runPrepMap2.put("setCookie", fetchNet);
-        runPrepMap2.put("setRenderInBrowser", pcFactory);
-        runPrepMap2.put("contentUrlOptedOutSetting", contentUrlProvider);
-        runPrepMap2.put("contentVerticalOptedOutSetting", capLocal);
-        runPrepMap2.put("setAppMeasurementConsentConfig", capB);
-        runPrepMap2.put("setInspectorGesture", pcFactoryProd);
-        runPrepMap2.put("setTestMode", pcFactoryB);
-        runPrepMap2.put("setPolicyViolations", pcFactoryC);
-        ProviderMap runMap2 = new ProviderMap(runPrepMap2);
-        // runMap1 goes in the first slot and runMap2 in the second. Swapping the arguments swaps
-        // which map sits in each slot.
-        nativeAdBuilder = new Pair(runMap1, runMap2);
+        LinkedHashMap settingMap = new LinkedHashMap<>(Capacities.forSize(8));
+        settingMap.put("setCookie", cookieEntry);
+        settingMap.put("setRenderInBrowser", browserEntry);
+        settingMap.put("contentUrlOptedOutSetting", contentUrlProvider);
+        settingMap.put("contentVerticalOptedOutSetting", verticalOptOut);
+        settingMap.put("setAppMeasurementConsentConfig", consentConfig);
+        settingMap.put("setInspectorGesture", gestureEntry);
+        settingMap.put("setTestMode", testModeEntry);
+        settingMap.put("setPolicyViolations", violationsEntry);
+        ProviderMap settingEntries = new ProviderMap(settingMap);
+        // consentEntries goes in the first slot and settingEntries in the second. Swapping the
+        // arguments swaps which map sits in each slot.
+        nativeAdBuilder = new Pair(consentEntries, settingEntries);
         Provider networkInfo = appComponent.networkInfoSource;
         Provider key = appComponent.keySource;
         Provider analytics = appComponent.analyticsSource;
@@ -439,8 +440,8 @@ public final class AdComponent {
         jsonPolicy = !(defaultPolicy instanceof DoubleCheck) ? new DoubleCheck(defaultPolicy) : defaultPolicy;
         Provider json5 = appComponent.jsonSource;
         // The only Formatter here built without a trailing number.
-        Provider kSeal = new Formatter(eventBridge, json5, networkBundle, jsonPolicy);
-        urlResolver = !(kSeal instanceof DoubleCheck) ? new DoubleCheck(kSeal) : kSeal;
+        Provider urlFormatter = new Formatter(eventBridge, json5, networkBundle, jsonPolicy);
+        urlResolver = !(urlFormatter instanceof DoubleCheck) ? new DoubleCheck(urlFormatter) : urlFormatter;
         ContextBinder contextBinder = new ContextBinder(contextHolder);
         Provider config6 = appComponent.configSource;
         Provider options2 = appComponent.optionsSource;
@@ -464,17 +465,17 @@ public final class AdComponent {
         ThirdPartyRenderer thirdPartyRenderer = new ThirdPartyRenderer(this.pipelineProvider, host5, ping, thirdPartyFormatter);
         Provider executor3 = appComponent.executorSource;
         Provider output = appComponent.outputSource;
-        Chooser pktSel = new Chooser(this.userProvider, executor3, output, 1);
-        formatBuilder = (Object) pktSel instanceof DoubleCheck ? pktSel : new DoubleCheck(pktSel);
+        Chooser outputChooser = new Chooser(this.userProvider, executor3, output, 1);
+        formatBuilder = (Object) outputChooser instanceof DoubleCheck ? outputChooser : new DoubleCheck(outputChooser);
         Provider window = appComponent.windowSource;
-        ProviderFactory factC = new ProviderFactory(window, 4);
+        ProviderFactory windowFactory = new ProviderFactory(window, 4);
         FirstPartyDefault firstPartyDefault = FirstPartyDefaults.INSTANCE;
         Provider webView3 = appComponent.webViewSource;
         Provider config8 = appComponent.configSource;
         Provider extras = appComponent.extrasSource;
         Provider policyRef = jsonPolicy;
-        Assembler fragC = new Assembler(firstPartyDefault, this.networkClient, webView3, formatBuilder, config8, extras, this.settingsProvider, factC, 1);
-        Provider firstParty = (Object) fragC instanceof DoubleCheck ? fragC : new DoubleCheck(fragC);
+        Assembler firstPartyAssembler = new Assembler(firstPartyDefault, this.networkClient, webView3, formatBuilder, config8, extras, this.settingsProvider, windowFactory, 1);
+        Provider firstParty = (Object) firstPartyAssembler instanceof DoubleCheck ? firstPartyAssembler : new DoubleCheck(firstPartyAssembler);
         Provider networkClientRef = this.networkClient;
         Provider config9 = appComponent.configSource;
         Provider handler = appComponent.handlerSource;
@@ -493,25 +494,25 @@ public final class AdComponent {
         Provider version3 = appComponent.versionSource;
         Formatter recursiveRenderer = new Formatter(version3, recursiveContext, recursiveSource, recursiveBridge, 17);
         // Renderers looked up by name
-        LinkedHashMap rendPrepM = new LinkedHashMap<>(Capacities.forSize(6));
+        LinkedHashMap rendererMap = new LinkedHashMap<>(Capacities.forSize(6));
         // Six names match the capacity of six. Two puts with the same name would keep only the
         // later renderer.
-        rendPrepM.put("RtbRendererInterstitial", rtbRenderer);
-        rendPrepM.put("ThirdPartyRenderer", thirdPartyRenderer);
-        rendPrepM.put("FirstPartyRenderer", firstPartyRenderer);
-        rendPrepM.put("CustomRenderer", customRenderer);
-        rendPrepM.put("CustomTabsRenderer", customTabsRenderer);
-        rendPrepM.put("RecursiveRenderer", recursiveRenderer);
-        ProviderMap rendPM = new ProviderMap(rendPrepM);
-        Wrapper rendererWrapper = new Wrapper(rendPM, 1);
-        Provider fgp = (Object) rendererWrapper instanceof DoubleCheck ? rendererWrapper : new DoubleCheck(rendererWrapper);
+        rendererMap.put("RtbRendererInterstitial", rtbRenderer);
+        rendererMap.put("ThirdPartyRenderer", thirdPartyRenderer);
+        rendererMap.put("FirstPartyRenderer", firstPartyRenderer);
+        rendererMap.put("CustomRenderer", customRenderer);
+        rendererMap.put("CustomTabsRenderer", customTabsRenderer);
+        rendererMap.put("RecursiveRenderer", recursiveRenderer);
+        ProviderMap renderers = new ProviderMap(rendererMap);
+        Wrapper rendererWrapper = new Wrapper(renderers, 1);
+        Provider rendererSelector = (Object) rendererWrapper instanceof DoubleCheck ? rendererWrapper : new DoubleCheck(rendererWrapper);
         Provider pipelineRef2 = this.pipelineProvider;
         Provider requestBuilderRef = adRequestBuilder;
         Provider size = appComponent.sizeSource;
         Provider executor4 = appComponent.executorSource;
-        // Needs urlResolver, adRequestBuilder, signalProcessor and the wrapped renderer map fgp,
-        // so it must follow all of them.
-        renderOrchestrator = new RendererRouter(pipelineRef2, urlResolver, requestBuilderRef, signalProcessor, size, fgp, sentinel, executor4, policyRef);
+        // Needs urlResolver, adRequestBuilder, signalProcessor and the wrapped renderer map
+        // rendererSelector, so it must follow all of them.
+        renderOrchestrator = new RendererRouter(pipelineRef2, urlResolver, requestBuilderRef, signalProcessor, size, rendererSelector, sentinel, executor4, policyRef);
         RequestBinding requestBinding = new RequestBinding(requestFactory, cacheBinder, 1);
         Sentinel sharedSentinel;
         // sharedSentinel is assigned inside the argument list and aliases sentinel. Every later
@@ -523,8 +524,8 @@ public final class AdComponent {
         resultList.add(requestBinding);
         resultList.add(dependencyCombinationProvider);
         ProviderSet resultSeq = new ProviderSet(resultList, resultCollections);
-        Provider root = new ProviderFactory(resultSeq, 6);
-        resultMapper = !(root instanceof DoubleCheck) ? new DoubleCheck(root) : root;
+        Provider resultFactory = new ProviderFactory(resultSeq, 6);
+        resultMapper = !(resultFactory instanceof DoubleCheck) ? new DoubleCheck(resultFactory) : resultFactory;
         // Supplies null. The AdPipeline below receives it as cbFallback.
         nullPolicy = InstanceProvider.of(null);
         Provider contextSource3 = appComponent.contextSource;
@@ -544,52 +545,53 @@ public final class AdComponent {
         NetworkQuery networkQuery = new NetworkQuery(keyHolder, sharedSentinel, networkReader, signalStage);
         Provider executor5 = appComponent.executorSource;
         ConfigBuilder networkConfig = new ConfigBuilder(this.holderProvider, networkQuery, sharedSentinel, executor5, resourceProvider, 8);
-        LinkedHashMap map2a = new LinkedHashMap<>(Capacities.forSize(1));
-        map2a.put("Network", networkConfig);
+        LinkedHashMap networkMap = new LinkedHashMap<>(Capacities.forSize(1));
+        networkMap.put("Network", networkConfig);
         // "Network" is the only key in this provider map.
-        ProviderMap providersMap = new ProviderMap(map2a);
+        ProviderMap networks = new ProviderMap(networkMap);
         RequestCallback requestCallback = new RequestCallback(requestFactory, cacheBinder);
-        Provider snCtx = new Joiner(this.dependencyProvider, sharedSentinel, 9);
-        Provider snCtxProvider = !(snCtx instanceof DoubleCheck) ? new DoubleCheck(snCtx) : snCtx;
-        Provider snAdp = this.userProvider;
-        Provider snTime = this.holderProvider;
-        Provider snPolicy = appComponent.configSource;
-        Provider snK = appComponent.queueSource;
-        Provider snOrch = new ConfigBuilder(snAdp, snTime, snPolicy, adStateHolder, snK, 2);
-        Provider snOrchProvider = !(snOrch instanceof DoubleCheck) ? new DoubleCheck(snOrch) : snOrch;
-        Provider snPrep = new PairProvider(bindingSource, snOrchProvider);
-        Provider snPrepProvider = !(snPrep instanceof DoubleCheck) ? new DoubleCheck(snPrep) : snPrep;
-        Provider cbChoo = new Chooser(chainedClockProvider, sharedSentinel, this.flagSelectionProvider, 26);
-        Provider cbChooProvider = !(cbChoo instanceof DoubleCheck) ? new DoubleCheck(cbChoo) : cbChoo;
+        Provider callbackDependencyJoin = new Joiner(this.dependencyProvider, sharedSentinel, 9);
+        Provider callbackDependencyProvider = !(callbackDependencyJoin instanceof DoubleCheck) ? new DoubleCheck(callbackDependencyJoin) : callbackDependencyJoin;
+        Provider userSource = this.userProvider;
+        Provider holderSource = this.holderProvider;
+        Provider callbackConfig = appComponent.configSource;
+        Provider callbackQueue = appComponent.queueSource;
+        Provider callbackConfigBuilder = new ConfigBuilder(userSource, holderSource, callbackConfig, adStateHolder, callbackQueue, 2);
+        Provider callbackConfigProvider = !(callbackConfigBuilder instanceof DoubleCheck) ? new DoubleCheck(callbackConfigBuilder) : callbackConfigBuilder;
+        Provider bindingPair = new PairProvider(bindingSource, callbackConfigProvider);
+        Provider bindingPairProvider = !(bindingPair instanceof DoubleCheck) ? new DoubleCheck(bindingPair) : bindingPair;
+        Provider callbackChooser = new Chooser(chainedClockProvider, sharedSentinel, this.flagSelectionProvider, 26);
+        Provider callbackChooserProvider = !(callbackChooser instanceof DoubleCheck) ? new DoubleCheck(callbackChooser) : callbackChooser;
         Tracker afterCall = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 4);
         TimerBinder timerBinder = new TimerBinder(eventBridge, 2);
         Combiner close = new Combiner(this.holderPairProvider, sharedSentinel, 3);
-        Provider loc = appComponent.requestSource;
-        MapKeeper mapKeeper = new MapKeeper(this.userProvider, loc);
-        Provider kv = new Mapper(mapKeeper, sharedSentinel, 12);
-        Provider kCb = !(kv instanceof DoubleCheck) ? new DoubleCheck(kv) : kv;
-        // candList receives six entries: requestCallback, snCtxProvider, snPrepProvider,
-        // cbChooProvider, close, kCb. callbackList receives two: afterCall, timerBinder. The
-        // interleaved adds do not change either list's order.
-        List candList = new ArrayList<>(6);
+        Provider callbackRequest = appComponent.requestSource;
+        MapKeeper mapKeeper = new MapKeeper(this.userProvider, callbackRequest);
+        Provider requestMapper = new Mapper(mapKeeper, sharedSentinel, 12);
+        Provider requestMapperProvider = !(requestMapper instanceof DoubleCheck) ? new DoubleCheck(requestMapper) : requestMapper;
+        // callbackProviders receives six entries: requestCallback, callbackDependencyProvider,
+        // bindingPairProvider, callbackChooserProvider, close, requestMapperProvider.
+        // callbackCollections receives two: afterCall, timerBinder. The interleaved adds do not
+        // change either list's order.
+        List callbackProviders = new ArrayList<>(6);
         Provider cbFallback = nullPolicy;
-        List callbackList = new ArrayList<>(2);
-        candList.add(requestCallback);
-        candList.add(snCtxProvider);
-        candList.add(snPrepProvider);
-        candList.add(cbChooProvider);
-        callbackList.add(afterCall);
-        callbackList.add(timerBinder);
-        candList.add(close);
-        candList.add(kCb);
-        ProviderSet callbackSeq = new ProviderSet(candList, callbackList);
+        List callbackCollections = new ArrayList<>(2);
+        callbackProviders.add(requestCallback);
+        callbackProviders.add(callbackDependencyProvider);
+        callbackProviders.add(bindingPairProvider);
+        callbackProviders.add(callbackChooserProvider);
+        callbackCollections.add(afterCall);
+        callbackCollections.add(timerBinder);
+        callbackProviders.add(close);
+        callbackProviders.add(requestMapperProvider);
+        ProviderSet callbackSeq = new ProviderSet(callbackProviders, callbackCollections);
         SequenceAdapter sequenceAdapter = new SequenceAdapter(callbackSeq);
-        NetworkOrchestrator networkOrchestrator = new NetworkOrchestrator(providersMap, sharedSentinel, sequenceAdapter);
+        NetworkOrchestrator networkOrchestrator = new NetworkOrchestrator(networks, sharedSentinel, sequenceAdapter);
         // Built last from the others. audioProvider, nativeAdBuilder, renderOrchestrator,
         // resultMapper, adLoader and networkOrchestrator must already be assigned. session()
         // reaches it through adOrchestrator.
-        Provider nfsm = new AdPipeline(audioProvider, this.holderProvider, this.pipelineProvider, nativeAdBuilder, renderOrchestrator, resultMapper, cbFallback, signalWorker, adLoader, sharedSentinel, networkOrchestrator, jsonPolicy, 1);
-        adOrchestrator = !(nfsm instanceof DoubleCheck) ? new DoubleCheck(nfsm) : nfsm;
+        Provider adPipeline = new AdPipeline(audioProvider, this.holderProvider, this.pipelineProvider, nativeAdBuilder, renderOrchestrator, resultMapper, cbFallback, signalWorker, adLoader, sharedSentinel, networkOrchestrator, jsonPolicy, 1);
+        adOrchestrator = !(adPipeline instanceof DoubleCheck) ? new DoubleCheck(adPipeline) : adPipeline;
         // Nothing built above references the fields assigned from here on, so they can safely
         // follow the AdPipeline.
         bannerRenderer = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 2);
@@ -601,8 +603,8 @@ public final class AdComponent {
         Provider defaultEventsProvider = !(defaultEvents instanceof DoubleCheck) ? new DoubleCheck(defaultEvents) : defaultEvents;
         sizeProvider = new Factory(defaultEventsProvider, 7);
         mapper = new RequestInspector(requestFactory, cacheBinder);
-        Provider eMid = new Aggregator(this.dependencyProvider, sharedSentinel, 9);
-        pingSender = !(eMid instanceof DoubleCheck) ? new DoubleCheck(eMid) : eMid;
+        Provider dependencyAggregate = new Aggregator(this.dependencyProvider, sharedSentinel, 9);
+        pingSender = !(dependencyAggregate instanceof DoubleCheck) ? new DoubleCheck(dependencyAggregate) : dependencyAggregate;
         metricsSink = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 7);
         clickTracker = new BridgeReporter(eventBridge, 1);
         impressionTracker = new BridgeListener(eventBridge, 2);
@@ -622,21 +624,21 @@ public final class AdComponent {
         nodeProvider = DoubleCheck.wrap(new Joiner(templateLoader, sharedSentinel, 14));
         Tracker lazyTracker = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 5);
         EventNotifier lazyNotifier = new EventNotifier(eventBridge, 3);
-        // o0ev has an empty first list, and its second list holds lazyTracker then lazyNotifier.
-        List o0Seq = Collections.emptyList();
-        List pinRespEvtList = new ArrayList<>(2);
-        pinRespEvtList.add(lazyTracker);
-        pinRespEvtList.add(lazyNotifier);
-        ProviderSet o0ev = new ProviderSet(o0Seq, pinRespEvtList);
-        lazyProvider = DoubleCheck.wrap(new Supplier(o0ev, 4));
+        // lazySet has an empty first list, and its second list holds lazyTracker then lazyNotifier.
+        List lazyProviders = Collections.emptyList();
+        List lazyCollections = new ArrayList<>(2);
+        lazyCollections.add(lazyTracker);
+        lazyCollections.add(lazyNotifier);
+        ProviderSet lazySet = new ProviderSet(lazyProviders, lazyCollections);
+        lazyProvider = DoubleCheck.wrap(new Supplier(lazySet, 4));
         pathResolver = new BridgeReporter(eventBridge, 0);
         dispatcher = new BridgeListener(eventBridge, 3);
         queueProvider = new BridgeTracker(eventBridge, 1);
         BridgeTracker historyTracker = new BridgeTracker(eventBridge, 2);
-        ProviderSet.Builder gend = ProviderSet.builder(0, 1);
-        gend.add(historyTracker);
-        ProviderSet akSupp = gend.build();
-        historyProvider = DoubleCheck.wrap(new Supplier(akSupp, 3));
+        ProviderSet.Builder historyBuilder = ProviderSet.builder(0, 1);
+        historyBuilder.add(historyTracker);
+        ProviderSet historySet = historyBuilder.build();
+        historyProvider = DoubleCheck.wrap(new Supplier(historySet, 3));
         historyStore = new BridgeTracker(eventBridge, 3);
         cursor = new BridgeListener(eventBridge, 0);
     }
