@@ -17,7 +17,7 @@ import java.util.List;
 public final class AdPipelineHost extends AdPipelineComponent {
     public final AppComponent owner;
     public final ContextHolder context;
-    public final EventBridge config;
+    public final EventBridge eventBridge;
     public final Provider signalsProvider;
     public final Provider rendererProvider;
     public final Provider cachedSignals;
@@ -25,7 +25,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
     public final Provider adapterProvider;
     public final Provider defaultSettings;
     public final Provider requestProvider;
-    public final Provider vtSupplier;
+    public final Provider versionInfoProvider;
     public final Provider buildInfo;
     public final Provider userAgentProvider;
     public final Provider headerProvider;
@@ -90,30 +90,30 @@ public final class AdPipelineHost extends AdPipelineComponent {
     public final Provider adMetadataProvider;
 
     /**
-     * contextY and contextY2 have the same type, so swapping them at a call site still compiles.
-     * contextY feeds only signalCollector, while contextY2 feeds every ListenerFactory below.
+     * collectorModule and listenerModule have the same type, so swapping them at a call site still
+     * compiles. collectorModule feeds only signalCollector, while listenerModule feeds every
+     * ListenerFactory below.
      */
     public AdPipelineHost(
             AppComponent owner,
-            adunit.AdUnitModule activityRetainedC,
-            request.RequestModule contextY,
+            adunit.AdUnitModule adUnitModule,
+            request.RequestModule collectorModule,
             signal.SignalModule signalModule,
-            request.RequestModule contextY2,
-            EventBridge event,
+            request.RequestModule listenerModule,
+            EventBridge eventBridge,
             ContextHolder context,
             androidx.fragment.app.w0_2 fragment,
-            AdSessionInfo su,
-            AdVersionInfo vt,
-            com.google.android.gms.internal.ads.w4_2 w4
+            AdSessionInfo sessionInfo,
+            AdVersionInfo versionInfo,
+            com.google.android.gms.internal.ads.w4_2 parameters
     ) {
         super();
 
         // These three are stored because the getters read them after construction. The rest of the
-        // constructor uses the parameters directly. The event bridge is kept under the name
-        // config, and getConfig reads its adConfig.
+        // constructor uses the parameters directly. getConfig reads the event bridge's adConfig.
         this.owner = owner;
         this.context = context;
-        this.config = event;
+        this.eventBridge = eventBridge;
 
         // Ordering rule for the whole constructor: each provider is created after every provider
         // it is given. Statements may move only while that stays true. signalsProvider and
@@ -124,7 +124,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         Object unset = DoubleCheck.UNSET;
         // Each provider is wrapped in a caching provider unless it already is one.
         this.cachedSignals = !(combinedSignals instanceof DoubleCheck) ? new DoubleCheck(combinedSignals) : combinedSignals;
-        this.signalCollector = new ModuleProvider(contextY, this.cachedSignals);
+        this.signalCollector = new ModuleProvider(collectorModule, this.cachedSignals);
 
         this.adapterProvider = new AdapterFactory(this.signalsProvider);
 
@@ -143,9 +143,10 @@ public final class AdPipelineHost extends AdPipelineComponent {
                 7);
         this.requestProvider = !(requestTask instanceof DoubleCheck) ? new DoubleCheck(requestTask) : requestTask;
 
-        // Every consumer of vtSupplier gets the same vt object that was passed to the constructor.
-        this.vtSupplier = InstanceProvider.of(vt);
-        Provider buildTask = new BuildFactory(this.requestProvider, this.vtSupplier, 10);
+        // Every consumer of versionInfoProvider gets the same versionInfo object that was passed to
+        // the constructor.
+        this.versionInfoProvider = InstanceProvider.of(versionInfo);
+        Provider buildTask = new BuildFactory(this.requestProvider, this.versionInfoProvider, 10);
         this.buildInfo = !(buildTask instanceof DoubleCheck) ? new DoubleCheck(buildTask) : buildTask;
 
         ExecutorSource executor = ExecutorModule.INSTANCE;
@@ -181,9 +182,9 @@ public final class AdPipelineHost extends AdPipelineComponent {
 
         // Not wrapped in a DoubleCheck. Across this constructor, ListenerFactory is built with
         // each number from 0 to 8 exactly once, and each build is a separate provider.
-        this.loaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 1);
+        this.loaderProvider = new ListenerFactory(listenerModule, this.adContext, executor, 1);
 
-        this.browserBridgeProvider = new BridgeListenerFactory(event, 1);
+        this.browserBridgeProvider = new BridgeListenerFactory(eventBridge, 1);
         this.pageInfoProvider = new ContextInfoFactory(context);
 
         Provider viewabilityTask = new TaskFactory(owner.eventProvider, this.pageInfoProvider, 12);
@@ -224,7 +225,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
 
         Provider signalChain = new factories.ChainFactory(cachedSignalSetTask, executor, cachedRenderTask, 29);
         Provider cachedSignalChain = !(signalChain instanceof DoubleCheck) ? new DoubleCheck(signalChain) : signalChain;
-        ListenerFactory signalListeners = new ListenerFactory(contextY2, this.adContext, executor, 8);
+        ListenerFactory signalListeners = new ListenerFactory(listenerModule, this.adContext, executor, 8);
 
         Provider layoutSource = LayoutModule.INSTANCE;
         this.layoutProvider = !(layoutSource instanceof DoubleCheck) ? new DoubleCheck(layoutSource) : layoutSource;
@@ -286,7 +287,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         BuildFactory contextValueTask = new BuildFactory(executor, contextValue, 17);
         AsyncFactory signalsTask = new AsyncFactory(this.signalsProvider, executor, 17);
         TaskFactory configTask = new TaskFactory(this.requestConfigProvider, this.requestParamsProvider, 16);
-        InitFactory vtTask = new InitFactory(this.vtSupplier, 10);
+        InitFactory versionInfoTask = new InitFactory(this.versionInfoProvider, 10);
         QuadFactory settingsTask = new QuadFactory(executor, this.pageInfoProvider, owner.settingsProvider, this.rendererProvider, 23);
         AsyncFactory executorSignalsTask = new AsyncFactory(executor, this.signalsProvider, 16);
         Provider adSettingsTask = new SourceFactory(owner.adSettingsProvider, this.signalsProvider, executor, 1);
@@ -303,8 +304,8 @@ public final class AdPipelineHost extends AdPipelineComponent {
         Provider cachedUi = (Object) uiWrapper instanceof DoubleCheck ? uiWrapper : new DoubleCheck(uiWrapper);
         CompositeFactory compositeTask = new CompositeFactory(executor, owner.executorProvider, eventSource, owner.preferencesProvider, this.requestContextProvider, this.pageInfoProvider, cachedUi, 6);
         BuildFactory signalsBuild2 = new BuildFactory(executor, this.signalsProvider, 18);
-        ValueSupplier w4Supplier = InstanceProvider.of(w4);
-        ReaderFactory w4Reader = new ReaderFactory(w4Supplier, 11);
+        ValueSupplier parametersSupplier = InstanceProvider.of(parameters);
+        ReaderFactory parametersReader = new ReaderFactory(parametersSupplier, 11);
         Provider viewSource = ViewModule.INSTANCE;
         Provider cachedViewSource = !(viewSource instanceof DoubleCheck) ? new DoubleCheck(viewSource) : viewSource;
         TaskFactory viewTask = new TaskFactory(this.defaultSettings, cachedViewSource, 17);
@@ -325,7 +326,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         signalTasks.add(contextValueTask);
         signalTasks.add(signalsTask);
         signalTasks.add(configTask);
-        signalTasks.add(vtTask);
+        signalTasks.add(versionInfoTask);
         signalTasks.add(settingsTask);
         signalTasks.add(executorSignalsTask);
         signalTasks.add(adSettingsAsync);
@@ -341,7 +342,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         signalTasks.add(dataTask);
         signalTasks.add(compositeTask);
         signalTasks.add(signalsBuild2);
-        signalTasks.add(w4Reader);
+        signalTasks.add(parametersReader);
         signalTasks.add(viewTask);
         signalTasks.add(storageTask);
         signalTasks.add(packageEventTask);
@@ -385,7 +386,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         ProviderSet resultSet = new ProviderSet(resultSources, resultCollections);
         // BindingFactory is used here with event, while requestBinding uses context. They are the
         // same class with different inputs.
-        Provider results = new BindingFactory(event, resultSet);
+        Provider results = new BindingFactory(eventBridge, resultSet);
         this.adsProvider = !(results instanceof DoubleCheck) ? new DoubleCheck(results) : results;
 
         this.adResponseProvider = new AdResponseFactory(owner.builderProvider, this.signalsProvider, owner.settingsProvider, this.pageInfoProvider, executor, eventSource);
@@ -425,7 +426,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         this.statusProvider = !(statusSource instanceof DoubleCheck) ? new DoubleCheck(statusSource) : statusSource;
         // eventCache is wrapped once because both rendererTask and adManagerProvider take it and
         // must see the same wrapper.
-        Provider eventCache = new QuadFactory(event, owner.clockProvider, cache, this.statusProvider);
+        Provider eventCache = new QuadFactory(eventBridge, owner.clockProvider, cache, this.statusProvider);
         if (!(eventCache instanceof DoubleCheck)) {
             eventCache = new DoubleCheck(eventCache);
         }
@@ -451,7 +452,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // adManagerProvider is not wrapped. adRendererProvider is its consumer.
         this.adManagerProvider = new AdManagerFactory(this.mediationProvider, eventCache, this.adsProvider, this.rendererFactoryProvider, owner.eventSinkProvider, cachedRenderers, executor, owner.executorProvider, this.statusProvider);
 
-        ModuleEventFactory moduleEvents = new ModuleEventFactory(activityRetainedC, this.adSizeProvider, 1);
+        ModuleEventFactory moduleEvents = new ModuleEventFactory(adUnitModule, this.adSizeProvider, 1);
         Provider buildListenerTask = new CombinedFactory(this.buildInfo, executor, 2);
         Provider cachedBuildListenerTask = !(buildListenerTask instanceof DoubleCheck) ? new DoubleCheck(buildListenerTask) : buildListenerTask;
         List listenerSources = new ArrayList<>(2);
@@ -478,7 +479,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         networkMap.put("Network", networkTask);
         ProviderMap networks = new ProviderMap(networkMap);
 
-        ModuleClickFactory moduleClicks = new ModuleClickFactory(activityRetainedC, this.adSizeProvider);
+        ModuleClickFactory moduleClicks = new ModuleClickFactory(adUnitModule, this.adSizeProvider);
         Provider buildInfoTask = new TaskFactory(this.buildInfo, executor, 9);
         Provider cachedBuildInfoTask = !(buildInfoTask instanceof DoubleCheck) ? new DoubleCheck(buildInfoTask) : buildInfoTask;
         QuintFactory deviceTask = new QuintFactory(this.signalsProvider, this.pageInfoProvider, owner.settingsProvider, this.fragmentDataProvider, owner.deviceInfoProvider, 2);
@@ -487,8 +488,8 @@ public final class AdPipelineHost extends AdPipelineComponent {
         Provider cachedDeviceSignals = !(deviceSignals instanceof DoubleCheck) ? new DoubleCheck(deviceSignals) : deviceSignals;
         Provider headerChain = new factories.ChainFactory(this.headerProvider, executor, this.paramsProvider, 26);
         Provider cachedHeaderChain = !(headerChain instanceof DoubleCheck) ? new DoubleCheck(headerChain) : headerChain;
-        ListenerFactory networkListeners = new ListenerFactory(contextY2, this.adContext, executor, 4);
-        BridgeCallbackFactory networkCallbacks = new BridgeCallbackFactory(event, 2);
+        ListenerFactory networkListeners = new ListenerFactory(listenerModule, this.adContext, executor, 4);
+        BridgeCallbackFactory networkCallbacks = new BridgeCallbackFactory(eventBridge, 2);
         CombinedFactory viewabilityResult = new CombinedFactory(this.viewabilityProvider, executor, 3);
         NetworkInfoFactory networkInfo = new NetworkInfoFactory(this.signalsProvider, owner.networkInfoProvider);
         Provider networkInfoTask = new AsyncFactory(networkInfo, executor, 12);
@@ -514,37 +515,37 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // Each bridge factory class below is built with distinct numbers from the same event. For
         // example, BridgeInfoFactory uses 0, 1, 2 and 3, each once, so every field holds a
         // separate provider.
-        this.clickLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 2);
-        this.clickBridgeProvider = new BridgeListenerFactory(event, 0);
-        this.clickEventProvider = new ModuleImpressionFactory(activityRetainedC, this.adSizeProvider);
-        this.impressionLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 0);
-        this.impressionBridgeProvider = new BridgeEventFactory(event, 1);
-        this.impressionEventProvider = new ModuleEventFactory(activityRetainedC, this.adSizeProvider, 0);
+        this.clickLoaderProvider = new ListenerFactory(listenerModule, this.adContext, executor, 2);
+        this.clickBridgeProvider = new BridgeListenerFactory(eventBridge, 0);
+        this.clickEventProvider = new ModuleImpressionFactory(adUnitModule, this.adSizeProvider);
+        this.impressionLoaderProvider = new ListenerFactory(listenerModule, this.adContext, executor, 0);
+        this.impressionBridgeProvider = new BridgeEventFactory(eventBridge, 1);
+        this.impressionEventProvider = new ModuleEventFactory(adUnitModule, this.adSizeProvider, 0);
         Provider impressionTask = new TaskFactory(this.buildInfo, executor, 8);
         this.impressionInfoProvider = !(impressionTask instanceof DoubleCheck) ? new DoubleCheck(impressionTask) : impressionTask;
-        this.closeLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 6);
-        this.closeBridgeProvider = new BridgeCallbackFactory(event, 0);
-        this.closeEventProvider = new ModuleCloseFactory(activityRetainedC, this.adSizeProvider);
+        this.closeLoaderProvider = new ListenerFactory(listenerModule, this.adContext, executor, 6);
+        this.closeBridgeProvider = new BridgeCallbackFactory(eventBridge, 0);
+        this.closeEventProvider = new ModuleCloseFactory(adUnitModule, this.adSizeProvider);
         Provider closeTask = new BuildFactory(this.buildInfo, executor, 9);
         this.closeInfoProvider = !(closeTask instanceof DoubleCheck) ? new DoubleCheck(closeTask) : closeTask;
-        this.openLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 7);
-        this.openBridgeProvider = new BridgeHandlerFactory(event, 1);
-        this.leaveBridgeProvider = new BridgeEventFactory(event, 2);
-        this.loadBridgeProvider = new BridgeHandlerFactory(event, 3);
-        Provider loadTask = new ModuleProvider(activityRetainedC, this.adSizeProvider);
+        this.openLoaderProvider = new ListenerFactory(listenerModule, this.adContext, executor, 7);
+        this.openBridgeProvider = new BridgeHandlerFactory(eventBridge, 1);
+        this.leaveBridgeProvider = new BridgeEventFactory(eventBridge, 2);
+        this.loadBridgeProvider = new BridgeHandlerFactory(eventBridge, 3);
+        Provider loadTask = new ModuleProvider(adUnitModule, this.adSizeProvider);
         this.loadEventProvider = !(loadTask instanceof DoubleCheck) ? new DoubleCheck(loadTask) : loadTask;
         Provider loadGroup = new GroupFactory(this.buildInfo, executor, 6);
         this.loadInfoProvider = !(loadGroup instanceof DoubleCheck) ? new DoubleCheck(loadGroup) : loadGroup;
         Provider loadChain = new factories.ChainFactory(this.headerProvider, executor, this.paramsProvider, 28);
         this.loadParamsProvider = !(loadChain instanceof DoubleCheck) ? new DoubleCheck(loadChain) : loadChain;
-        this.failLoaderProvider = new ListenerFactory(contextY2, this.adContext, executor, 3);
-        this.failBridgeProvider = new BridgeCallbackFactory(event, 1);
-        this.failEventProvider = new BridgeInfoFactory(event, 0);
+        this.failLoaderProvider = new ListenerFactory(listenerModule, this.adContext, executor, 3);
+        this.failBridgeProvider = new BridgeCallbackFactory(eventBridge, 1);
+        this.failEventProvider = new BridgeInfoFactory(eventBridge, 0);
         Provider failTask = new TaskFactory(this.adLoaderProvider, executor, 14);
         this.failInfoProvider = !(failTask instanceof DoubleCheck) ? new DoubleCheck(failTask) : failTask;
-        this.rewardBridgeProvider = new BridgeHandlerFactory(event, 2);
-        ListenerFactory rewardLoader = new ListenerFactory(contextY2, this.adContext, executor, 5);
-        BridgeListenerFactory rewardBridge = new BridgeListenerFactory(event, 3);
+        this.rewardBridgeProvider = new BridgeHandlerFactory(eventBridge, 2);
+        ListenerFactory rewardLoader = new ListenerFactory(listenerModule, this.adContext, executor, 5);
+        BridgeListenerFactory rewardBridge = new BridgeListenerFactory(eventBridge, 3);
         // The reward set has no sources, only two collections. The video set below has one
         // collection.
         List noRewardSources = Collections.emptyList();
@@ -554,18 +555,18 @@ public final class AdPipelineHost extends AdPipelineComponent {
         ProviderSet rewardSet = new ProviderSet(noRewardSources, rewardCollections);
         Provider rewardTask = new InitFactory(rewardSet, 4);
         this.rewardListenersProvider = !(rewardTask instanceof DoubleCheck) ? new DoubleCheck(rewardTask) : rewardTask;
-        this.videoBridgeProvider = new BridgeHandlerFactory(event, 0);
-        this.videoEventProvider = new BridgeEventFactory(event, 3);
-        this.videoInfoProvider = new BridgeInfoFactory(event, 1);
-        BridgeInfoFactory videoBridgeInfo = new BridgeInfoFactory(event, 2);
+        this.videoBridgeProvider = new BridgeHandlerFactory(eventBridge, 0);
+        this.videoEventProvider = new BridgeEventFactory(eventBridge, 3);
+        this.videoInfoProvider = new BridgeInfoFactory(eventBridge, 1);
+        BridgeInfoFactory videoBridgeInfo = new BridgeInfoFactory(eventBridge, 2);
         List noVideoSources = Collections.emptyList();
         List videoCollections = new ArrayList<>(1);
         videoCollections.add(videoBridgeInfo);
         ProviderSet videoSet = new ProviderSet(noVideoSources, videoCollections);
         Provider videoTask = new InitFactory(videoSet, 3);
         this.videoListenersProvider = !(videoTask instanceof DoubleCheck) ? new DoubleCheck(videoTask) : videoTask;
-        this.appEventProvider = new BridgeInfoFactory(event, 3);
-        this.adMetadataProvider = new BridgeEventFactory(event, 0);
+        this.appEventProvider = new BridgeInfoFactory(eventBridge, 3);
+        this.adMetadataProvider = new BridgeEventFactory(eventBridge, 0);
     }
 
     /**
@@ -574,7 +575,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
      */
     @Override
     public final AdConfig getConfig() {
-        return (AdConfig) this.config.adConfig;
+        return (AdConfig) this.eventBridge.adConfig;
     }
 
     @Override
