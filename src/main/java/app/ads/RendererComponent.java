@@ -105,25 +105,26 @@ public final class RendererComponent implements RendererApi {
 
     /**
      * Builds every binding in dependency order. Each factory receives bindings assigned on earlier
-     * lines, so a line must stay below every binding it reads. clientSvc feeds only cacheProvider
-     * and cacheSvc only cacheBound. netSvc feeds every ClientFactory, and svcGate feeds the gated,
-     * hook, level and key bindings. mgr feeds the fetcher, loader and storage sources.
+     * lines, so a line must stay below every binding it reads. clientService feeds only
+     * cacheProvider and cacheService only cacheBound. networkService feeds every ClientFactory, and
+     * serviceGate feeds the gated, hook, level and key bindings. fragment feeds the fetcher, loader
+     * and storage sources.
      */
-    public RendererComponent(AppComponent app, ServiceGate svcGate, ClientService clientSvc, CacheService cacheSvc, ClientService netSvc, EventBridge holder, ContextHolder ctx, androidx.fragment.app.w0_2 mgr, OwnerModule owner, ManagerModule man, com.google.android.gms.internal.ads.w4_2 widgetMan) {
+    public RendererComponent(AppComponent app, ServiceGate serviceGate, ClientService clientService, CacheService cacheService, ClientService networkService, EventBridge holder, ContextHolder ctx, androidx.fragment.app.w0_2 fragment, OwnerModule owner, ManagerModule managerModule, com.google.android.gms.internal.ads.w4_2 parameters) {
         inputs = app;
         this.appContext = ctx;
         this.eventHolder = holder;
         Binding contextSource = app.contextProvider;
         // fetcher is stored without a CachedProvider. Every dependent below receives this same
         // FetcherSource object, so the wrap rule in the class comment is not applied to it.
-        this.fetcher = new FetcherSource(mgr, contextSource);
+        this.fetcher = new FetcherSource(fragment, contextSource);
         Binding fileSource = app.fileProvider;
-        this.loader = new LoaderSource(mgr, fileSource);
+        this.loader = new LoaderSource(fragment, fileSource);
         Binding resolverRaw = new PairedFactory(this.fetcher, this.loader, 9);
         Object unset = CachedProvider.UNSET;
         // resolver is wrapped once and shared by cacheProvider and adapterEntry.
         this.resolver = !(resolverRaw instanceof CachedProvider) ? new CachedProvider(resolverRaw) : resolverRaw;
-        this.cacheProvider = new ModuleBoundFactory(clientSvc, this.resolver);
+        this.cacheProvider = new ModuleBoundFactory(clientService, this.resolver);
         this.dispatcher = new DispatcherSource(this.fetcher);
         this.clientProvider = new ContextClientFactory(ctx);
         this.interceptor = new UnaryFactory(this.clientProvider, 9);
@@ -136,7 +137,7 @@ public final class RendererComponent implements RendererApi {
         // The branches are in the opposite order from the other checks but give the same result:
         // wrap unless it already is a CachedProvider.
         this.rendererFactory = (Object) rendererRaw instanceof CachedProvider ? rendererRaw : new CachedProvider(rendererRaw);
-        nonceProvider = InstanceProvider.of(man);
+        nonceProvider = InstanceProvider.of(managerModule);
         Binding requestRaw = new LinkedFactory(this.rendererFactory, nonceProvider, 10);
         this.requestFactory = !(requestRaw instanceof CachedProvider) ? new CachedProvider(requestRaw) : requestRaw;
         // One DefaultExecutor.INSTANCE is passed to every factory below that takes an executor.
@@ -172,10 +173,10 @@ public final class RendererComponent implements RendererApi {
         Binding version = app.versionProvider;
         Binding renderRaw = new JoinedFactory(gesture, version, 11);
         this.renderProvider = !(renderRaw instanceof CachedProvider) ? new CachedProvider(renderRaw) : renderRaw;
-        // ClientFactory is built from netSvc, renderProvider and executor with trailing ints 0
-        // through 8 across this constructor. Each one is a separate object, and none is wrapped in
-        // a CachedProvider.
-        this.sinkProvider = new ClientFactory(netSvc, this.renderProvider, executor, 1);
+        // ClientFactory is built from networkService, renderProvider and executor with trailing
+        // ints 0 through 8 across this constructor. Each one is a separate object, and none is
+        // wrapped in a CachedProvider.
+        this.sinkProvider = new ClientFactory(networkService, this.renderProvider, executor, 1);
         // Like every Bridge*Factory below, this is built from the same EventBridge that getEvents
         // reads and is left unwrapped.
         this.timerProvider = new BridgePortFactory(holder, 1);
@@ -211,7 +212,7 @@ public final class RendererComponent implements RendererApi {
         Binding renderSetCached = !(renderSetRaw instanceof CachedProvider) ? new CachedProvider(renderSetRaw) : renderSetRaw;
         Binding signalChainRaw = new TrioFactory(signalCached, executor, renderSetCached, 29);
         Binding signalChain = !(signalChainRaw instanceof CachedProvider) ? new CachedProvider(signalChainRaw) : signalChainRaw;
-        ClientFactory clientSignals = new ClientFactory(netSvc, this.renderProvider, executor, 8);
+        ClientFactory clientSignals = new ClientFactory(networkService, this.renderProvider, executor, 8);
         Binding urls = UrlSource.INSTANCE;
         urlProvider = !(urls instanceof CachedProvider) ? new CachedProvider(urls) : urls;
         UrlFactory urlFactory = new UrlFactory(urlProvider);
@@ -243,7 +244,7 @@ public final class RendererComponent implements RendererApi {
         Binding fileSource2 = inputs.fileProvider;
         // storageProvider is not wrapped. The storage local, the view bindings, cacheSourceRaw and
         // both opt-out entries all receive this one StorageSource.
-        storageProvider = new StorageSource(mgr, fileSource2);
+        storageProvider = new StorageSource(fragment, fileSource2);
         Binding jobs1 = inputs.jobProvider;
         Binding templateBaseRaw = new TrioFactory(jobs1, this.loader, this.clientProvider, 12);
         Binding templateBase = !(templateBaseRaw instanceof CachedProvider) ? new CachedProvider(templateBaseRaw) : templateBaseRaw;
@@ -311,7 +312,7 @@ public final class RendererComponent implements RendererApi {
         Binding network = inputs.networkProvider;
         SevenWayFactory sharedEntry = new SevenWayFactory(executor, executorSource2, handlerProvider, network, this.outputProvider, this.clientProvider, sharedProvider, 6);
         LinkedFactory fetchEntry4 = new LinkedFactory(executor, this.fetcher, 18);
-        InstanceProvider widgetInstance = InstanceProvider.of(widgetMan);
+        InstanceProvider widgetInstance = InstanceProvider.of(parameters);
         RoutedFactory widgetEntry = new RoutedFactory(widgetInstance, 11);
         Binding idle = IdleSource.INSTANCE;
         Binding idleCached = !(idle instanceof CachedProvider) ? new CachedProvider(idle) : idle;
@@ -495,7 +496,7 @@ public final class RendererComponent implements RendererApi {
         Binding zone = inputs.zoneProvider;
         Binding executorSource4 = inputs.executorProvider;
         pageRouter = new PageRouter(signals2, authProvider, widgets, dialogProvider, zone, rendererSelectorCached, executor, executorSource4, flags2);
-        GatedFactory gateEntry = new GatedFactory(svcGate, templateProvider, 1);
+        GatedFactory gateEntry = new GatedFactory(serviceGate, templateProvider, 1);
         Binding requestBoundRaw = new PairedFactory(this.requestFactory, executor, 2);
         Binding requestBound = !(requestBoundRaw instanceof CachedProvider) ? new CachedProvider(requestBoundRaw) : requestBoundRaw;
         List routerEntries = new ArrayList<>(2);
@@ -529,7 +530,7 @@ public final class RendererComponent implements RendererApi {
         LinkedHashMap networkMap = new LinkedHashMap<>(Capacities.forSize(1));
         networkMap.put("Network", networkSource);
         ProviderValueMap networks = new ProviderValueMap(networkMap);
-        GateConfigFactory gateConfig = new GateConfigFactory(svcGate, templateProvider);
+        GateConfigFactory gateConfig = new GateConfigFactory(serviceGate, templateProvider);
         Binding requestJoinRaw = new JoinedFactory(this.requestFactory, executor, 9);
         Binding requestJoin = !(requestJoinRaw instanceof CachedProvider) ? new CachedProvider(requestJoinRaw) : requestJoinRaw;
         Binding fetch = this.fetcher;
@@ -538,11 +539,11 @@ public final class RendererComponent implements RendererApi {
         Binding quota2 = inputs.quotaProvider;
         Binding cacheSourceRaw = new FiveWayFactory(fetch, client2, settings9, storageProvider, quota2, 2);
         Binding cacheSource = !(cacheSourceRaw instanceof CachedProvider) ? new CachedProvider(cacheSourceRaw) : cacheSourceRaw;
-        Binding cacheBoundRaw = new ModuleBoundFactory(cacheSvc, cacheSource);
+        Binding cacheBoundRaw = new ModuleBoundFactory(cacheService, cacheSource);
         Binding cacheBound = !(cacheBoundRaw instanceof CachedProvider) ? new CachedProvider(cacheBoundRaw) : cacheBoundRaw;
         Binding tokenAltRaw = new TrioFactory(this.pageProvider, executor, this.sessionProvider, 26);
         Binding tokenAlt = !(tokenAltRaw instanceof CachedProvider) ? new CachedProvider(tokenAltRaw) : tokenAltRaw;
-        ClientFactory clientEntry = new ClientFactory(netSvc, this.renderProvider, executor, 4);
+        ClientFactory clientEntry = new ClientFactory(networkService, this.renderProvider, executor, 4);
         BridgeTapFactory tap = new BridgeTapFactory(holder, 2);
         PairedFactory adEntry = new PairedFactory(adProvider, executor, 3);
         Binding registry2 = inputs.registryProvider;
@@ -567,38 +568,38 @@ public final class RendererComponent implements RendererApi {
         NetworkLoader networkLoader = new NetworkLoader(networks, executor, setLoader);
         Binding runnerRaw = new RunnerFactory(bundleProvider, this.clientProvider, this.signalProvider, messageProvider, pageRouter, routerProvider, empty, worker, pipelineProvider, executor, networkLoader, flagProvider, 1);
         runnerProvider = !(runnerRaw instanceof CachedProvider) ? new CachedProvider(runnerRaw) : runnerRaw;
-        scopeProvider = new ClientFactory(netSvc, this.renderProvider, executor, 2);
+        scopeProvider = new ClientFactory(networkService, this.renderProvider, executor, 2);
         queueProvider = new BridgePortFactory(holder, 0);
-        hookProvider = new HookFactory(svcGate, templateProvider);
-        factoryProvider = new ClientFactory(netSvc, this.renderProvider, executor, 0);
+        hookProvider = new HookFactory(serviceGate, templateProvider);
+        factoryProvider = new ClientFactory(networkService, this.renderProvider, executor, 0);
         logProvider = new BridgeSignalFactory(holder, 1);
         Binding groupSource = GroupSource.INSTANCE;
         Binding groupCached = !(groupSource instanceof CachedProvider) ? new CachedProvider(groupSource) : groupSource;
         metricProvider = new RoutedFactory(groupCached, 9);
-        levelProvider = new LevelFactory(svcGate, templateProvider);
+        levelProvider = new LevelFactory(serviceGate, templateProvider);
         Binding limitRaw = new LinkedFactory(this.requestFactory, executor, 9);
         limitProvider = !(limitRaw instanceof CachedProvider) ? new CachedProvider(limitRaw) : limitRaw;
-        sortProvider = new ClientFactory(netSvc, this.renderProvider, executor, 7);
+        sortProvider = new ClientFactory(networkService, this.renderProvider, executor, 7);
         filterProvider = new BridgeRelayFactory(holder, 1);
         groupProvider = new BridgeSignalFactory(holder, 2);
-        batchProvider = new GatedFactory(svcGate, templateProvider, 0);
+        batchProvider = new GatedFactory(serviceGate, templateProvider, 0);
         Binding pollRaw = new JoinedFactory(this.requestFactory, executor, 8);
         pollProvider = !(pollRaw instanceof CachedProvider) ? new CachedProvider(pollRaw) : pollRaw;
-        retryProvider = new ClientFactory(netSvc, this.renderProvider, executor, 6);
+        retryProvider = new ClientFactory(networkService, this.renderProvider, executor, 6);
         hashProvider = new BridgeTapFactory(holder, 0);
         codecProvider = new BridgeRelayFactory(holder, 3);
-        Binding keyRaw = new ModuleBoundFactory(svcGate, templateProvider);
+        Binding keyRaw = new ModuleBoundFactory(serviceGate, templateProvider);
         keyProvider = !(keyRaw instanceof CachedProvider) ? new CachedProvider(keyRaw) : keyRaw;
         Binding valueRaw = new ChainedFactory(this.requestFactory, executor, 6);
         valueProvider = !(valueRaw instanceof CachedProvider) ? new CachedProvider(valueRaw) : valueRaw;
         Binding nameRaw = new TrioFactory(this.pageProvider, executor, this.sessionProvider, 28);
         nameProvider = !(nameRaw instanceof CachedProvider) ? new CachedProvider(nameRaw) : nameRaw;
-        typeProvider = new ClientFactory(netSvc, this.renderProvider, executor, 3);
+        typeProvider = new ClientFactory(networkService, this.renderProvider, executor, 3);
         indexProvider = new BridgeTapFactory(holder, 1);
         pathProvider = new BridgeQueueFactory(holder, 0);
         Binding headerRaw = new JoinedFactory(viewProvider, executor, 14);
         headerProvider = !(headerRaw instanceof CachedProvider) ? new CachedProvider(headerRaw) : headerRaw;
-        ClientFactory mapEntry = new ClientFactory(netSvc, this.renderProvider, executor, 5);
+        ClientFactory mapEntry = new ClientFactory(networkService, this.renderProvider, executor, 5);
         BridgePortFactory mapPort = new BridgePortFactory(holder, 3);
         // builder(0, 2) declares no individual bindings and two collections, matching the two
         // addCollection calls.
