@@ -22,8 +22,8 @@ public final class ProviderFactory implements ValueSupplier {
      * Every code stores the provider unchanged. Type 0 and unknown codes take the default branch
      * and differ only in get().
      */
-    public ProviderFactory(Provider provider, int i) {
-        this.type = i;
+    public ProviderFactory(Provider provider, int type) {
+        this.type = type;
         switch (this.type) {
             case 1:
                 this.source = provider;

@@ -27,10 +27,10 @@ public final class ProviderImpl implements ValueSupplier {
      * Arguments are stored as given. Nothing checks kind against the provider types, so a mismatch
      * only shows up as a ClassCastException inside get().
      */
-    public ProviderImpl(Provider override, Provider baseFactory, int overlay) {
-        this.kind = overlay;
-        this.first = override;
-        this.second = baseFactory;
+    public ProviderImpl(Provider first, Provider second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
