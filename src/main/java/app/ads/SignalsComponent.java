@@ -94,12 +94,12 @@ public final class SignalsComponent implements Component {
     public final Provider bridgeStateProviderMode0;
 
     /**
-     * scheduler feeds only queryHandlerProvider, while secondaryScheduler feeds every
+     * queryModule feeds only queryHandlerProvider, while cookieModule feeds every
      * CookieProvider. taskFactory backs the task, options and task-handler providers, and
      * responseFactory is used once, for the response handler.
      */
-    public SignalsComponent(AppConfig appConfig, BindingFactory taskFactory, ModuleFactory scheduler, SupplyFactory responseFactory, ModuleFactory secondaryScheduler, EventBridge eventBridge, ContextHolder contextHolder, androidx.fragment.app.w0_2 fragmentSupplier,
-            SessionModule signalSource, AdRequestConfig viewSource, com.google.android.gms.internal.ads.w4_2 adsFactory) {
+    public SignalsComponent(AppConfig appConfig, BindingFactory taskFactory, ModuleFactory queryModule, SupplyFactory responseFactory, ModuleFactory cookieModule, EventBridge eventBridge, ContextHolder contextHolder, androidx.fragment.app.w0_2 fragmentSupplier,
+            SessionModule sessionModule, AdRequestConfig adRequestConfig, com.google.android.gms.internal.ads.w4_2 parameters) {
         this.appConfig = appConfig;
         this.contextHolder = contextHolder;
         this.eventBridge = eventBridge;
@@ -117,7 +117,7 @@ public final class SignalsComponent implements Component {
         this.baseQueryProvider = !(viewQuery instanceof DoubleCheck) ? new DoubleCheck(viewQuery) : viewQuery;
         // Left unwrapped, but it reads the wrapped baseQueryProvider, so the query it is handed is
         // the shared one.
-        this.queryHandlerProvider = new QueryHandler(scheduler, this.baseQueryProvider);
+        this.queryHandlerProvider = new QueryHandler(queryModule, this.baseQueryProvider);
         this.cacheFactoryProvider = new SignalCollectorProvider(this.viewProvider);
         Provider clockSource = DefaultValueSource.INSTANCE;
         this.clockSourceProvider = !(clockSource instanceof DoubleCheck) ? new DoubleCheck(clockSource) : clockSource;
@@ -127,7 +127,7 @@ public final class SignalsComponent implements Component {
         Provider signals = new FiveSourceProvider(signalContext, this.cacheFactoryProvider, signalClock, rendererKey, this.clockSourceProvider, 7);
         this.signalProvider = !(signals instanceof DoubleCheck) ? new DoubleCheck(signals) : signals;
         // Wraps the argument as a provider so it can sit in the graph beside the factories.
-        this.viewSourceInstance = InstanceProvider.of(viewSource);
+        this.viewSourceInstance = InstanceProvider.of(adRequestConfig);
         Provider signalFactory = new ProviderImpl(this.signalProvider, this.viewSourceInstance, 10);
         this.signalFactoryProvider = !(signalFactory instanceof DoubleCheck) ? new DoubleCheck(signalFactory) : signalFactory;
         MappingSource mappingSource = MappingFactories.INSTANCE;
@@ -160,7 +160,7 @@ public final class SignalsComponent implements Component {
         // CookieProviders with modes 0 to 8 all take the same three inputs. Mode 1 joins the query
         // set, 8 the resolver set, 4 the network set and 5 the cookie set, and the rest are
         // exposed as fields.
-        this.cookieProviderMode1 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 1);
+        this.cookieProviderMode1 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 1);
         this.bridgeProviderMode1 = new BridgeProvider(eventBridge, 1);
         this.contextSourceProvider = new ContextSource(contextHolder);
         Provider settingsSource = appConfig.settingsProvider;
@@ -178,8 +178,8 @@ public final class SignalsComponent implements Component {
         map.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signalsAction);
         map.put(com.google.android.gms.internal.ads.r5_2.RENDERER, rendererAction);
         ProviderMap actionMap = new ProviderMap(map);
-        SignalRendererProvider bindings = new SignalRendererProvider(this.signalProvider, actionMap);
-        Provider boundMapping = new MappingFactory(mappingSource, bindings, 9);
+        SignalRendererProvider signalRenderer = new SignalRendererProvider(this.signalProvider, actionMap);
+        Provider boundMapping = new MappingFactory(mappingSource, signalRenderer, 9);
         Provider boundMappingProvider = !(boundMapping instanceof DoubleCheck) ? new DoubleCheck(boundMapping) : boundMapping;
         // Each ProviderSet takes a list of providers and a list of collections. A single-element
         // list is paired here with an immutable empty list, which must not be added to.
@@ -201,7 +201,7 @@ public final class SignalsComponent implements Component {
         // inputs also differ.
         Provider handlerPair = new ProviderPair(handlerTimerProvider, mappingSource, listenerQueryProvider, 29);
         Provider handlerPairProvider = !(handlerPair instanceof DoubleCheck) ? new DoubleCheck(handlerPair) : handlerPair;
-        CookieProvider cookieProviderMode8 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 8);
+        CookieProvider cookieProviderMode8 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 8);
         Provider tokenSource = Tokens.INSTANCE;
         this.tokensProvider = !(tokenSource instanceof DoubleCheck) ? new DoubleCheck(tokenSource) : tokenSource;
         NetworkAdapterProvider tokenWrapper = new NetworkAdapterProvider(this.tokensProvider);
@@ -305,7 +305,7 @@ public final class SignalsComponent implements Component {
         // the dispatcher, so all four hold one key object.
         LifecycleGroup adapterLifecycle = lifecycleGroup = new LifecycleGroup(mappingSource, lifecycleExecutor, listenerKey, adapters, this.contextHolderFactory, this.contextSourceProvider, settingsBannerProvider, 6);
         ProviderImpl viewImplMode18 = new ProviderImpl(mappingSource, this.viewProvider, 18);
-        ValueSupplier adsInstance = InstanceProvider.of(adsFactory);
+        ValueSupplier adsInstance = InstanceProvider.of(parameters);
         RendererProvider adsRenderer = new RendererProvider(adsInstance, 11);
         Provider viewKeySource = ViewKeys.INSTANCE;
         Provider viewKeysProvider = !(viewKeySource instanceof DoubleCheck) ? new DoubleCheck(viewKeySource) : viewKeySource;
@@ -489,23 +489,23 @@ public final class SignalsComponent implements Component {
         // Passed on only through nullInstanceAlias to the action set.
         nullInstance = InstanceProvider.of(null);
         Provider keyContext = this.appConfig.contextProvider;
-        ContextKeyProvider keyHolder = new ContextKeyProvider(keyContext);
+        ContextKeyProvider contextKey = new ContextKeyProvider(keyContext);
         Provider groupContext = this.appConfig.contextProvider;
         Provider groupAppContext = this.appConfig.appContextProvider;
-        UrlDefaults clockHolder = UrlDefaultsHolder.INSTANCE;
+        UrlDefaults urlDefaults = UrlDefaultsHolder.INSTANCE;
         Provider deviceInfo = this.appConfig.deviceInfoProvider;
         Provider locale = this.appConfig.localeProvider;
         Provider display = this.appConfig.displayProvider;
-        TimeDefaults serviceSupplierKey = TimeDefaultsHolder.INSTANCE;
-        LifecycleGroup deviceLifecycle = new LifecycleGroup(groupContext, groupAppContext, clockHolder, deviceInfo, locale, display, serviceSupplierKey, 1);
-        // deviceLifecycle is one unwrapped instance handed to both this set and serviceBinder
+        TimeDefaults timeDefaults = TimeDefaultsHolder.INSTANCE;
+        LifecycleGroup deviceLifecycle = new LifecycleGroup(groupContext, groupAppContext, urlDefaults, deviceInfo, locale, display, timeDefaults, 1);
+        // deviceLifecycle is one unwrapped instance handed to both this set and networkRequest
         // below.
-        providerSetProvider = new NetworkTaskProvider(mappingSource, keyHolder, deviceLifecycle);
-        ViewabilityJobProvider signalsWrapper = new ViewabilityJobProvider(this.contextHolderFactory);
-        TaskRunner serviceKey = TaskRunnerHolder.INSTANCE;
-        NetworkRequestProvider serviceBinder = new NetworkRequestProvider(serviceKey, mappingSource, signalsWrapper, deviceLifecycle);
+        providerSetProvider = new NetworkTaskProvider(mappingSource, contextKey, deviceLifecycle);
+        ViewabilityJobProvider viewabilityJob = new ViewabilityJobProvider(this.contextHolderFactory);
+        TaskRunner taskRunner = TaskRunnerHolder.INSTANCE;
+        NetworkRequestProvider networkRequest = new NetworkRequestProvider(taskRunner, mappingSource, viewabilityJob, deviceLifecycle);
         Provider networkExecutor = this.appConfig.backgroundExecutorProvider;
-        FiveSourceProvider networkSignal = new FiveSourceProvider(this.contextSourceProvider, serviceBinder, mappingSource, networkExecutor, this.tokensProvider, 8);
+        FiveSourceProvider networkSignal = new FiveSourceProvider(this.contextSourceProvider, networkRequest, mappingSource, networkExecutor, this.tokensProvider, 8);
         LinkedHashMap networkEntries = new LinkedHashMap<>(Capacities.forSize(1));
         // NetworkMap gets a single entry keyed by this exact string.
         networkEntries.put("Network", networkSignal);
@@ -524,7 +524,7 @@ public final class SignalsComponent implements Component {
         Provider responseHandlerProvider = !(responseHandler instanceof DoubleCheck) ? new DoubleCheck(responseHandler) : responseHandler;
         Provider timerPair = new ProviderPair(pageFactoryProvider, mappingSource, pageTimerProvider, 26);
         Provider timerPairProvider = !(timerPair instanceof DoubleCheck) ? new DoubleCheck(timerPair) : timerPair;
-        CookieProvider cookieProviderMode4 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 4);
+        CookieProvider cookieProviderMode4 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 4);
         FormatSettingProvider trackerMode2 = new FormatSettingProvider(eventBridge, 2);
         QueryFactory settingsQuery = new QueryFactory(this.settingsPageProvider, mappingSource, 3);
         Provider markerConfig = this.appConfig.requestConfigProvider;
@@ -555,21 +555,21 @@ public final class SignalsComponent implements Component {
         cacheProvider = !(actionSet instanceof DoubleCheck) ? new DoubleCheck(actionSet) : actionSet;
         // The fields from here down depend only on constructor arguments and fields assigned
         // above. None is read again in the constructor, so their order among themselves is free.
-        cookieProviderMode2 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 2);
+        cookieProviderMode2 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 2);
         bridgeProviderMode0 = new BridgeProvider(eventBridge, 0);
         taskStateProvider = new TaskStateProvider(taskFactory, scheduledPageProvider);
-        cookieProviderMode0 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 0);
+        cookieProviderMode0 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 0);
         bridgeStateProviderMode1 = new BridgeStateProvider(eventBridge, 1);
         taskEventProvider = new TaskEventProvider(taskFactory, scheduledPageProvider);
         Provider signalFactoryImpl = new ProviderImpl(this.signalFactoryProvider, mappingSource, 9);
         providerImplMode9 = !(signalFactoryImpl instanceof DoubleCheck) ? new DoubleCheck(signalFactoryImpl) : signalFactoryImpl;
-        cookieProviderMode7 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 7);
+        cookieProviderMode7 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 7);
         bridgeEventProviderMode1 = new BridgeEventProvider(eventBridge, 1);
         bridgeStateProviderMode2 = new BridgeStateProvider(eventBridge, 2);
         optionsProviderMode0 = new EventPairProvider(taskFactory, scheduledPageProvider, 0);
         Provider signalFactoryPage = new PageProvider(this.signalFactoryProvider, mappingSource, 8);
         pageProviderMode8 = !(signalFactoryPage instanceof DoubleCheck) ? new DoubleCheck(signalFactoryPage) : signalFactoryPage;
-        cookieProviderMode6 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 6);
+        cookieProviderMode6 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 6);
         trackerMode0 = new FormatSettingProvider(eventBridge, 0);
         bridgeEventProviderMode3 = new BridgeEventProvider(eventBridge, 3);
         Provider taskHandler = new QueryHandler(taskFactory, scheduledPageProvider);
@@ -578,12 +578,12 @@ public final class SignalsComponent implements Component {
         pageFactoryMode6 = !(signalFactoryPages instanceof DoubleCheck) ? new DoubleCheck(signalFactoryPages) : signalFactoryPages;
         Provider pageTimerPair = new ProviderPair(pageFactoryProvider, mappingSource, pageTimerProvider, 28);
         providerPairMode28 = !(pageTimerPair instanceof DoubleCheck) ? new DoubleCheck(pageTimerPair) : pageTimerPair;
-        cookieProviderMode3 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 3);
+        cookieProviderMode3 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 3);
         trackerMode1 = new FormatSettingProvider(eventBridge, 1);
         bridgeListenerProviderMode0 = new BridgeListenerProvider(eventBridge, 0);
         Provider resolvedQueryPage = new PageProvider(resolvedQueryProvider, mappingSource, 14);
         pageProviderMode14 = !(resolvedQueryPage instanceof DoubleCheck) ? new DoubleCheck(resolvedQueryPage) : resolvedQueryPage;
-        CookieProvider cookieProviderMode5 = new CookieProvider(secondaryScheduler, this.packagePageProvider, mappingSource, 5);
+        CookieProvider cookieProviderMode5 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 5);
         BridgeProvider bridgeProviderMode3 = new BridgeProvider(eventBridge, 3);
         // Empty immutable provider list. Only the collections list carries entries: cookie mode 5
         // and bridge mode 3.
