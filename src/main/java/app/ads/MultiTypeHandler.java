@@ -222,24 +222,24 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        PositionedMenuItem viewHolder = (PositionedMenuItem) target;
-        if (viewHolder != null) {
-            QuickReplyAdapter mAdapter = viewHolder.menu;
-            int mAdapterPosition = viewHolder.position;
-            QuickReplyItem mModal = (QuickReplyItem) mAdapter.items.get(mAdapterPosition);
+        PositionedMenuItem menuTarget = (PositionedMenuItem) target;
+        if (menuTarget != null) {
+            QuickReplyAdapter replyAdapter = menuTarget.menu;
+            int position = menuTarget.position;
+            QuickReplyItem reply = (QuickReplyItem) replyAdapter.items.get(position);
             switch (menuItem.getItemId()) {
                 case R.id.popup_quick_reply_edit:
-                    ((QuickReplyActivity) mAdapter.activity).editQuickReply(mModal.message, mModal.id);
+                    ((QuickReplyActivity) replyAdapter.activity).editQuickReply(reply.message, reply.id);
                     break;
                 case R.id.popup_quick_reply_copy:
-                    ClipboardManager clipboard = (ClipboardManager) mAdapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clipData = ClipData.newPlainText(mAdapter.activity.getString(R.string.copiedText), mModal.message);
+                    ClipboardManager clipboard = (ClipboardManager) replyAdapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clipData = ClipData.newPlainText(replyAdapter.activity.getString(R.string.copiedText), reply.message);
                     clipboard.setPrimaryClip(clipData);
-                    Toast.makeText(mAdapter.activity, mAdapter.activity.getString(R.string.copiedToClipboard) + "\n\r" + mModal.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(replyAdapter.activity, replyAdapter.activity.getString(R.string.copiedToClipboard) + "\n\r" + reply.message, Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.popup_quick_reply_delete: {
-                    QuickReplyActivity activity = (QuickReplyActivity) mAdapter.activity;
-                    int id = mModal.id;
+                    QuickReplyActivity activity = (QuickReplyActivity) replyAdapter.activity;
+                    int id = reply.id;
                     QuickReplyDatabase quickReplyDatabase = activity.database;
                     SQLiteDatabase writableDatabase = quickReplyDatabase.getWritableDatabase();
                     try {
@@ -329,8 +329,8 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
     }
 
     @Override
-    public void onFailure(Throwable th2) {
-        String message = String.valueOf(th2.getMessage());
+    public void onFailure(Throwable error) {
+        String message = String.valueOf(error.getMessage());
         e0_2.n(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
     }
 
@@ -474,33 +474,33 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
         }
     }
 
-    public void dispatchInterstitialFailure(final long n, final int n2) {
+    public void dispatchInterstitialFailure(final long objectId, final int errorCode) {
         final s_2 event = new s_2("interstitial");
-        event.r = n;
+        event.r = objectId;
         event.t = "onAdFailedToLoad";
-        event.u = n2;
+        event.u = errorCode;
         this.dispatchEvent(event);
     }
 
-    public void dispatchRewardedShowFailure(final long n, final int n2) {
+    public void dispatchRewardedShowFailure(final long objectId, final int errorCode) {
         final s_2 event = new s_2("rewarded");
-        event.r = n;
+        event.r = objectId;
         event.t = "onRewardedAdFailedToShow";
-        event.u = n2;
+        event.u = errorCode;
         this.dispatchEvent(event);
     }
 
-    public void dispatchRewardedLoadFailure(final long n, final int n2) {
+    public void dispatchRewardedLoadFailure(final long objectId, final int errorCode) {
         final s_2 event = new s_2("rewarded");
-        event.r = n;
+        event.r = objectId;
         event.t = "onRewardedAdFailedToLoad";
-        event.u = n2;
+        event.u = errorCode;
         this.dispatchEvent(event);
     }
 
-    public void dispatchNativeNotCreated(final long n) {
+    public void dispatchNativeNotCreated(final long objectId) {
         final s_2 event = new s_2("creation");
-        event.r = n;
+        event.r = objectId;
         event.t = "nativeObjectNotCreated";
         this.dispatchEvent(event);
     }
