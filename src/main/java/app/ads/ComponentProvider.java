@@ -144,10 +144,8 @@ public final class ComponentProvider extends AdComponentBase {
         Provider adapterConfig = root2.adapterConfig;
         Provider moduleEventsRef = this.moduleEvents;
         Provider requestInfoRef = requestInfo;
-        // These adapter settings feed only the renderer at 135.
+        // These adapter settings feed only the renderer factory below.
         FourDependencyFactory adapterSettingsFactory = new FourDependencyFactory(adapterRegistry, adapterConfig, this.adConfig, configFlags, 28);
-        FourDependencyFactory adapterSettingsCopy = adapterSettingsFactory;
-        FourDependencyFactory adapterSettingsCopy2 = adapterSettingsFactory;
         Provider adapterSettings = (Object) adapterSettingsFactory instanceof DoubleCheck ? adapterSettingsFactory : new DoubleCheck(adapterSettingsFactory);
         ModuleBinding moduleBinding = new ModuleBinding(module);
         Provider appInfo2 = parent.appInfo;
@@ -187,8 +185,8 @@ public final class ComponentProvider extends AdComponentBase {
         Provider sharedImpressionFactory = new TwoDependencyFactory(this.sharedEmitter, executor4, 3);
         Provider sharedImpression = !(sharedImpressionFactory instanceof DoubleCheck) ? new DoubleCheck(sharedImpressionFactory) : sharedImpressionFactory;
         Provider executor5 = parent.root.executor;
-        // Delivery uses PairedFactory over the shared emitter, where the impression listener at
-        // 157 uses TwoDependencyFactory.
+        // Delivery uses PairedFactory over the shared emitter, where the shared impression listener
+        // above uses TwoDependencyFactory.
         Provider sharedDeliveryFactory = new PairedFactory(this.sharedEmitter, executor5, 4);
         Provider sharedDelivery = !(sharedDeliveryFactory instanceof DoubleCheck) ? new DoubleCheck(sharedDeliveryFactory) : sharedDeliveryFactory;
         ArrayList deliveryListeners = new ArrayList<>(1);
@@ -217,7 +215,7 @@ public final class ComponentProvider extends AdComponentBase {
         impressionListenerSets.add(contentImpression);
         ProviderSet impressionLists = new ProviderSet(impressionListeners, impressionListenerSets);
         AggregateFactory impressionFactory = new AggregateFactory(impressionLists, 5);
-        // impressionEmitter must be assigned here, before the tracker at 189 reads it.
+        // impressionEmitter must be assigned here, before the impression tracker reads it.
         impressionEmitter = (Object) impressionFactory instanceof DoubleCheck ? impressionFactory : new DoubleCheck(impressionFactory);
         Provider flagReader2 = parent.root.flagReader;
         Provider trackerFactory = new FourDependencyFactory(impressionEmitter, this.adConfig, flagReader2, executorDefaults, 4);
@@ -246,8 +244,7 @@ public final class ComponentProvider extends AdComponentBase {
         clickListeners.add(gestureBinding);
         ProviderSet clickLists = new ProviderSet(clickListeners, clickListenerSets);
         Provider clickFactory = new AggregateFactory(clickLists, 6);
-        // clickEmitter must be assigned before trackingEmitter at 282, which is built from it
-        // alone.
+        // clickEmitter must be assigned before trackingEmitter, which is built from it alone.
         this.clickEmitter = !(clickFactory instanceof DoubleCheck) ? new DoubleCheck(clickFactory) : clickFactory;
         Provider adapterLoadFactory = new CombinedProvider(this.primaryAdapter, executorDefaults, this.secondaryAdapter, 15);
         Provider adapterLoad = !(adapterLoadFactory instanceof DoubleCheck) ? new DoubleCheck(adapterLoadFactory) : adapterLoadFactory;
@@ -356,8 +353,8 @@ public final class ComponentProvider extends AdComponentBase {
         Provider adapterRewardFactory = new CombinedProvider(primaryAdapterRef, executorDefaultsRef, secondaryAdapterAlias = secondaryAdapterRef, 14);
         Provider adapterReward = !(adapterRewardFactory instanceof DoubleCheck) ? new DoubleCheck(adapterRewardFactory) : adapterRewardFactory;
         Provider impressionTrackerAlias;
-        // Same module and tracker as trackerOverlay at 324. ModuleLink uses variant 0 for the
-        // tracker and variant 1 for the executor at 376.
+        // Same module and tracker as trackerOverlay below. ModuleLink uses variant 0 for the
+        // tracker and variant 1 for executorLink.
         ModuleLink trackerReward = new ModuleLink(module, impressionTrackerAlias = impressionTrackerRef, 0);
         ArrayList rewardListeners = new ArrayList<>(1);
         ArrayList rewardListenerSets = new ArrayList<>(1);
@@ -370,8 +367,7 @@ public final class ComponentProvider extends AdComponentBase {
         Provider sharedOverlayFactory = new PairedFactory(sharedEmitterRef, executor8, 3);
         Provider sharedOverlay = !(sharedOverlayFactory instanceof DoubleCheck) ? new DoubleCheck(sharedOverlayFactory) : sharedOverlayFactory;
         PairedFactory rendererOverlay = new PairedFactory(adRendererAlias, executorDefaultsRef, 2);
-        // Variant 0 here, while the click-side TrackerBinding at 191 uses variant 1 with the same
-        // tracker.
+        // Variant 0 here, while the click-side trackerBinding uses variant 1 with the same tracker.
         TrackerBinding trackerOverlay = new TrackerBinding(module, impressionTrackerAlias, 0);
         ArrayList overlayListeners = new ArrayList<>(2);
         ArrayList overlayListenerSets = new ArrayList<>(2);
@@ -493,7 +489,7 @@ public final class ComponentProvider extends AdComponentBase {
         RequestListener requestListener = (RequestListener) parent.requestListener.get();
         TaskExecutor defaultExecutor = AdExecutors.defaultExecutor;
         Objects.requireNonNull(defaultExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        // The request listener is bound to defaultExecutor, while the gesture handler at 441 is
+        // The request listener is bound to defaultExecutor, while the gesture handler below is
         // bound to callbackExecutor.
         listenerBuilder.d(new ListenerBinding(requestListener, defaultExecutor));
         com.google.android.gms.internal.ads.m7_2 listeners = listenerBuilder.f();
