@@ -112,7 +112,6 @@ public final class AdComponent {
         Provider fragmentSource = component.fragmentSource;
         this.clockProvider = new FragmentSettings(fragment, fragmentSource);
         Provider appInfo = new Combiner(this.userProvider, this.clockProvider, 9);
-        Object unset = DoubleCheck.UNSET;
         // This is the wrapping rule used throughout: a provider becomes a DoubleCheck unless it
         // already is one, so no DoubleCheck ever wraps another. The wrapped result, not the raw
         // provider, is what gets stored and passed on, so every consumer shares the same wrapper

@@ -157,7 +157,6 @@ public final class AdManagerGraph {
      * mostly from shared DoubleCheck providers, so repeated calls reuse those instances.
      */
     public final Registry buildRegistry() {
-        int defaultSize = m7_2.t;
         l7_2 builder = new l7_2(12);
         
         builder.d((ListenerPair) this.components.primaryEventListener.get());
@@ -244,7 +243,6 @@ public final class AdManagerGraph {
         Provider requestProvider = components.requestProvider;
         Provider decoderSettings = components.settings.decoderProvider;
         Provider serviceSource = new SwitchingFactory(requestProvider, this.contextProvider, decoderSettings, 18);
-        Object uninitialized = DoubleCheck.UNSET;
         // This instanceof-then-wrap pattern repeats for every binding. It wraps a provider in
         // DoubleCheck only if it is not one already, so nothing is double-wrapped and each wrapped
         // binding yields a single shared instance.

@@ -121,7 +121,6 @@ public final class AdPipelineHost extends AdPipelineComponent {
         this.signalsProvider = new FragmentSignalsFactory(fragment, owner.contextProvider);
         this.rendererProvider = new FragmentDataFactory(fragment, owner.dataProvider);
         Provider combinedSignals = new CombinedFactory(this.signalsProvider, this.rendererProvider, 9);
-        Object unset = DoubleCheck.UNSET;
         // Each provider is wrapped in a caching provider unless it already is one.
         this.cachedSignals = !(combinedSignals instanceof DoubleCheck) ? new DoubleCheck(combinedSignals) : combinedSignals;
         this.signalCollector = new ModuleProvider(collectorModule, this.cachedSignals);

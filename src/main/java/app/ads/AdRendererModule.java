@@ -106,7 +106,6 @@ public final class AdRendererModule {
         // contextSettings is passed to listenerQuintuple as well. After wrapping, both users
         // receive the same wrapped object.
         Provider contextSettings = new DualSourceFactory(this.contextProvider, this.moduleSettingsProvider, 9);
-        Object unset = CachingProvider.UNSET;
         // Providers are wrapped in a CachingProvider unless they already are one.
         if (!(contextSettings instanceof CachingProvider)) {
             contextSettings = new CachingProvider(contextSettings);

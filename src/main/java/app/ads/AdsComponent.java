@@ -78,7 +78,6 @@ public final class AdsComponent extends AdComponentBase {
         // The trailing int selects which product the shared factory class builds. The same classes
         // appear below with other codes, and each code gives a different product.
         TripleProviderFactory infoFactory = new TripleProviderFactory(appComponent.contextProvider, this.configProvider, appComponent.shared.appInfoProvider, 18);
-        Object empty = DoubleCheck.UNSET;
         // Wraps the factory in DoubleCheck unless it already is one, so nothing is wrapped
         // twice. The same test repeats for every wrapped provider below.
         this.infoProvider = (Object) infoFactory instanceof DoubleCheck ? infoFactory : new DoubleCheck(infoFactory);
@@ -437,7 +436,6 @@ public final class AdsComponent extends AdComponentBase {
         ResponseInfo responseInfo = requestModule.j();
         AdRequestContext requestContext = new AdRequestContext(contextConfig, adUnit, signalStore, responseInfo);
         com.google.android.gms.internal.ads.a3_2 defaults = (com.google.android.gms.internal.ads.a3_2) defaultsProvider.get();
-        int setMarker = com.google.android.gms.internal.ads.m7_2.t;
         com.google.android.gms.internal.ads.l7_2 listenerSetBuilder = new com.google.android.gms.internal.ads.l7_2(2);
         listenerSetBuilder.e((Set) appComponent.module.eventListenerSet);
         // The fallback listener is bound to defaultExecutor. The impression and media listeners

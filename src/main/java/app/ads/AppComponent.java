@@ -79,7 +79,6 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
         // most bindings are wrapped in a DoubleCheck unless they already are one
         ValueProvider optionsValue = new ValueProvider(logger);
         Provider instanceProvider = new InstanceProvider(module);
-        Object empty = DoubleCheck.UNSET;
         // The instanceof test keeps a provider that is already a DoubleCheck from being
         // wrapped twice. The same guard repeats for the bindings below.
         Provider cachedInstance = !(instanceProvider instanceof DoubleCheck) ? new DoubleCheck(instanceProvider) : instanceProvider;

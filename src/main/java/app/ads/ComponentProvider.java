@@ -74,7 +74,6 @@ public final class ComponentProvider extends AdComponentBase {
         // is used here with 18, 4, 6, 16, 5, 15, 8, 14, 13, 7 and 19, so each number must stay
         // with its inputs.
         CombinedProvider requestInfoFactory = new CombinedProvider(contextProvider, this.adConfig, requestSettings, 18);
-        Object cachedMarker = DoubleCheck.UNSET;
         // The instanceof test keeps a provider that already is a DoubleCheck from being wrapped
         // twice; every scoped provider below repeats this pattern.
         requestInfo = (Object) requestInfoFactory instanceof DoubleCheck ? requestInfoFactory : new DoubleCheck(requestInfoFactory);
@@ -483,7 +482,6 @@ public final class ComponentProvider extends AdComponentBase {
         ResponseInfo responseInfo = config.j();
         AdResponseDetails details = new AdResponseDetails(detailsSpec, identifier, connectionState, responseInfo);
         com.google.android.gms.internal.ads.a3_2 shared = (com.google.android.gms.internal.ads.a3_2) sharedEmitter.get();
-        int setMarker = com.google.android.gms.internal.ads.m7_2.t;
         com.google.android.gms.internal.ads.l7_2 listenerBuilder = new com.google.android.gms.internal.ads.l7_2(2);
         listenerBuilder.e((Set) parent.services.defaultListeners);
         RequestListener requestListener = (RequestListener) parent.requestListener.get();

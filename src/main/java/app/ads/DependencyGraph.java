@@ -53,7 +53,6 @@ public final class DependencyGraph extends BaseDependencyGraph {
         Provider contextProvider = host.contextProvider;
         Provider messageRelayProvider = host.shared.messageRelayProvider;
         TripleFactory fetchFactory = new TripleFactory(contextProvider, this.clockProvider, messageRelayProvider, 18);
-        Object sentinel = DoubleCheck.UNSET;
         // This pattern repeats throughout: a factory is wrapped in DoubleCheck unless it
         // already is one, so no provider is wrapped twice. The (Object) cast lets the instanceof
         // check compile for factory classes that are unrelated to DoubleCheck.

@@ -104,7 +104,6 @@ public final class NativeAdComponent extends BaseAdComponent {
         this.auctionRunner = new AuctionRunnerProvider(rootComponent.builderProvider, this.contextAdapter, rootComponent.settingsProvider, this.clock, executor, defaultSettings);
         SignalCollectorProvider signalCollector = new SignalCollectorProvider(this.contextAdapter);
         DefaultValueHolder defaultValue = DefaultValueSource.INSTANCE;
-        Object unset = DoubleCheck.UNSET;
         // The cast to Object lets the instanceof test compile even when the compiler can prove
         // that the declared type is unrelated to DoubleCheck. Without the cast, such a check
         // is a compile error rather than a false result.

@@ -121,7 +121,6 @@ public final class RendererComponent implements RendererApi {
         Binding fileSource = app.fileProvider;
         this.loader = new LoaderSource(fragment, fileSource);
         Binding resolverRaw = new PairedFactory(this.fetcher, this.loader, 9);
-        Object unset = CachedProvider.UNSET;
         // resolver is wrapped once and shared by cacheProvider and adapterEntry.
         this.resolver = !(resolverRaw instanceof CachedProvider) ? new CachedProvider(resolverRaw) : resolverRaw;
         this.cacheProvider = new ModuleBoundFactory(clientService, this.resolver);

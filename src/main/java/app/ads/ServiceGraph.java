@@ -62,7 +62,6 @@ public final class ServiceGraph extends ComponentBase
         final Provider applicationProvider = module.applicationProvider;
         final Provider decoderProvider = module.config.decoderProvider;
         final Combined combined = new Combined(applicationProvider, this.builderProvider, decoderProvider, 18);
-        final Object marker = DoubleCheck.UNSET;
         if ((Object) combined instanceof DoubleCheck) {
             this.pipelineProvider = combined;
         }

@@ -112,7 +112,6 @@ public final class SignalsComponent implements Component {
         // pageTimerProvider differ only in 26, 27 and 28, so keep each int with its binding when
         // moving lines.
         Provider viewQuery = new QueryFactory(this.viewProvider, this.styleProvider, 9);
-        Object uninitialized = DoubleCheck.UNSET;
         // Providers that do not memoize yet are wrapped in a DoubleCheck.
         this.baseQueryProvider = !(viewQuery instanceof DoubleCheck) ? new DoubleCheck(viewQuery) : viewQuery;
         // Left unwrapped, but it reads the wrapped baseQueryProvider, so the query it is handed is
