@@ -4,7 +4,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.p1_2;
 
 public class AdRequestService {
-    public Future2 requestAd(p1_2 request, int callingUid) {
+    public ObservableFuture requestAd(p1_2 request, int callingUid) {
         return null;
     }
 }

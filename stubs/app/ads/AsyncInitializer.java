@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface AsyncInitializer {
-    Future2 initializeAsync();
+    ObservableFuture initializeAsync();
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class DelegatingCacheFactory extends CacheFactory {
-    public DelegatingCacheFactory(Future2 delegate) {
+    public DelegatingCacheFactory(ObservableFuture delegate) {
     }
 }

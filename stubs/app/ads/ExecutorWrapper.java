@@ -16,7 +16,7 @@ public class ExecutorWrapper implements ListeningExecutor {
     }
 
     @Override
-    public Future2 submit(Runnable task) {
+    public ObservableFuture submit(Runnable task) {
         executor.execute(task);
         return null;
     }

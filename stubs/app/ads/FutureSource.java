@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface FutureSource {
-    Future2 getFuture();
+    ObservableFuture getFuture();
 }

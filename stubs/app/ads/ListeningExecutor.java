@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface ListeningExecutor extends TaskExecutor {
-    Future2 submit(Runnable task);
+    ObservableFuture submit(Runnable task);
 }

@@ -4,5 +4,5 @@ package app.ads;
 import java.util.concurrent.Callable;
 
 public interface ListeningExecutorSource extends ExecutorSource {
-    Future2 submit(Callable callable);
+    ObservableFuture submit(Callable callable);
 }

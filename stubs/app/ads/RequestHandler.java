@@ -4,5 +4,5 @@ package app.ads;
 import com.google.android.gms.internal.ads.p1_2;
 
 public interface RequestHandler {
-    Future2 requestAdInfo(p1_2 request);
+    ObservableFuture requestAdInfo(p1_2 request);
 }

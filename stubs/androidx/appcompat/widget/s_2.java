@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class: a chained future task, an AFMA event, and a popup's click slot.
 package androidx.appcompat.widget;
 
-import app.ads.Future2;
+import app.ads.ObservableFuture;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class s_2 {
     public int u;
     public final String name;
 
-    public s_2(Object builder, Object key, Future2 future, List futures, Future2 result) {
+    public s_2(Object builder, Object key, ObservableFuture future, List futures, ObservableFuture result) {
         this.name = null;
     }
 

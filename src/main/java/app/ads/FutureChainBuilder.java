@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class FutureChainBuilder {
-    public static final Future2 immediateNull = q8_2.r(null);
+    public static final ObservableFuture immediateNull = q8_2.r(null);
     public final ScheduledExecutorService scheduler;
     public final ListeningExecutor listeningExecutor;
 
@@ -21,12 +21,12 @@ public abstract class FutureChainBuilder {
         this.policy = policy;
     }
 
-    public final androidx.appcompat.widget.s_2 chainFuture(Object key, Future2 future) {
+    public final androidx.appcompat.widget.s_2 chainFuture(Object key, ObservableFuture future) {
         List futures = Collections.singletonList(future);
         return new androidx.appcompat.widget.s_2(this, key, future, futures, future);
     }
 
-    public final k1_2 allFutures(Object key, Future2... futures) {
+    public final k1_2 allFutures(Object key, ObservableFuture... futures) {
         List futureList = Arrays.asList(futures);
         return new k1_2(this, key, futureList);
     }

@@ -320,7 +320,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
     }
 
     @Override
-    public Future2 initializeAsync() {
+    public ObservableFuture initializeAsync() {
         return q8_2.r(null);
     }
 
@@ -406,7 +406,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
     }
 
     @Override
-    public Future2 requestAdInfo(p1_2 request) {
+    public ObservableFuture requestAdInfo(p1_2 request) {
         return ((AdRequestService) ((InstanceProvider) ((k1_2) target).u).get())
                 .requestAd(request, Binder.getCallingUid());
     }

@@ -10,7 +10,7 @@ public final class SignalProvider implements FutureSource {
     }
 
     @Override
-    public final Future2 getFuture() {
+    public final ObservableFuture getFuture() {
         return q8_2.r(hasSignal ? PresenceSignal.INSTANCE : null);
     }
 }

@@ -21,7 +21,7 @@ public final class StringFutureProvider implements FutureSource {
  }
 
  @Override
- public final Future2 getFuture() {
+ public final ObservableFuture getFuture() {
  switch (this.kind) {
  case 0:
  // The set is copied into a list, so later changes to the set don't reach the result. A non-String

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.ads.ListeningExecutor;
 import app.ads.AdExecutors;
-import app.ads.Future2;
+import app.ads.ObservableFuture;
 import app.ads.TaskExecutor;
 
 import app.task.TaskDispatcher;
@@ -22,7 +22,7 @@ public abstract class ScheduledTask {
     /**
      * Every call submits the same Runnable created in the constructor and returns its future.
      */
-    public final Future2 submit() {
+    public final ObservableFuture submit() {
         TaskExecutor executor = AdExecutors.BACKGROUND;
         return ((ListeningExecutor) executor).submit(this.task);
     }

@@ -9,7 +9,7 @@ import app.ads.SignalBuilder;
 import app.ads.SignalInfo;
 import app.ads.CachedSignal;
 import app.ads.ListenableSignal;
-import app.ads.Future2;
+import app.ads.ObservableFuture;
 
 import android.content.Context;
 import android.webkit.WebSettings;
@@ -49,7 +49,7 @@ public final class SettingsTaskCallable implements Callable {
      * The left future is stored in second and the right in first, and call() puts the left value
      * first in the pair.
      */
-    public SettingsTaskCallable(Future2 leftFuture, Future2 rightFuture) {
+    public SettingsTaskCallable(ObservableFuture leftFuture, ObservableFuture rightFuture) {
         this.kind = 4;
         this.second = leftFuture;
         this.first = rightFuture;
@@ -126,7 +126,7 @@ public final class SettingsTaskCallable implements Callable {
                 Context context2 = (Context) this.second;
                 return listenableSignal.source.load(context2);
             default:
-                return new StringPairSignal((String) ((Future2) this.second).get(), (String) ((Future2) this.first).get());
+                return new StringPairSignal((String) ((ObservableFuture) this.second).get(), (String) ((ObservableFuture) this.first).get());
         }
     }
 }

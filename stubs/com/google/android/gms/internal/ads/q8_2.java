@@ -1,10 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package com.google.android.gms.internal.ads;
 
-import app.ads.Future2;
+import app.ads.ObservableFuture;
 
 public class q8_2 {
-    public static Future2 r(Object value) {
+    public static ObservableFuture r(Object value) {
         return null;
     }
 }
