@@ -101,7 +101,7 @@ public final class AdComponent {
     public AdComponent(AppComponent component, RequestFactory requestFactory, TrackingSource packageTracking,
             BindingSource bindingSource, TrackingSource tracking, EventBridge eventBridge, ContextHolder contextHolder,
             androidx.fragment.app.w0_2 fragment, ResponseSource responseSource, LoaderSource loaderSource,
-            TimeoutSource timeoutSource, com.google.android.gms.internal.ads.w4_2 logSource) {
+            TimeoutSource timeoutSource, com.google.android.gms.internal.ads.w4_2 parameters) {
         // This must be assigned before the appComponent.* sources are read below. The lines before
         // that read the same sources through the parameter component, which is the same object.
         appComponent = component;
@@ -314,8 +314,8 @@ public final class AdComponent {
         Provider network = appComponent.networkSource;
         Stage pingStage = new Stage(sentinel, executor2, fetcher, network, this.networkClient, this.holderProvider, timeoutPolicy, 6);
         Aggregator metricsAggregator = new Aggregator(sentinel, this.userProvider, 18);
-        ValueSupplier logConsumer = InstanceProvider.of(logSource);
-        Factory logFactory = new Factory(logConsumer, 11);
+        ValueSupplier parametersInstance = InstanceProvider.of(parameters);
+        Factory parametersFactory = new Factory(parametersInstance, 11);
         Provider stateSignals = StateSignals.INSTANCE;
         Provider stateSignalsProvider = !(stateSignals instanceof DoubleCheck) ? new DoubleCheck(stateSignals) : stateSignals;
         Joiner stateJoiner = new Joiner(this.flagProvider, stateSignalsProvider, 17);
@@ -354,7 +354,7 @@ public final class AdComponent {
         renderersList.add(pingCombiner);
         renderersList.add(pingStage);
         renderersList.add(metricsAggregator);
-        renderersList.add(logFactory);
+        renderersList.add(parametersFactory);
         renderersList.add(stateJoiner);
         renderersList.add(cookieFormatter);
         renderersList.add(sessionJoiner);

@@ -94,15 +94,15 @@ public final class AdRendererModule {
      * feeds every SignalsModuleFactory built below.
      */
     public AdRendererModule(SharedComponent component, RequestModule requestModule, ConfigurationModule configurationModule, settings.SettingsModule settingsModule, signals.SignalsModule signalsModule, options.OptionsModule optionsModule, signals.SignalsModule signalsOptionsModule, BannerModule bannerModule, ListenerModule listenerModule,
-            androidx.fragment.app.w0_2 contextModule, RenderingModule renderingModule, ReportingModule reportingModule, AuxiliaryModule auxiliaryModule, TargetingModule targetingModule, com.google.android.gms.internal.ads.w4_2 adsModule) {
+            androidx.fragment.app.w0_2 fragment, RenderingModule renderingModule, ReportingModule reportingModule, AuxiliaryModule auxiliaryModule, TargetingModule targetingModule, com.google.android.gms.internal.ads.w4_2 parameters) {
         sharedComponent = component;
         this.bannerModule = bannerModule;
         this.listenerModule = listenerModule;
         this.configurationModule = configurationModule;
         Provider sharedContext = component.context;
-        this.contextProvider = new ModuleContextFactory(contextModule, sharedContext);
+        this.contextProvider = new ModuleContextFactory(fragment, sharedContext);
         Provider activityTracker = component.activityTracker;
-        this.moduleSettingsProvider = new ModuleSettingsFactory(contextModule, activityTracker);
+        this.moduleSettingsProvider = new ModuleSettingsFactory(fragment, activityTracker);
         // contextSettings is passed to listenerQuintuple as well. After wrapping, both users
         // receive the same wrapped object.
         Provider contextSettings = new DualSourceFactory(this.contextProvider, this.moduleSettingsProvider, 9);
@@ -230,7 +230,7 @@ public final class AdRendererModule {
         PairFactory signalValuePair = new PairFactory(this.signalSetProvider, this.moduleValueProvider, 13);
         Provider cachedSignalValuePair = (Object) signalValuePair instanceof CachingProvider ? signalValuePair : new CachingProvider(signalValuePair);
         Provider componentActivityTracker = component.activityTracker;
-        this.moduleStateProvider = new ModuleStateFactory(contextModule, componentActivityTracker);
+        this.moduleStateProvider = new ModuleStateFactory(fragment, componentActivityTracker);
         this.requestProvider = new RequestFactory(requestModule);
         Provider rendererSettings = component.rendererSettings;
         Provider signalSetSource = this.signalSetProvider;
@@ -300,8 +300,8 @@ public final class AdRendererModule {
         Provider networkClient = sharedComponent.networkClient;
         SeptetFactory networkSeptet = new SeptetFactory(executor, optionsScheduler, clockInstance, networkClient, this.moduleValueProvider, this.listenerProvider, renderOptionsSourceProvider, 6);
         JoinedPairFactory contextLink = new JoinedPairFactory(executor, this.contextProvider, 18);
-        InstanceProvider adsInstance = InstanceProvider.of(adsModule);
-        SoloFactory adsSolo = new SoloFactory(adsInstance, 11);
+        InstanceProvider parametersInstance = InstanceProvider.of(parameters);
+        SoloFactory parametersSolo = new SoloFactory(parametersInstance, 11);
         Provider queueInstance = QueueInstance.INSTANCE;
         Provider cachedQueue = !(queueInstance instanceof CachingProvider) ? new CachingProvider(queueInstance) : queueInstance;
         PairFactory cacheQueuePair = new PairFactory(this.cacheProvider, cachedQueue, 17);
@@ -341,7 +341,7 @@ public final class AdRendererModule {
         signalSourceProviders.add(trackerPair);
         signalSourceProviders.add(networkSeptet);
         signalSourceProviders.add(contextLink);
-        signalSourceProviders.add(adsSolo);
+        signalSourceProviders.add(parametersSolo);
         signalSourceProviders.add(cacheQueuePair);
         signalSourceProviders.add(locationQuad);
         signalSourceProviders.add(debugPair);

@@ -82,12 +82,12 @@ public final class NativeAdComponent extends BaseAdComponent {
      * Three pairs of parameters are easy to swap, and swapping them still compiles. listenerModule
      * and callbackModule are both ModuleFactory: listenerModule reaches only listenerBound, while
      * callbackModule reaches every TimeoutCallbackProvider. fragmentSource feeds contextAdapter,
-     * dataAdapter and storageProvider, while adsSource is used only through adsInstance.
+     * dataAdapter and storageProvider, and parameters is used only through parametersInstance.
      */
     public NativeAdComponent(AppConfig rootComponent, MultiTypeHandler requestModule, PrimitiveSet config, BindingFactory eventModule,
-            ModuleFactory listenerModule, SupplyFactory reportModule, ModuleFactory callbackModule, EventBridge formatModule,
-            ContextHolder contextModule, androidx.fragment.app.w0_2 fragmentSource, SessionModule sessionModule, AdRequestConfig viewModule,
-            com.google.android.gms.internal.ads.w4_2 adsSource) {
+            ModuleFactory listenerModule, SupplyFactory reportModule, ModuleFactory callbackModule, EventBridge eventBridge,
+            ContextHolder contextHolder, androidx.fragment.app.w0_2 fragmentSource, SessionModule sessionModule, AdRequestConfig adRequestConfig,
+            com.google.android.gms.internal.ads.w4_2 parameters) {
         // The order of the steps below follows the dependencies: each provider is built only after
         // every input it takes. Moving a field assignment below its first use passes null into
         // that consumer, because Java zero-initialises final fields until they are assigned.
@@ -95,7 +95,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         this.rootComponent = rootComponent;
         this.config = config;
         this.contextAdapter = new ContextAdapterProvider(fragmentSource, rootComponent.contextProvider);
-        this.clock = new ContextSource(contextModule);
+        this.clock = new ContextSource(contextHolder);
         // Both singletons are read once into locals. Every provider in this component therefore
         // receives the identical executor and defaultSettings object. defaultSettings appears
         // again as a source of settingsSet and as an input to diskSignal and tokenSignal.
@@ -189,7 +189,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         LinkedHashMap npaMap = new LinkedHashMap<>(Capacities.forSize(1));
         npaMap.put("setAppMeasurementNPA", measurementNpa);
         ProviderMap npaProviders = new ProviderMap(npaMap);
-        Provider viewabilitySource = new ModulePairProvider(contextModule, this.contextAdapter);
+        Provider viewabilitySource = new ModulePairProvider(contextHolder, this.contextAdapter);
         this.viewabilityProvider = !(viewabilitySource instanceof DoubleCheck) ? new DoubleCheck(viewabilitySource) : viewabilitySource;
         ToggleProvider cookieSetting = new ToggleProvider(this.viewabilityProvider, 3);
         ProviderFactory renderInBrowser = new ProviderFactory(rootComponent.mediaProvider, 1);
@@ -220,16 +220,16 @@ public final class NativeAdComponent extends BaseAdComponent {
         ModelLoaderProvider modelLoader = new ModelLoaderProvider(rootComponent.modelProvider, rootComponent.taskTimerProvider, rootComponent.errorReportProvider, rootComponent.serviceProvider);
         Provider sessionSource = Holders.INSTANCE;
         this.sessionProvider = !(sessionSource instanceof DoubleCheck) ? new DoubleCheck(sessionSource) : sessionSource;
-        QuadSourceProvider configLoader = new QuadSourceProvider(formatModule, rootComponent.sharedPrefsProvider, modelLoader, this.sessionProvider);
+        QuadSourceProvider configLoader = new QuadSourceProvider(eventBridge, rootComponent.sharedPrefsProvider, modelLoader, this.sessionProvider);
         this.configProvider = (Object) configLoader instanceof DoubleCheck ? configLoader : new DoubleCheck(configLoader);
         Provider contextRequest = new RequestPairProvider(this.contextAdapter, dataAdapter, 9);
         if (!(contextRequest instanceof DoubleCheck)) {
             contextRequest = new DoubleCheck(contextRequest);
         }
         ModuleBoundProvider listenerBound = new ModuleBoundProvider(listenerModule, contextRequest);
-        // The same holder feeds adRequestSource and viewFlag, so both see one view module.
-        InstanceProvider viewInstance = InstanceProvider.of(viewModule);
-        Provider adRequestSource = new ProviderImpl(this.requestBuilder, viewInstance, 10);
+        // The same holder feeds adRequestSource and viewFlag, so both see one request config.
+        InstanceProvider requestConfigInstance = InstanceProvider.of(adRequestConfig);
+        Provider adRequestSource = new ProviderImpl(this.requestBuilder, requestConfigInstance, 10);
         this.adRequestProvider = !(adRequestSource instanceof DoubleCheck) ? new DoubleCheck(adRequestSource) : adRequestSource;
         CorePairProvider adRequestValue = new CorePairProvider(this.adRequestProvider, executor, 8);
         Object cachedAdRequestValue = (Object) adRequestValue instanceof DoubleCheck ? adRequestValue : new DoubleCheck(adRequestValue);
@@ -243,7 +243,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         TripleSwitchProvider pathCookie = new TripleSwitchProvider(this.pathProvider, executor, this.cookieProvider, 27);
         Object cachedPathCookie = (Object) pathCookie instanceof DoubleCheck ? pathCookie : new DoubleCheck(pathCookie);
         TimeoutCallbackProvider bidListener = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 1);
-        FormatOptionProvider formatOption = new FormatOptionProvider(formatModule, 1);
+        FormatOptionProvider formatOption = new FormatOptionProvider(eventBridge, 1);
         Provider bidSource = new SignalPairProvider(rootComponent.eventStreamProvider, this.clock, 12);
         this.bidProvider = !(bidSource instanceof DoubleCheck) ? new DoubleCheck(bidSource) : bidSource;
         PathPairProvider bidValue = new PathPairProvider(this.bidProvider, executor, 9);
@@ -273,7 +273,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         // cachedPrefsSource, which was built from it.
         SignalPairProvider eventSource = new SignalPairProvider(rootComponent.sharedPrefsProvider, cachedPrefsSource, 1);
         this.eventProvider = (Object) eventSource instanceof DoubleCheck ? eventSource : new DoubleCheck(eventSource);
-        ContextEventProvider contextEvent = new ContextEventProvider(contextModule, this.eventProvider);
+        ContextEventProvider contextEvent = new ContextEventProvider(contextHolder, this.eventProvider);
         FiveSourceProvider loggerSignal = new FiveSourceProvider(contextEvent, rootComponent.loggerProvider, this.eventProvider, contextRequest, this.clock, 12);
         QuadSourceProvider hostSignal = new QuadSourceProvider(rootComponent.hostProvider, this.clock, this.contextAdapter, rootComponent.dataProvider, 21);
         PathPairProvider prefsSignal = new PathPairProvider(rootComponent.sharedPrefsProvider, this.clock, 11);
@@ -281,11 +281,11 @@ public final class NativeAdComponent extends BaseAdComponent {
         QuadSourceProvider deviceSession = new QuadSourceProvider(rootComponent.deviceInfoProvider, rootComponent.clockProvider, rootComponent.userSessionProvider, rootComponent.filePathProvider, 22);
         RequestPairProvider viewabilityExecutor = new RequestPairProvider(this.viewabilityProvider, executor, 8);
         ConfigOptionProvider settingsOption = new ConfigOptionProvider(settingsSet, 10);
-        ContextInfoProvider contextInfo = new ContextInfoProvider(contextModule);
+        ContextInfoProvider contextInfo = new ContextInfoProvider(contextHolder);
         ProviderImpl contextInfoSignal = new ProviderImpl(executor, contextInfo, 17);
         CorePairProvider contextSignal = new CorePairProvider(this.contextAdapter, executor, 17);
         SignalPairProvider viewabilityPair = new SignalPairProvider(viewabilitySignal, cachedViewabilityRequest, 16);
-        FlagProvider viewFlag = new FlagProvider(viewInstance, 10);
+        FlagProvider viewFlag = new FlagProvider(requestConfigInstance, 10);
         QuadSourceProvider settingsSignal = new QuadSourceProvider(executor, this.clock, rootComponent.settingsProvider, dataAdapter, 23);
         CorePairProvider executorContextSignal = new CorePairProvider(executor, this.contextAdapter, 16);
         Provider authSource = new TripleSourceProvider(rootComponent.authProvider, this.contextAdapter, executor, 1);
@@ -306,8 +306,8 @@ public final class NativeAdComponent extends BaseAdComponent {
         // second wrapping rootComponent.clockProvider. clockValue is also shared with clockParser.
         LifecycleGroup diskSignal = new LifecycleGroup(executor, rootComponent.executorProvider, defaultSettings, rootComponent.diskStorageProvider, this.viewabilityProvider, this.clock, clockValue, 6);
         ProviderImpl contextDetailSignal = new ProviderImpl(executor, this.contextAdapter, 18);
-        InstanceProvider adsInstance = InstanceProvider.of(adsSource);
-        ConfigOptionProvider adsOption = new ConfigOptionProvider(adsInstance, 11);
+        InstanceProvider parametersInstance = InstanceProvider.of(parameters);
+        ConfigOptionProvider parametersOption = new ConfigOptionProvider(parametersInstance, 11);
         Provider eventDefault = ViewKeys.INSTANCE;
         Provider cachedEventDefault = !(eventDefault instanceof DoubleCheck) ? new DoubleCheck(eventDefault) : eventDefault;
         SignalPairProvider signalsEvent = new SignalPairProvider(this.signalsProvider, cachedEventDefault, 17);
@@ -343,7 +343,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         auctionSignals.add(dataSignal);
         auctionSignals.add(diskSignal);
         auctionSignals.add(contextDetailSignal);
-        auctionSignals.add(adsOption);
+        auctionSignals.add(parametersOption);
         auctionSignals.add(signalsEvent);
         auctionSignals.add(tokenSignal);
         auctionSignals.add(deviceEvent);
@@ -375,14 +375,14 @@ public final class NativeAdComponent extends BaseAdComponent {
         adSources.add(bidValue);
         adSources.add(cachedLoaderValue);
         ProviderSet adSet = new ProviderSet(adSources, adCollections);
-        ModulePairProvider adSource = new ModulePairProvider(formatModule, adSet);
+        ModulePairProvider adSource = new ModulePairProvider(eventBridge, adSet);
         this.adProvider = (Object) adSource instanceof DoubleCheck ? adSource : new DoubleCheck(adSource);
-        ContextListenerProvider contextListener = new ContextListenerProvider(contextModule);
+        ContextListenerProvider contextListener = new ContextListenerProvider(contextHolder);
         Provider listenerSource = new OctSwitchProvider(this.configProvider, rootComponent.settingsProvider, contextEvent, rootComponent.loggerProvider, this.viewabilityProvider, contextListener, rootComponent.sharedPrefsProvider, rootComponent.authProvider, 2);
         this.listenerProvider = !(listenerSource instanceof DoubleCheck) ? new DoubleCheck(listenerSource) : listenerSource;
         ConfigValueProvider configValue = new ConfigValueProvider(config);
-        ContextRendererProvider contextRenderer = new ContextRendererProvider(contextModule);
-        FormatRendererProvider formatRenderer = new FormatRendererProvider(formatModule);
+        ContextRendererProvider contextRenderer = new ContextRendererProvider(contextHolder);
+        FormatRendererProvider formatRenderer = new FormatRendererProvider(eventBridge);
         QuadSourceProvider recursiveRenderer = new QuadSourceProvider(rootComponent.builderProvider, configValue, contextRenderer, formatRenderer, 16);
         // Renderers keyed by adapter name.
         LinkedHashMap recursiveMap = new LinkedHashMap<>(Capacities.forSize(1));
@@ -472,7 +472,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         Provider pathCookieSignal = new TripleSwitchProvider(this.pathProvider, executor, this.cookieProvider, 26);
         Provider cachedPathCookieSignal = !(pathCookieSignal instanceof DoubleCheck) ? new DoubleCheck(pathCookieSignal) : pathCookieSignal;
         TimeoutCallbackProvider networkListener = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 4);
-        FormatSettingProvider formatSetting = new FormatSettingProvider(formatModule, 2);
+        FormatSettingProvider formatSetting = new FormatSettingProvider(eventBridge, 2);
         RequestPairProvider bidSignal = new RequestPairProvider(this.bidProvider, executor, 3);
         ContextIdProvider contextId = new ContextIdProvider(this.contextAdapter, rootComponent.idProvider);
         Provider contextIdSignal = new CorePairProvider(contextId, executor, 12);
@@ -496,29 +496,29 @@ public final class NativeAdComponent extends BaseAdComponent {
         // assigned after this line do not feed nativeProvider.
         this.nativeProvider = DoubleCheck.wrap(new AdComponentProvider(this.auctionRunner, this.clock, this.rendererProvider, this.rendererRegistry, adLoader, cachedEventOption, emptyInstance, networkTask, this.auctionService, executor, networkLoader, this.sessionProvider, 1));
         this.rewardProvider = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 2);
-        this.appOpenProvider = new FormatOptionProvider(formatModule, 0);
+        this.appOpenProvider = new FormatOptionProvider(eventBridge, 0);
         this.consentProvider = new EventConsentProvider(eventModule, this.eventProvider);
         this.measurementProvider = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 0);
-        this.gestureProvider = new FormatFlagProvider(formatModule, 1);
+        this.gestureProvider = new FormatFlagProvider(eventBridge, 1);
         this.debugProvider = new EventPairProvider(eventModule, this.eventProvider, 0);
         this.testModeProvider = DoubleCheck.wrap(new SignalPairProvider(this.adRequestProvider, executor, 8));
         this.policyProvider = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 6);
-        this.reportProvider = new FormatSettingProvider(formatModule, 0);
+        this.reportProvider = new FormatSettingProvider(eventBridge, 0);
         this.logProvider = new EventLogProvider(eventModule, this.eventProvider);
         this.urlProvider = DoubleCheck.wrap(new ProviderImpl(this.adRequestProvider, executor, 9));
         this.optOutProvider = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 7);
-        this.viewProvider = new FormatValueProvider(formatModule, 1);
-        this.layoutProvider = new FormatFlagProvider(formatModule, 2);
-        this.sizeProvider = new FormatValueProvider(formatModule, 3);
+        this.viewProvider = new FormatValueProvider(eventBridge, 1);
+        this.layoutProvider = new FormatFlagProvider(eventBridge, 2);
+        this.sizeProvider = new FormatValueProvider(eventBridge, 3);
         this.tokenProvider = DoubleCheck.wrap(new ModuleBoundProvider(eventModule, this.eventProvider));
         this.sdkProvider = DoubleCheck.wrap(new PathPairProvider(this.adRequestProvider, executor, 6));
         this.sharedProvider = DoubleCheck.wrap(new TripleSwitchProvider(this.pathProvider, executor, this.cookieProvider, 28));
         this.trackingProvider = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 3);
-        this.uploadProvider = new FormatSettingProvider(formatModule, 1);
-        this.downloadProvider = new FormatPropertyProvider(formatModule, 0);
+        this.uploadProvider = new FormatSettingProvider(eventBridge, 1);
+        this.downloadProvider = new FormatPropertyProvider(eventBridge, 0);
         this.mediationProvider = DoubleCheck.wrap(new SignalPairProvider(this.loaderProvider, executor, 14));
         TimeoutCallbackProvider dispatchListener = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 5);
-        FormatOptionProvider dispatchOption = new FormatOptionProvider(formatModule, 3);
+        FormatOptionProvider dispatchOption = new FormatOptionProvider(eventBridge, 3);
         // This set has no individual sources, only the two collections added below.
         List dispatchSources = Collections.emptyList();
         List dispatchCollections = new ArrayList<>(2);
@@ -526,14 +526,14 @@ public final class NativeAdComponent extends BaseAdComponent {
         dispatchCollections.add(dispatchOption);
         ProviderSet dispatchSet = new ProviderSet(dispatchSources, dispatchCollections);
         this.dispatchProvider = DoubleCheck.wrap(new FlagProvider(dispatchSet, 4));
-        this.screenProvider = new FormatValueProvider(formatModule, 0);
-        this.deviceProvider = new FormatFlagProvider(formatModule, 3);
-        this.networkStateProvider = new FormatPropertyProvider(formatModule, 1);
-        this.userProvider = new FormatUserProvider(formatModule);
-        this.timerProvider = new FormatOptionProvider(formatModule, 2);
+        this.screenProvider = new FormatValueProvider(eventBridge, 0);
+        this.deviceProvider = new FormatFlagProvider(eventBridge, 3);
+        this.networkStateProvider = new FormatPropertyProvider(eventBridge, 1);
+        this.userProvider = new FormatUserProvider(eventBridge);
+        this.timerProvider = new FormatOptionProvider(eventBridge, 2);
         this.accountProvider = new ProviderImpl(this.bidProvider, executor, 12);
-        this.identityProvider = new FormatPropertyProvider(formatModule, 3);
-        FormatPropertyProvider resultProperty = new FormatPropertyProvider(formatModule, 2);
+        this.identityProvider = new FormatPropertyProvider(eventBridge, 3);
+        FormatPropertyProvider resultProperty = new FormatPropertyProvider(eventBridge, 2);
         // The builder is sized for zero individual sources and one collection, which matches the
         // single addCollection call below. Change the sizes together with the calls.
         ProviderSet.Builder resultBuilder = ProviderSet.builder(0, 1);

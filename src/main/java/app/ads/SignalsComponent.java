@@ -304,8 +304,8 @@ public final class SignalsComponent implements Component {
         // the dispatcher, so all four hold one key object.
         LifecycleGroup adapterLifecycle = lifecycleGroup = new LifecycleGroup(mappingSource, lifecycleExecutor, listenerKey, adapters, this.contextHolderFactory, this.contextSourceProvider, settingsBannerProvider, 6);
         ProviderImpl viewImplMode18 = new ProviderImpl(mappingSource, this.viewProvider, 18);
-        ValueSupplier adsInstance = InstanceProvider.of(parameters);
-        RendererProvider adsRenderer = new RendererProvider(adsInstance, 11);
+        ValueSupplier parametersInstance = InstanceProvider.of(parameters);
+        RendererProvider parametersRenderer = new RendererProvider(parametersInstance, 11);
         Provider viewKeySource = ViewKeys.INSTANCE;
         Provider viewKeysProvider = !(viewKeySource instanceof DoubleCheck) ? new DoubleCheck(viewKeySource) : viewKeySource;
         PageProvider clockViewKeys = new PageProvider(this.clockSourceProvider, viewKeysProvider, 17);
@@ -344,7 +344,7 @@ public final class SignalsComponent implements Component {
         signalList.add(requestQuery);
         signalList.add(adapterLifecycle);
         signalList.add(viewImplMode18);
-        signalList.add(adsRenderer);
+        signalList.add(parametersRenderer);
         signalList.add(clockViewKeys);
         signalList.add(nativeFetchState);
         signalList.add(hubSettingsPage);
