@@ -168,7 +168,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         // adding or moving one.
         TimeoutCallbackProvider timeoutListener = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 8);
         Provider networkSource = Tokens.INSTANCE;
-        this.networkProvider = (Object) networkSource instanceof DoubleCheck ? networkSource : new DoubleCheck(networkSource);
+        this.networkProvider = networkSource instanceof DoubleCheck ? networkSource : new DoubleCheck(networkSource);
         NetworkAdapterProvider networkAdapter = new NetworkAdapterProvider(this.networkProvider);
         Provider networkValue = new CorePairProvider(networkAdapter, executor, 13);
         Provider cachedNetworkValue = !(networkValue instanceof DoubleCheck) ? new DoubleCheck(networkValue) : networkValue;
