@@ -301,7 +301,7 @@ public final class AdComponent {
         Supplier fallbackSupplier = new Supplier(sentinel, 9);
         Provider requestSource = appComponent.requestSource;
         Selector visibilitySelector = new Selector(requestSource, sentinel, this.userProvider, 10);
-        ProviderFactory sizeFactory = new ProviderFactory(sentinel, 10);
+        OneProviderSwitch sizeFactory = new OneProviderSwitch(sentinel, 10);
         Provider browser = appComponent.browserSource;
         Aggregator browserAggregator = new Aggregator(sentinel, browser, 16);
         Provider fragmentSource4 = appComponent.fragmentSource;
@@ -403,15 +403,15 @@ public final class AdComponent {
         ProviderMap consentEntries = new ProviderMap(consentMap);
         Listener cookieEntry = new Listener(this.networkClient, 3);
         Provider browser2 = appComponent.browserSource;
-        ProviderFactory browserEntry = new ProviderFactory(browser2, 1);
+        OneProviderSwitch browserEntry = new OneProviderSwitch(browser2, 1);
         Provider contentUrl = new Supplier(adStateHolder, 0);
         Provider contentUrlProvider = !(contentUrl instanceof DoubleCheck) ? new DoubleCheck(contentUrl) : contentUrl;
         Listener verticalOptOut = new Listener(adStateHolder, 1);
         Listener consentConfig = new Listener(this.userProvider, 2);
         Provider settings3 = appComponent.settingsSource;
-        ProviderFactory gestureEntry = new ProviderFactory(settings3, 0);
+        OneProviderSwitch gestureEntry = new OneProviderSwitch(settings3, 0);
         Provider settings4 = appComponent.settingsSource;
-        ProviderFactory testModeEntry = new ProviderFactory(settings4, 2);
+        OneProviderSwitch testModeEntry = new OneProviderSwitch(settings4, 2);
         Provider settings5 = appComponent.settingsSource;
         Factory violationsEntry = new Factory(settings5, 1);
         // Setters looked up by name
@@ -467,7 +467,7 @@ public final class AdComponent {
         Chooser outputChooser = new Chooser(this.userProvider, executor3, output, 1);
         formatBuilder = (Object) outputChooser instanceof DoubleCheck ? outputChooser : new DoubleCheck(outputChooser);
         Provider window = appComponent.windowSource;
-        ProviderFactory windowFactory = new ProviderFactory(window, 4);
+        OneProviderSwitch windowFactory = new OneProviderSwitch(window, 4);
         FirstPartyDefault firstPartyDefault = FirstPartyDefaults.INSTANCE;
         Provider webView3 = appComponent.webViewSource;
         Provider config8 = appComponent.configSource;
@@ -523,7 +523,7 @@ public final class AdComponent {
         resultList.add(requestBinding);
         resultList.add(dependencyCombinationProvider);
         ProviderSet resultSeq = new ProviderSet(resultList, resultCollections);
-        Provider resultFactory = new ProviderFactory(resultSeq, 6);
+        Provider resultFactory = new OneProviderSwitch(resultSeq, 6);
         resultMapper = !(resultFactory instanceof DoubleCheck) ? new DoubleCheck(resultFactory) : resultFactory;
         // Supplies null. The AdPipeline below receives it as cbFallback.
         nullPolicy = InstanceProvider.of(null);

@@ -259,7 +259,7 @@ public final class AdManagerGraph {
         } else {
             validator = new DoubleCheck(validatorSource);
         }
-        ProviderFactory headerSource = new ProviderFactory(this.contextProvider, 3);
+        OneProviderSwitch headerSource = new OneProviderSwitch(this.contextProvider, 3);
         this.headerProvider = (Object) headerSource instanceof DoubleCheck ? headerSource : new DoubleCheck(headerSource);
         Provider settingsSource = components.settings.settingsProvider;
         ConstantFactory defaultFactory = DefaultFactories.INSTANCE;
@@ -469,7 +469,7 @@ public final class AdManagerGraph {
         List urlCollections = Collections.emptyList();
         urlListeners.add(urlSwitch);
         ProviderSet urlSet = new ProviderSet(urlListeners, urlCollections);
-        Provider urlSource = new ProviderFactory(urlSet, 5);
+        Provider urlSource = new OneProviderSwitch(urlSet, 5);
         this.urlProvider = !(urlSource instanceof DoubleCheck) ? new DoubleCheck(urlSource) : urlSource;
         Provider decoderThread = components.settings.threadProvider;
         Provider decoderSettingsSource = new PairProviderFactory(this.settingsProvider, decoderThread, 3);

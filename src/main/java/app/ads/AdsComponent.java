@@ -71,7 +71,7 @@ public final class AdsComponent extends AdComponentBase {
         this.loaderModule = loaderModule;
         this.stateModule = new StateHolder(8);
         this.scopeModule = new ScopeModule(2);
-        // Left unwrapped on purpose. ProviderFactory type 3 casts its source to ConfigFactory, so
+        // Left unwrapped on purpose. OneProviderSwitch type 3 casts its source to ConfigFactory, so
         // wrapping this in DoubleCheck would throw a ClassCastException when the JSON provider
         // is read.
         this.configProvider = new ConfigFactory(requestModule);
@@ -87,7 +87,7 @@ public final class AdsComponent extends AdComponentBase {
         Provider cacheProvider = (Object) cacheBinding instanceof DoubleCheck ? cacheBinding : new DoubleCheck(cacheBinding);
         // Type 3 parses config.json on each underlying call and yields null for malformed JSON.
         // Whatever reads configJsonProvider has to accept null.
-        ProviderFactory configJson = new ProviderFactory(this.configProvider, 3);
+        OneProviderSwitch configJson = new OneProviderSwitch(this.configProvider, 3);
         this.configJsonProvider = (Object) configJson instanceof DoubleCheck ? configJson : new DoubleCheck(configJson);
         Provider configJsonSource = this.configJsonProvider;
         ModuleKey moduleKey = this.eventModule;
@@ -327,7 +327,7 @@ public final class AdsComponent extends AdComponentBase {
         debugCollections.add(debugQueue);
         ProviderSet debugSet = new ProviderSet(debugProviders, debugCollections);
         // Type 5 casts its source to ProviderSet, so debugSet must be passed unwrapped.
-        Provider debugListeners = new ProviderFactory(debugSet, 5);
+        Provider debugListeners = new OneProviderSwitch(debugSet, 5);
         this.debugListenersProvider = !(debugListeners instanceof DoubleCheck) ? new DoubleCheck(debugListeners) : debugListeners;
         Provider videoDefaults = new DualProviderFactory(defaultsSource, this.appComponent.shared.executorProvider, 3);
         Provider videoDefaultsProvider = !(videoDefaults instanceof DoubleCheck) ? new DoubleCheck(videoDefaults) : videoDefaults;
@@ -351,11 +351,11 @@ public final class AdsComponent extends AdComponentBase {
         QuadProviderFactory video = new QuadProviderFactory(videoListeners, videoFormatSet, executorFactory, this.appComponent.shared.schedulerProvider, 5);
         this.videoProvider = (Object) video instanceof DoubleCheck ? video : new DoubleCheck(video);
         // eventListenersProvider is passed through ListenerSetFactory code 8 and then
-        // ProviderFactory type 7. Type 7 casts the result to AppEventListener and puts it in a
+        // OneProviderSwitch type 7. Type 7 casts the result to AppEventListener and puts it in a
         // one-element set bound to uiExecutor.
         Provider eventListenerSet = new ListenerSetFactory(this.eventListenersProvider, 8);
         Provider eventListenerSetProvider = !(eventListenerSet instanceof DoubleCheck) ? new DoubleCheck(eventListenerSet) : eventListenerSet;
-        ProviderFactory eventListenerBinding = new ProviderFactory(eventListenerSetProvider, 7);
+        OneProviderSwitch eventListenerBinding = new OneProviderSwitch(eventListenerSetProvider, 7);
         List noRewardSetProviders = Collections.emptyList();
         ArrayList rewardSetCollections = new ArrayList<>(1);
         rewardSetCollections.add(eventListenerBinding);

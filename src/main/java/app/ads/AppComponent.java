@@ -99,7 +99,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
         // Kind 20 takes the default branch. It builds EnvironmentState from Flags(2) and
         // environment, so environment must stay a raw EnvironmentFactory. randomSource is passed
         // but not read.
-        ProviderImpl environmentState = new ProviderImpl(randomSource, environment, 20);
+        TwoProviderSwitch environmentState = new TwoProviderSwitch(randomSource, environment, 20);
         Provider threadFactory = ThreadFactoryHolder.instance;
         Provider cachedThreadFactory = !(threadFactory instanceof DoubleCheck) ? new DoubleCheck(threadFactory) : threadFactory;
         UnaryFactory scheduler = new UnaryFactory(cachedThreadFactory, 12);
@@ -139,7 +139,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
         PairFactory pair = new PairFactory(nameSource = moduleValueProvider, this.serviceProvider, 8);
         Provider cachedPair = (Object) pair instanceof DoubleCheck ? pair : new DoubleCheck(pair);
         // Kind 15 builds a NamedDispatcher from that name and the value of eventProvider.
-        Provider namedDispatcher = new ProviderImpl(nameSource, this.eventProvider, 15);
+        Provider namedDispatcher = new TwoProviderSwitch(nameSource, this.eventProvider, 15);
         Provider cachedNamedDispatcher = !(namedDispatcher instanceof DoubleCheck) ? new DoubleCheck(namedDispatcher) : namedDispatcher;
         Provider timedPair = new PairFactory(cachedNamedDispatcher, timeSource, 0);
         Provider cachedTimedPair = !(timedPair instanceof DoubleCheck) ? new DoubleCheck(timedPair) : timedPair;
@@ -168,7 +168,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
         Provider sessionsRef;
         // Kind 13 builds MessagePool. This only works because settings and sessionsRef are the raw
         // ContextFactory and ThreadGuardFactory.
-        ProviderImpl messagePoolFactory = new ProviderImpl(settings, sessionsRef = sessions, 13);
+        TwoProviderSwitch messagePoolFactory = new TwoProviderSwitch(settings, sessionsRef = sessions, 13);
         Provider messagePool = (Object) messagePoolFactory instanceof DoubleCheck ? messagePoolFactory : new DoubleCheck(messagePoolFactory);
         FlaggedFactory flagged = new FlaggedFactory(settings, 8);
         Provider cachedFlagged = (Object) flagged instanceof DoubleCheck ? flagged : new DoubleCheck(flagged);
@@ -196,7 +196,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
         authProvider = (Object) timedContextPair instanceof DoubleCheck ? timedContextPair : new DoubleCheck(timedContextPair);
         // Kind 11 casts the quad value to RequestListener. timeSource is passed but that branch
         // never reads it.
-        ProviderImpl requestBinding = new ProviderImpl(quadProvider, timeSource, 11);
+        TwoProviderSwitch requestBinding = new TwoProviderSwitch(quadProvider, timeSource, 11);
         batchProvider = (Object) requestBinding instanceof DoubleCheck ? requestBinding : new DoubleCheck(requestBinding);
         StaticFactory staticFactory = StaticFactoryHolder.instance;
         Provider dispatch = this.dispatchProvider;
@@ -207,7 +207,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
         Provider cachedAggregate = (Object) aggregate instanceof DoubleCheck ? aggregate : new DoubleCheck(aggregate);
         // Kind 0 casts the aggregate value to EventEmitter and pairs it with Defaults.cron.
         // timeSource is not read.
-        ProviderImpl emitterBinding = new ProviderImpl(cachedAggregate, timeSource, 0);
+        TwoProviderSwitch emitterBinding = new TwoProviderSwitch(cachedAggregate, timeSource, 0);
         reportProvider = (Object) emitterBinding instanceof DoubleCheck ? emitterBinding : new DoubleCheck(emitterBinding);
         Provider settingsRef;
         Provider httpClient = new HttpClientFactory(uploadProvider, settingsRef = settings, executorProvider, reportProvider, timeSource, scheduledExecutor, batch, dispatcherProvider, 0);

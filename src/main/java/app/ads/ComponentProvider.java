@@ -82,7 +82,7 @@ public final class ComponentProvider extends AdComponentBase {
         Provider formatSettings = parent.root.formatSettings;
         IndexedFactory formatFactory = new IndexedFactory(formatSettings, 0);
         Provider format = (Object) formatFactory instanceof DoubleCheck ? formatFactory : new DoubleCheck(formatFactory);
-        ProviderFactory adFormatFactory = new ProviderFactory(this.adConfig, 3);
+        OneProviderSwitch adFormatFactory = new OneProviderSwitch(this.adConfig, 3);
         this.adFormat = (Object) adFormatFactory instanceof DoubleCheck ? adFormatFactory : new DoubleCheck(adFormatFactory);
         Provider timeSource = parent.root.timeSource;
         FormatFactory formatDefaults = FormatFactoryHolder.INSTANCE;
@@ -360,7 +360,7 @@ public final class ComponentProvider extends AdComponentBase {
         rewardListeners.add(adapterReward);
         rewardListenerSets.add(trackerReward);
         ProviderSet rewardLists = new ProviderSet(rewardListeners, rewardListenerSets);
-        Provider rewardFactory = new ProviderFactory(rewardLists, 5);
+        Provider rewardFactory = new OneProviderSwitch(rewardLists, 5);
         this.rewardEmitter = !(rewardFactory instanceof DoubleCheck) ? new DoubleCheck(rewardFactory) : rewardFactory;
         Provider executor8 = parent.root.executor;
         Provider sharedOverlayFactory = new PairedFactory(sharedEmitterRef, executor8, 3);
@@ -389,7 +389,7 @@ public final class ComponentProvider extends AdComponentBase {
         // Built from adListenerEmitter, which must already be assigned.
         Provider listenerAggregateFactory = new AggregateFactory(adListenerEmitter, 8);
         Provider listenerAggregate = !(listenerAggregateFactory instanceof DoubleCheck) ? new DoubleCheck(listenerAggregateFactory) : listenerAggregateFactory;
-        ProviderFactory listenerWrapper = new ProviderFactory(listenerAggregate, 7);
+        OneProviderSwitch listenerWrapper = new OneProviderSwitch(listenerAggregate, 7);
         // Wrappers come only through the set list; the single list stays empty.
         List noWrappers = Collections.emptyList();
         ArrayList wrapperSets = new ArrayList<>(1);

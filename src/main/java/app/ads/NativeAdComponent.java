@@ -192,7 +192,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         Provider viewabilitySource = new ModulePairProvider(contextHolder, this.contextAdapter);
         this.viewabilityProvider = !(viewabilitySource instanceof DoubleCheck) ? new DoubleCheck(viewabilitySource) : viewabilitySource;
         ToggleProvider cookieSetting = new ToggleProvider(this.viewabilityProvider, 3);
-        ProviderFactory renderInBrowser = new ProviderFactory(rootComponent.mediaProvider, 1);
+        OneProviderSwitch renderInBrowser = new OneProviderSwitch(rootComponent.mediaProvider, 1);
         // contextAdapter, dataAdapter and storageProvider are passed around unwrapped. Every
         // consumer gets this same adapter object, not a DoubleCheck around it.
         this.storageProvider = new StorageAdapterProvider(fragmentSource, rootComponent.dataProvider);
@@ -200,8 +200,8 @@ public final class NativeAdComponent extends BaseAdComponent {
         Provider cachedUrlOptOut = !(urlOptOut instanceof DoubleCheck) ? new DoubleCheck(urlOptOut) : urlOptOut;
         ToggleProvider verticalOptOut = new ToggleProvider(this.storageProvider, 1);
         ToggleProvider consentConfig = new ToggleProvider(this.contextAdapter, 2);
-        ProviderFactory inspectorGesture = new ProviderFactory(rootComponent.eventStreamProvider, 0);
-        ProviderFactory testMode = new ProviderFactory(rootComponent.eventStreamProvider, 2);
+        OneProviderSwitch inspectorGesture = new OneProviderSwitch(rootComponent.eventStreamProvider, 0);
+        OneProviderSwitch testMode = new OneProviderSwitch(rootComponent.eventStreamProvider, 2);
         ConfigOptionProvider policyViolations = new ConfigOptionProvider(rootComponent.eventStreamProvider, 1);
         LinkedHashMap settingsMap = new LinkedHashMap<>(Capacities.forSize(8));
         // Eight entries are put below, matching Capacities.forSize(8). The keys are the exact
@@ -229,7 +229,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         ModuleBoundProvider listenerBound = new ModuleBoundProvider(listenerModule, contextRequest);
         // The same holder feeds adRequestSource and viewFlag, so both see one request config.
         InstanceProvider requestConfigInstance = InstanceProvider.of(adRequestConfig);
-        Provider adRequestSource = new ProviderImpl(this.requestBuilder, requestConfigInstance, 10);
+        Provider adRequestSource = new TwoProviderSwitch(this.requestBuilder, requestConfigInstance, 10);
         this.adRequestProvider = !(adRequestSource instanceof DoubleCheck) ? new DoubleCheck(adRequestSource) : adRequestSource;
         CorePairProvider adRequestValue = new CorePairProvider(this.adRequestProvider, executor, 8);
         Object cachedAdRequestValue = (Object) adRequestValue instanceof DoubleCheck ? adRequestValue : new DoubleCheck(adRequestValue);
@@ -248,7 +248,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         this.bidProvider = !(bidSource instanceof DoubleCheck) ? new DoubleCheck(bidSource) : bidSource;
         PathPairProvider bidValue = new PathPairProvider(this.bidProvider, executor, 9);
         ViewabilitySignalProvider viewabilitySignal = new ViewabilitySignalProvider(this.viewabilityProvider);
-        ProviderImpl viewabilityRequest = new ProviderImpl(this.viewabilityProvider, viewabilitySignal, 14);
+        TwoProviderSwitch viewabilityRequest = new TwoProviderSwitch(this.viewabilityProvider, viewabilitySignal, 14);
         Provider cachedViewabilityRequest;
         if ((Object) viewabilityRequest instanceof DoubleCheck) {
             cachedViewabilityRequest = viewabilityRequest;
@@ -282,7 +282,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         RequestPairProvider viewabilityExecutor = new RequestPairProvider(this.viewabilityProvider, executor, 8);
         ConfigOptionProvider settingsOption = new ConfigOptionProvider(settingsSet, 10);
         ContextInfoProvider contextInfo = new ContextInfoProvider(contextHolder);
-        ProviderImpl contextInfoSignal = new ProviderImpl(executor, contextInfo, 17);
+        TwoProviderSwitch contextInfoSignal = new TwoProviderSwitch(executor, contextInfo, 17);
         CorePairProvider contextSignal = new CorePairProvider(this.contextAdapter, executor, 17);
         SignalPairProvider viewabilityPair = new SignalPairProvider(viewabilitySignal, cachedViewabilityRequest, 16);
         FlagProvider viewFlag = new FlagProvider(requestConfigInstance, 10);
@@ -292,11 +292,11 @@ public final class NativeAdComponent extends BaseAdComponent {
         Provider cachedAuthSource = !(authSource instanceof DoubleCheck) ? new DoubleCheck(authSource) : authSource;
         CorePairProvider authSignal = new CorePairProvider(cachedAuthSource, executor, 15);
         TripleSourceProvider settingsContextSignal = new TripleSourceProvider(executor, this.contextAdapter, rootComponent.settingsProvider, 11);
-        ProviderImpl contextStateSignal = new ProviderImpl(executor, this.contextAdapter, 19);
+        TwoProviderSwitch contextStateSignal = new TwoProviderSwitch(executor, this.contextAdapter, 19);
         FlagProvider executorFlag = new FlagProvider(executor, 9);
         TripleSourceProvider idSignal = new TripleSourceProvider(rootComponent.idProvider, executor, this.contextAdapter, 10);
-        ProviderFactory executorOption = new ProviderFactory(executor, 10);
-        ProviderImpl mediaSignal = new ProviderImpl(executor, rootComponent.mediaProvider, 16);
+        OneProviderSwitch executorOption = new OneProviderSwitch(executor, 10);
+        TwoProviderSwitch mediaSignal = new TwoProviderSwitch(executor, rootComponent.mediaProvider, 16);
         RequestPairProvider dataSignal = new RequestPairProvider(executor, rootComponent.dataProvider, 6);
         Provider clockValue = new SingleSourceProvider(rootComponent.clockProvider, 9);
         if (!(clockValue instanceof DoubleCheck)) {
@@ -305,7 +305,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         // diskSignal takes both this.clock and clockValue. They are different providers, the
         // second wrapping rootComponent.clockProvider. clockValue is also shared with clockParser.
         LifecycleGroup diskSignal = new LifecycleGroup(executor, rootComponent.executorProvider, defaultSettings, rootComponent.diskStorageProvider, this.viewabilityProvider, this.clock, clockValue, 6);
-        ProviderImpl contextDetailSignal = new ProviderImpl(executor, this.contextAdapter, 18);
+        TwoProviderSwitch contextDetailSignal = new TwoProviderSwitch(executor, this.contextAdapter, 18);
         InstanceProvider parametersInstance = InstanceProvider.of(parameters);
         ConfigOptionProvider parametersOption = new ConfigOptionProvider(parametersInstance, 11);
         Provider eventDefault = ViewKeys.INSTANCE;
@@ -408,7 +408,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         Provider contextPrefs = OnceProvider.of(new TripleSwitchProvider(contextSetting, rootComponent.sharedPrefsProvider, executor, 20));
         TripleSwitchProvider bannerSource = new TripleSwitchProvider(this.contextAdapter, rootComponent.executorProvider, rootComponent.mapperProvider, 1);
         this.bannerProvider = (Object) bannerSource instanceof DoubleCheck ? bannerSource : new DoubleCheck(bannerSource);
-        ProviderFactory mergerOption = new ProviderFactory(rootComponent.mergerProvider, 4);
+        OneProviderSwitch mergerOption = new OneProviderSwitch(rootComponent.mergerProvider, 4);
         ProviderSource interstitialDefaults = ProviderSources.INSTANCE;
         Provider interstitialSource = new OctSwitchProvider(interstitialDefaults, this.viewabilityProvider, rootComponent.authProvider, this.bannerProvider, rootComponent.settingsProvider, rootComponent.resourceProvider, this.requestBuilder, mergerOption, 1);
         this.interstitialProvider = !(interstitialSource instanceof DoubleCheck) ? new DoubleCheck(interstitialSource) : interstitialSource;
@@ -447,7 +447,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         eventSources.add(eventPair);
         eventSources.add(cachedAdRequestSignal);
         ProviderSet eventSet = new ProviderSet(eventSources, eventCollections);
-        ProviderFactory eventOption = new ProviderFactory(eventSet, 6);
+        OneProviderSwitch eventOption = new OneProviderSwitch(eventSet, 6);
         Provider cachedEventOption = (Object) eventOption instanceof DoubleCheck ? eventOption : new DoubleCheck(eventOption);
         InstanceProvider emptyInstance = InstanceProvider.of(null);
         ContextKeyProvider contextKey = new ContextKeyProvider(rootComponent.contextProvider);
@@ -505,7 +505,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         this.policyProvider = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 6);
         this.reportProvider = new FormatSettingProvider(eventBridge, 0);
         this.logProvider = new EventLogProvider(eventModule, this.eventProvider);
-        this.urlProvider = DoubleCheck.wrap(new ProviderImpl(this.adRequestProvider, executor, 9));
+        this.urlProvider = DoubleCheck.wrap(new TwoProviderSwitch(this.adRequestProvider, executor, 9));
         this.optOutProvider = new TimeoutCallbackProvider(callbackModule, this.timeoutPolicy, executor, 7);
         this.viewProvider = new FormatValueProvider(eventBridge, 1);
         this.layoutProvider = new FormatFlagProvider(eventBridge, 2);
@@ -531,7 +531,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         this.networkStateProvider = new FormatPropertyProvider(eventBridge, 1);
         this.userProvider = new FormatUserProvider(eventBridge);
         this.timerProvider = new FormatOptionProvider(eventBridge, 2);
-        this.accountProvider = new ProviderImpl(this.bidProvider, executor, 12);
+        this.accountProvider = new TwoProviderSwitch(this.bidProvider, executor, 12);
         this.identityProvider = new FormatPropertyProvider(eventBridge, 3);
         FormatPropertyProvider resultProperty = new FormatPropertyProvider(eventBridge, 2);
         // The builder is sized for zero individual sources and one collection, which matches the

@@ -83,12 +83,12 @@ public final class ServiceGraph extends ComponentBase
         else {
             valueSource = new DoubleCheck(valueProvider);
         }
-        final ProviderFactory providerFactory = new ProviderFactory(this.builderProvider, 3);
-        if ((Object) providerFactory instanceof DoubleCheck) {
-            this.uiHandlerProvider = providerFactory;
+        final OneProviderSwitch uiHandlerSwitch = new OneProviderSwitch(this.builderProvider, 3);
+        if ((Object) uiHandlerSwitch instanceof DoubleCheck) {
+            this.uiHandlerProvider = uiHandlerSwitch;
         }
         else {
-            this.uiHandlerProvider = new DoubleCheck(providerFactory);
+            this.uiHandlerProvider = new DoubleCheck(uiHandlerSwitch);
         }
         final Provider settingsProvider = module.config.settingsProvider;
         final Mapper defaultMapper = MapperHolder.DEFAULT_MAPPER;
@@ -371,17 +371,17 @@ public final class ServiceGraph extends ComponentBase
             connectionState2 = combined6;
         }
         final Provider executorProvider6 = module.config.executorProvider;
-        final Provider nullImpl = new ProviderImpl(this.nullProvider, executorProvider6, 3);
-        Provider nullImplSource;
-        if (!(nullImpl instanceof DoubleCheck)) {
-            nullImplSource = new DoubleCheck(nullImpl);
+        final Provider nullSwitch = new TwoProviderSwitch(this.nullProvider, executorProvider6, 3);
+        Provider nullSwitchSource;
+        if (!(nullSwitch instanceof DoubleCheck)) {
+            nullSwitchSource = new DoubleCheck(nullSwitch);
         }
         else {
-            nullImplSource = nullImpl;
+            nullSwitchSource = nullSwitch;
         }
-        final ProviderImpl renderImpl = new ProviderImpl(renderProvider, filter, 2);
+        final TwoProviderSwitch renderSwitch = new TwoProviderSwitch(renderProvider, filter, 2);
         // Five items go into cookieProviders and two into cookieCollections. Only connectionState2
-        // and nullImplSource are wrapped.
+        // and nullSwitchSource are wrapped.
         final ArrayList<Object> cookieProviders = new ArrayList<Object>(5);
         final Provider sourceProvider = this.sourceProvider;
         final ArrayList<Object> cookieCollections = new ArrayList<Object>(2);
@@ -390,8 +390,8 @@ public final class ServiceGraph extends ComponentBase
         cookieCollections.add(module.cookieSetBindings);
         cookieCollections.add(module.cookieExtraSetBindings);
         cookieProviders.add(connectionState2);
-        cookieProviders.add(nullImplSource);
-        cookieProviders.add(renderImpl);
+        cookieProviders.add(nullSwitchSource);
+        cookieProviders.add(renderSwitch);
         final ProviderSet cookieSet = new ProviderSet(cookieProviders, cookieCollections);
         final Provider switchProvider = new SwitchProvider(cookieSet, 2);
         if (!(switchProvider instanceof DoubleCheck)) {
@@ -481,20 +481,20 @@ public final class ServiceGraph extends ComponentBase
         }
         final CacheKeyProvider cacheKeyProvider = new CacheKeyProvider(this.cache, readerSetSource);
         final Provider executorProvider7 = this.module.config.executorProvider;
-        final Provider nullImpl2 = new ProviderImpl(nullProvider, executorProvider7, 4);
-        Provider nullImplSource2;
-        if (!(nullImpl2 instanceof DoubleCheck)) {
-            nullImplSource2 = new DoubleCheck(nullImpl2);
+        final Provider nullSwitch2 = new TwoProviderSwitch(nullProvider, executorProvider7, 4);
+        Provider nullSwitchSource2;
+        if (!(nullSwitch2 instanceof DoubleCheck)) {
+            nullSwitchSource2 = new DoubleCheck(nullSwitch2);
         }
         else {
-            nullImplSource2 = nullImpl2;
+            nullSwitchSource2 = nullSwitch2;
         }
         final PairFactory clockPair = new PairFactory(clock, builderSource);
         final ArrayList<Object> cacheKeyProviders = new ArrayList<Object>(3);
         final ArrayList<Object> cacheKeyCollections = new ArrayList<Object>(1);
         cacheKeyCollections.add(this.module.cacheKeySetBindings);
         cacheKeyProviders.add(cacheKeyProvider);
-        cacheKeyProviders.add(nullImplSource2);
+        cacheKeyProviders.add(nullSwitchSource2);
         cacheKeyProviders.add(clockPair);
         final ProviderSet cacheKeySet = new ProviderSet(cacheKeyProviders, cacheKeyCollections);
         // cacheKeySetSource is reused by aggregate and pairedSetProvider, so both get one wrapped
@@ -526,7 +526,7 @@ public final class ServiceGraph extends ComponentBase
         timedStateCollections.add(timedProvider);
         final ProviderSet timedStateSet = new ProviderSet(timedStateProviders, timedStateCollections);
         // built but not retained
-        new ProviderFactory(timedStateSet, 5);
+        new OneProviderSwitch(timedStateSet, 5);
         final Provider executorProvider8 = this.module.config.executorProvider;
         final Provider mappedNull2 = new MappedProvider(nullProvider, executorProvider8, 3);
         Provider mappedNullSource2;
@@ -644,10 +644,10 @@ public final class ServiceGraph extends ComponentBase
         else {
             listSetSource = setProvider5;
         }
-        final ProviderFactory providerFactory2 = new ProviderFactory(listSetSource, 7);
+        final OneProviderSwitch listSetSwitch = new OneProviderSwitch(listSetSource, 7);
         final List<Object> pairedProviders = Collections.emptyList();
         final ArrayList<Object> pairedCollections = new ArrayList<Object>(1);
-        pairedCollections.add(providerFactory2);
+        pairedCollections.add(listSetSwitch);
         final ProviderSet pairedSet = new ProviderSet(pairedProviders, pairedCollections);
         final Provider listedProvider2 = new ListedProvider(pairedSet, 5);
         Provider listedSource;

@@ -69,7 +69,7 @@ public final class SignalsComponent implements Component {
     public final Provider cookieProviderMode0;
     public final Provider bridgeStateProviderMode1;
     public final Provider taskEventProvider;
-    public final Provider providerImplMode9;
+    public final Provider twoProviderSwitchMode9;
     public final Provider cookieProviderMode7;
     public final Provider bridgeEventProviderMode1;
     public final Provider bridgeStateProviderMode2;
@@ -127,7 +127,7 @@ public final class SignalsComponent implements Component {
         this.signalProvider = !(signals instanceof DoubleCheck) ? new DoubleCheck(signals) : signals;
         // Wraps the argument as a provider so it can sit in the graph beside the factories.
         this.viewSourceInstance = InstanceProvider.of(adRequestConfig);
-        Provider signalFactory = new ProviderImpl(this.signalProvider, this.viewSourceInstance, 10);
+        Provider signalFactory = new TwoProviderSwitch(this.signalProvider, this.viewSourceInstance, 10);
         this.signalFactoryProvider = !(signalFactory instanceof DoubleCheck) ? new DoubleCheck(signalFactory) : signalFactory;
         MappingSource mappingSource = MappingFactories.INSTANCE;
         Provider mappedSignal = new MappingFactory(this.signalFactoryProvider, mappingSource, 8);
@@ -228,7 +228,7 @@ public final class SignalsComponent implements Component {
         // Both the holder and the pair below read the wrapped contextHolderFactory, so they see a
         // single instance.
         this.signalsHolderProvider = new ViewabilitySignalProvider(this.contextHolderFactory);
-        Provider signalsPair = new ProviderImpl(this.contextHolderFactory, this.signalsHolderProvider, 14);
+        Provider signalsPair = new TwoProviderSwitch(this.contextHolderFactory, this.signalsHolderProvider, 14);
         this.signalsPairProvider = !(signalsPair instanceof DoubleCheck) ? new DoubleCheck(signalsPair) : signalsPair;
         Provider resolverPage = new PageProvider(this.signalResolverProvider, this.contextHolderFactory, 13);
         resolverPageProvider = !(resolverPage instanceof DoubleCheck) ? new DoubleCheck(resolverPage) : resolverPage;
@@ -269,7 +269,7 @@ public final class SignalsComponent implements Component {
         QueryFactory holderQuery = new QueryFactory(this.contextHolderFactory, mappingSource, 8);
         RendererProvider keyRenderer = new RendererProvider(keySet, 10);
         ContextInfoProvider contextInfo = new ContextInfoProvider(contextHolder);
-        ProviderImpl contextInfoImpl = new ProviderImpl(mappingSource, contextInfo, 17);
+        TwoProviderSwitch contextInfoSwitch = new TwoProviderSwitch(mappingSource, contextInfo, 17);
         MappingFactory viewMapping = new MappingFactory(this.viewProvider, mappingSource, 17);
         PageProvider signalsPage = new PageProvider(this.signalsHolderProvider, this.signalsPairProvider, 16);
         Provider signalsPairAlias = this.signalsPairProvider;
@@ -284,13 +284,13 @@ public final class SignalsComponent implements Component {
         MappingFactory pingMapping = new MappingFactory(pingTimerProvider, mappingSource, 15);
         Provider timerClock = this.appConfig.clockProvider;
         PageTimer clockTimer = new PageTimer(mappingSource, this.viewProvider, timerClock, 11);
-        ProviderImpl viewImpl = new ProviderImpl(mappingSource, this.viewProvider, 19);
+        TwoProviderSwitch viewSwitch = new TwoProviderSwitch(mappingSource, this.viewProvider, 19);
         WrappingProvider sourceWrapper = new WrappingProvider(mappingSource, 9);
         Provider requestConfig = this.appConfig.requestConfigProvider;
         PageTimer requestTimer = new PageTimer(requestConfig, mappingSource, this.viewProvider, 10);
-        ProviderFactory sourceFactory = new ProviderFactory(mappingSource, 10);
+        OneProviderSwitch sourceFactory = new OneProviderSwitch(mappingSource, 10);
         Provider browserSetting = this.appConfig.browserSettingProvider;
-        ProviderImpl browserImpl = new ProviderImpl(mappingSource, browserSetting, 16);
+        TwoProviderSwitch browserSwitch = new TwoProviderSwitch(mappingSource, browserSetting, 16);
         Provider queryRequestInfo = this.appConfig.requestInfoProvider;
         QueryFactory requestQuery = new QueryFactory(mappingSource, queryRequestInfo, 6);
         Provider bannerSettings = this.appConfig.appSettingsProvider;
@@ -303,7 +303,7 @@ public final class SignalsComponent implements Component {
         // adapterLifecycle shares listenerKey with the key set above, the native fetch state and
         // the dispatcher, so all four hold one key object.
         LifecycleGroup adapterLifecycle = lifecycleGroup = new LifecycleGroup(mappingSource, lifecycleExecutor, listenerKey, adapters, this.contextHolderFactory, this.contextSourceProvider, settingsBannerProvider, 6);
-        ProviderImpl viewImplMode18 = new ProviderImpl(mappingSource, this.viewProvider, 18);
+        TwoProviderSwitch viewSwitchMode18 = new TwoProviderSwitch(mappingSource, this.viewProvider, 18);
         ValueSupplier parametersInstance = InstanceProvider.of(parameters);
         RendererProvider parametersRenderer = new RendererProvider(parametersInstance, 11);
         Provider viewKeySource = ViewKeys.INSTANCE;
@@ -325,7 +325,7 @@ public final class SignalsComponent implements Component {
         signalList.add(appFetchState);
         signalList.add(holderQuery);
         signalList.add(keyRenderer);
-        signalList.add(contextInfoImpl);
+        signalList.add(contextInfoSwitch);
         signalList.add(viewMapping);
         signalList.add(signalsPage);
         signalList.add(viewSourceWrapper);
@@ -335,15 +335,15 @@ public final class SignalsComponent implements Component {
         signalList.add(clockTimer);
         // These two appConfig providers go in as they are, with no wrapper of their own.
         signalList.add(this.appConfig.idSignalProvider);
-        signalList.add(viewImpl);
+        signalList.add(viewSwitch);
         signalList.add(this.appConfig.deviceSignalProvider);
         signalList.add(sourceWrapper);
         signalList.add(requestTimer);
         signalList.add(sourceFactory);
-        signalList.add(browserImpl);
+        signalList.add(browserSwitch);
         signalList.add(requestQuery);
         signalList.add(adapterLifecycle);
-        signalList.add(viewImplMode18);
+        signalList.add(viewSwitchMode18);
         signalList.add(parametersRenderer);
         signalList.add(clockViewKeys);
         signalList.add(nativeFetchState);
@@ -393,15 +393,15 @@ public final class SignalsComponent implements Component {
         ProviderMap measurementActions = new ProviderMap(measurementMap);
         SettingProvider cookieSetting = new SettingProvider(this.contextHolderFactory, 3);
         Provider browserSettingSource = this.appConfig.browserSettingProvider;
-        ProviderFactory renderInBrowser = new ProviderFactory(browserSettingSource, 1);
+        OneProviderSwitch renderInBrowser = new OneProviderSwitch(browserSettingSource, 1);
         Provider contentUrl = new WrappingProvider(viewCacheProvider, 0);
         Provider contentUrlProvider = !(contentUrl instanceof DoubleCheck) ? new DoubleCheck(contentUrl) : contentUrl;
         SettingProvider contentVertical = new SettingProvider(viewCacheProvider, 1);
         SettingProvider consentConfig = new SettingProvider(this.viewProvider, 2);
         Provider inspectorSettings = this.appConfig.settingsProvider;
-        ProviderFactory inspectorGesture = new ProviderFactory(inspectorSettings, 0);
+        OneProviderSwitch inspectorGesture = new OneProviderSwitch(inspectorSettings, 0);
         Provider testModeSettings = this.appConfig.settingsProvider;
-        ProviderFactory testMode = new ProviderFactory(testModeSettings, 2);
+        OneProviderSwitch testMode = new OneProviderSwitch(testModeSettings, 2);
         Provider violationSettings = this.appConfig.settingsProvider;
         RendererProvider policyViolations = new RendererProvider(violationSettings, 1);
         // Capacity sized for the eight entries below. A repeated key would replace the earlier
@@ -448,7 +448,7 @@ public final class SignalsComponent implements Component {
         Provider servicePair = new ProviderPair(this.viewProvider, serviceExecutor, threads, 1);
         servicePairProvider = !(servicePair instanceof DoubleCheck) ? new DoubleCheck(servicePair) : servicePair;
         Provider rendererSetting = this.appConfig.rendererSettingProvider;
-        ProviderFactory rendererSettingFactory = new ProviderFactory(rendererSetting, 4);
+        OneProviderSwitch rendererSettingFactory = new OneProviderSwitch(rendererSetting, 4);
         ProviderSource providerSource = ProviderSources.INSTANCE;
         Provider renderPing = this.appConfig.pingProvider;
         Provider renderClock = this.appConfig.clockProvider;
@@ -483,7 +483,7 @@ public final class SignalsComponent implements Component {
         ProviderSet optionSet = new ProviderSet(optionList, optionCollections);
         // optionSet holds taskOptions (mode 1) and the wrapped signalQuery. optionsProviderMode0
         // further down is a separate instance.
-        Provider optionsFactory = new ProviderFactory(optionSet, 6);
+        Provider optionsFactory = new OneProviderSwitch(optionSet, 6);
         optionsSetProvider = !(optionsFactory instanceof DoubleCheck) ? new DoubleCheck(optionsFactory) : optionsFactory;
         // Passed on only through nullInstanceAlias to the action set.
         nullInstance = InstanceProvider.of(null);
@@ -560,8 +560,8 @@ public final class SignalsComponent implements Component {
         cookieProviderMode0 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 0);
         bridgeStateProviderMode1 = new BridgeStateProvider(eventBridge, 1);
         taskEventProvider = new TaskEventProvider(taskFactory, scheduledPageProvider);
-        Provider signalFactoryImpl = new ProviderImpl(this.signalFactoryProvider, mappingSource, 9);
-        providerImplMode9 = !(signalFactoryImpl instanceof DoubleCheck) ? new DoubleCheck(signalFactoryImpl) : signalFactoryImpl;
+        Provider signalFactorySwitch = new TwoProviderSwitch(this.signalFactoryProvider, mappingSource, 9);
+        twoProviderSwitchMode9 = !(signalFactorySwitch instanceof DoubleCheck) ? new DoubleCheck(signalFactorySwitch) : signalFactorySwitch;
         cookieProviderMode7 = new CookieProvider(cookieModule, this.packagePageProvider, mappingSource, 7);
         bridgeEventProviderMode1 = new BridgeEventProvider(eventBridge, 1);
         bridgeStateProviderMode2 = new BridgeStateProvider(eventBridge, 2);

@@ -16,7 +16,7 @@ import wrappers.Wrappers;
  * Builds one of twenty-one objects from two providers. The kind chosen here decides which concrete
  * type each provider must have.
  */
-public final class ProviderImpl implements ValueSupplier {
+public final class TwoProviderSwitch implements ValueSupplier {
 
     // selects which object get() builds from the two providers
     public final int kind;
@@ -27,7 +27,7 @@ public final class ProviderImpl implements ValueSupplier {
      * Arguments are stored as given. Nothing checks kind against the provider types, so a mismatch
      * only shows up as a ClassCastException inside get().
      */
-    public ProviderImpl(Provider first, Provider second, int kind) {
+    public TwoProviderSwitch(Provider first, Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

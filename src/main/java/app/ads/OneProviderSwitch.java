@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * get(). Every branch except 4 creates a new object on each call, so the results are not shared
  * unless a caller wraps this class.
  */
-public final class ProviderFactory implements ValueSupplier {
+public final class OneProviderSwitch implements ValueSupplier {
     public final int type;
     public final Provider source;
 
@@ -22,7 +22,7 @@ public final class ProviderFactory implements ValueSupplier {
      * Every code stores the provider unchanged. Type 0 and unknown codes take the default branch
      * and differ only in get().
      */
-    public ProviderFactory(Provider provider, int type) {
+    public OneProviderSwitch(Provider provider, int type) {
         this.type = type;
         switch (this.type) {
             case 1:
