@@ -21,8 +21,8 @@ import util.Capacities;
 public final class AdComponent {
     public final AppComponent appComponent;
     public final EventBridge appContext;
-    public final Provider userProvider;
-    public final Provider clockProvider;
+    public final Provider fragmentSignalsProvider;
+    public final Provider fragmentSettingsProvider;
     public final Provider appInfoProvider;
     public final Provider packageNameProvider;
     public final Provider packageInfoProvider;
@@ -31,7 +31,7 @@ public final class AdComponent {
     public final Provider versionProvider;
     public final Provider dependencyProvider;
     public final Provider mappedDependencyProvider;
-    public final Provider chainedClockProvider;
+    public final Provider chainedSettingsProvider;
     public final Provider flagSelectionProvider;
     public final Provider combinedSelectionProvider;
     public final Provider componentPairProvider;
@@ -108,10 +108,10 @@ public final class AdComponent {
         this.appContext = eventBridge;
         Provider contextSource = component.contextSource;
         // Left unwrapped. Many later providers hold this same FragmentSignals instance directly.
-        this.userProvider = new FragmentSignals(fragment, contextSource);
+        this.fragmentSignalsProvider = new FragmentSignals(fragment, contextSource);
         Provider fragmentSource = component.fragmentSource;
-        this.clockProvider = new FragmentSettings(fragment, fragmentSource);
-        Provider appInfo = new Combiner(this.userProvider, this.clockProvider, 9);
+        this.fragmentSettingsProvider = new FragmentSettings(fragment, fragmentSource);
+        Provider appInfo = new Combiner(this.fragmentSignalsProvider, this.fragmentSettingsProvider, 9);
         // This is the wrapping rule used throughout: a provider becomes a DoubleCheck unless it
         // already is one, so no DoubleCheck ever wraps another. The wrapped result, not the raw
         // provider, is what gets stored and passed on, so every consumer shares the same wrapper
@@ -119,7 +119,7 @@ public final class AdComponent {
         this.appInfoProvider = !(appInfo instanceof DoubleCheck) ? new DoubleCheck(appInfo) : appInfo;
         // packageTracking is paired with the wrapped appInfoProvider, not the raw Combiner.
         this.packageNameProvider = new PairProvider(packageTracking, this.appInfoProvider);
-        this.packageInfoProvider = new SignalsSource(this.userProvider);
+        this.packageInfoProvider = new SignalsSource(this.fragmentSignalsProvider);
         Provider defaultSignals = DefaultSignals.INSTANCE;
         // The shared wrapper around DefaultSignals.INSTANCE. It is reused by the ConfigBuilder
         // below, by flagWrapper, by stateJoiner and by adLoader.
@@ -140,27 +140,27 @@ public final class AdComponent {
         Provider mapped = new Mapper(this.dependencyProvider, sentinel, 8);
         this.mappedDependencyProvider = !(mapped instanceof DoubleCheck) ? new DoubleCheck(mapped) : mapped;
         Provider preferences = component.preferencesSource;
-        Provider preferencesClock = new Joiner(preferences, this.clockProvider, 10);
-        // preferencesClock is wrapped once and then used by both chainedClockProvider and
+        Provider preferencesSettings = new Joiner(preferences, this.fragmentSettingsProvider, 10);
+        // preferencesSettings is wrapped once and then used by both chainedSettingsProvider and
         // formatSelection, so both read through the same wrapper.
-        if (!(preferencesClock instanceof DoubleCheck)) {
-            preferencesClock = new DoubleCheck(preferencesClock);
+        if (!(preferencesSettings instanceof DoubleCheck)) {
+            preferencesSettings = new DoubleCheck(preferencesSettings);
         }
         Provider preferences2 = component.preferencesSource;
-        Provider chainedClock = new Zipper(preferencesClock, preferences2, 7);
-        chainedClockProvider = !(chainedClock instanceof DoubleCheck) ? new DoubleCheck(chainedClock) : chainedClock;
+        Provider chainedSettings = new Zipper(preferencesSettings, preferences2, 7);
+        chainedSettingsProvider = !(chainedSettings instanceof DoubleCheck) ? new DoubleCheck(chainedSettings) : chainedSettings;
         Provider flagWrapper = new Wrapper(this.flagProvider, 8);
         // flagWrapper is likewise shared, by flagSelectionProvider and by pricingPolicy.
         if (!(flagWrapper instanceof DoubleCheck)) {
             flagWrapper = new DoubleCheck(flagWrapper);
         }
         Provider flags = component.flagsSource;
-        Provider selection = new Selector(flagWrapper, flags, this.clockProvider, 2);
+        Provider selection = new Selector(flagWrapper, flags, this.fragmentSettingsProvider, 2);
         this.flagSelectionProvider = !(selection instanceof DoubleCheck) ? new DoubleCheck(selection) : selection;
-        // Chooser is built three times from the same chainedClockProvider, sentinel and
+        // Chooser is built three times from the same chainedSettingsProvider, sentinel and
         // flagSelectionProvider. The calls differ only in the last argument: 27 here, 26 for
         // callbackChooser, 28 for retryPolicy. Each one is a separate wrapped provider.
-        Provider chooser = new Chooser(chainedClockProvider, sentinel, this.flagSelectionProvider, 27);
+        Provider chooser = new Chooser(chainedSettingsProvider, sentinel, this.flagSelectionProvider, 27);
         combinedSelectionProvider = !(chooser instanceof DoubleCheck) ? new DoubleCheck(chooser) : chooser;
         Provider gesture = component.gestureSource;
         Provider version = component.versionSource;
@@ -197,7 +197,7 @@ public final class AdComponent {
         formatList.add(AdFormatChecker.INSTANCE);
         ProviderSet formatSeq = new ProviderSet(formatList, formatCollections);
         Provider json = component.jsonSource;
-        Provider formatSelection = new Selector(preferencesClock, formatSeq, json, 0);
+        Provider formatSelection = new Selector(preferencesSettings, formatSeq, json, 0);
         Provider formatSelectionProvider = !(formatSelection instanceof DoubleCheck) ? new DoubleCheck(formatSelection) : formatSelection;
         ArrayList bidList = new ArrayList<>(1);
         List bidCollections = Collections.emptyList();
@@ -230,7 +230,7 @@ public final class AdComponent {
         // custom renderers, renderOrchestrator and the final AdPipeline. It must be assigned
         // before all of them.
         this.pipelineProvider = !(pipeline instanceof DoubleCheck) ? new DoubleCheck(pipeline) : pipeline;
-        Emitter netClient = new Emitter(contextHolder, this.userProvider);
+        Emitter netClient = new Emitter(contextHolder, this.fragmentSignalsProvider);
         // The cast to Object lets this instanceof compile whatever Emitter's declared type is. The
         // result follows the same wrapping rule as elsewhere.
         this.networkClient = (Object) netClient instanceof DoubleCheck ? netClient : new DoubleCheck(netClient);
@@ -244,7 +244,7 @@ public final class AdComponent {
         Provider fragmentSource2 = appComponent.fragmentSource;
         adStateHolder = new TimeoutProvider(fragment, fragmentSource2);
         Provider json2 = appComponent.jsonSource;
-        Provider jsonChooser = new Chooser(json2, this.clockProvider, this.holderProvider, 12);
+        Provider jsonChooser = new Chooser(json2, this.fragmentSettingsProvider, this.holderProvider, 12);
         Provider jsonChooserProvider = !(jsonChooser instanceof DoubleCheck) ? new DoubleCheck(jsonChooser) : jsonChooser;
         Provider json3 = appComponent.jsonSource;
         Joiner cacheJoiner = new Joiner(json3, jsonChooserProvider, 1);
@@ -256,7 +256,7 @@ public final class AdComponent {
         ConfigBuilder timeoutConfig = new ConfigBuilder(contextProvider, options, cacheBinder, this.appInfoProvider, this.holderProvider, 12);
         Provider inspector = appComponent.inspectorSource;
         Provider fragmentSource3 = appComponent.fragmentSource;
-        Formatter inspectorFormatter = new Formatter(inspector, this.holderProvider, this.userProvider, fragmentSource3, 21);
+        Formatter inspectorFormatter = new Formatter(inspector, this.holderProvider, this.fragmentSignalsProvider, fragmentSource3, 21);
         Provider json4 = appComponent.jsonSource;
         Zipper jsonZipper = new Zipper(json4, this.holderProvider, 11);
         // fetchPipeline holds the single Fetchers.INSTANCE. The same fetcher object is also passed
@@ -271,7 +271,7 @@ public final class AdComponent {
         // adapter) refer to the same objects as the fields. adLoader, resourceLoader and
         // templateLoader read them later.
         Provider stateHolder = adStateHolder;
-        Selector loaderSelector = new Selector(host, this.userProvider, fetchPipeline, 9);
+        Selector loaderSelector = new Selector(host, this.fragmentSignalsProvider, fetchPipeline, 9);
         Provider host2 = appComponent.hostSource;
         Provider loader = appComponent.loaderSource;
         Provider queue = appComponent.queueSource;
@@ -283,24 +283,24 @@ public final class AdComponent {
         Factory sequenceFactory = new Factory(fetchPipeline, 10);
         ContextReader contextReader = new ContextReader(contextHolder);
         Aggregator urlAggregator = new Aggregator(sentinel, contextReader, 17);
-        Mapper signalMapper = new Mapper(this.userProvider, sentinel, 17);
+        Mapper signalMapper = new Mapper(this.fragmentSignalsProvider, sentinel, 17);
         Joiner formatJoiner = new Joiner(this.networkAdapterProvider, this.networkAggregateProvider, 16);
         Provider aggregate = this.networkAggregateProvider;
         Provider adapter = this.networkAdapterProvider;
         Supplier versionSupplier = new Supplier(this.versionProvider, 10);
         Provider config2 = appComponent.configSource;
-        Formatter adFormatter = new Formatter(sentinel, this.holderProvider, config2, this.clockProvider, 23);
-        Mapper bannerMapper = new Mapper(sentinel, this.userProvider, 16);
+        Formatter adFormatter = new Formatter(sentinel, this.holderProvider, config2, this.fragmentSettingsProvider, 23);
+        Mapper bannerMapper = new Mapper(sentinel, this.fragmentSignalsProvider, 16);
         Provider webView = appComponent.webViewSource;
-        Provider webViewSelector = new Selector(webView, this.userProvider, sentinel, 1);
+        Provider webViewSelector = new Selector(webView, this.fragmentSignalsProvider, sentinel, 1);
         Provider webViewSelectorProvider = !(webViewSelector instanceof DoubleCheck) ? new DoubleCheck(webViewSelector) : webViewSelector;
         Mapper webViewMapper = new Mapper(webViewSelectorProvider, sentinel, 15);
         Provider config3 = appComponent.configSource;
-        Selector statusSelector = new Selector(sentinel, this.userProvider, config3, 11);
-        Aggregator reporterAggregator = new Aggregator(sentinel, this.userProvider, 19);
+        Selector statusSelector = new Selector(sentinel, this.fragmentSignalsProvider, config3, 11);
+        Aggregator reporterAggregator = new Aggregator(sentinel, this.fragmentSignalsProvider, 19);
         Supplier fallbackSupplier = new Supplier(sentinel, 9);
         Provider requestSource = appComponent.requestSource;
-        Selector visibilitySelector = new Selector(requestSource, sentinel, this.userProvider, 10);
+        Selector visibilitySelector = new Selector(requestSource, sentinel, this.fragmentSignalsProvider, 10);
         OneProviderSwitch sizeFactory = new OneProviderSwitch(sentinel, 10);
         Provider browser = appComponent.browserSource;
         Aggregator browserAggregator = new Aggregator(sentinel, browser, 16);
@@ -313,7 +313,7 @@ public final class AdComponent {
         Provider executor2 = appComponent.executorSource;
         Provider network = appComponent.networkSource;
         Stage pingStage = new Stage(sentinel, executor2, fetcher, network, this.networkClient, this.holderProvider, timeoutPolicy, 6);
-        Aggregator metricsAggregator = new Aggregator(sentinel, this.userProvider, 18);
+        Aggregator metricsAggregator = new Aggregator(sentinel, this.fragmentSignalsProvider, 18);
         ValueSupplier parametersInstance = InstanceProvider.of(parameters);
         Factory parametersFactory = new Factory(parametersInstance, 11);
         Provider stateSignals = StateSignals.INSTANCE;
@@ -365,11 +365,11 @@ public final class AdComponent {
         // Left unwrapped. It is passed to both resourceLoader and the final AdPipeline, so those
         // two hold the same AdLoader instance.
         adLoader = new AdLoader(pipelineRef, config4, adapter, this.packageInfoProvider, loaderDefault, aggregate, pipelineNetwork, stateHolder, this.flagProvider, requestWrapper);
-        ResourceQuery resourceQuery = new ResourceQuery(this.userProvider);
+        ResourceQuery resourceQuery = new ResourceQuery(this.fragmentSignalsProvider);
         Provider identity = appComponent.identitySource;
         ResourceLookup resourceLookup = new ResourceLookup(resourceQuery, identity);
         // Depends on adLoader, so adLoader must be assigned first.
-        ResourceLoader resourceLoader = new ResourceLoader(this.userProvider, adLoader, resourceProvider, resourceLookup, stateHolder);
+        ResourceLoader resourceLoader = new ResourceLoader(this.fragmentSignalsProvider, adLoader, resourceProvider, resourceLookup, stateHolder);
         Provider resourceCombiner = new Combiner(resourceLoader, stateHolder, 5);
         // Wrapped and shared by zipped and nodeProvider.
         templateLoader = !(resourceCombiner instanceof DoubleCheck) ? new DoubleCheck(resourceCombiner) : resourceCombiner;
@@ -392,7 +392,7 @@ public final class AdComponent {
         adRequestBuilder = !(requestEmitter instanceof DoubleCheck) ? new DoubleCheck(requestEmitter) : requestEmitter;
         Provider version2 = appComponent.versionSource;
         Provider config5 = appComponent.configSource;
-        audioProvider = new HostConfig(version2, this.userProvider, config5, this.holderProvider, sentinel, fetcher);
+        audioProvider = new HostConfig(version2, this.fragmentSignalsProvider, config5, this.holderProvider, sentinel, fetcher);
         Provider measurement = appComponent.measurementSource;
         Supplier npaEntry = new Supplier(measurement, 1);
         // consentEntries has the single key "setAppMeasurementNPA", and settingEntries below holds
@@ -407,7 +407,7 @@ public final class AdComponent {
         Provider contentUrl = new Supplier(adStateHolder, 0);
         Provider contentUrlProvider = !(contentUrl instanceof DoubleCheck) ? new DoubleCheck(contentUrl) : contentUrl;
         Listener verticalOptOut = new Listener(adStateHolder, 1);
-        Listener consentConfig = new Listener(this.userProvider, 2);
+        Listener consentConfig = new Listener(this.fragmentSignalsProvider, 2);
         Provider settings3 = appComponent.settingsSource;
         OneProviderSwitch gestureEntry = new OneProviderSwitch(settings3, 0);
         Provider settings4 = appComponent.settingsSource;
@@ -464,7 +464,7 @@ public final class AdComponent {
         ThirdPartyRenderer thirdPartyRenderer = new ThirdPartyRenderer(this.pipelineProvider, host5, ping, thirdPartyFormatter);
         Provider executor3 = appComponent.executorSource;
         Provider output = appComponent.outputSource;
-        Chooser outputChooser = new Chooser(this.userProvider, executor3, output, 1);
+        Chooser outputChooser = new Chooser(this.fragmentSignalsProvider, executor3, output, 1);
         formatBuilder = (Object) outputChooser instanceof DoubleCheck ? outputChooser : new DoubleCheck(outputChooser);
         Provider window = appComponent.windowSource;
         OneProviderSwitch windowFactory = new OneProviderSwitch(window, 4);
@@ -551,21 +551,21 @@ public final class AdComponent {
         RequestCallback requestCallback = new RequestCallback(requestFactory, cacheBinder);
         Provider callbackDependencyJoin = new Joiner(this.dependencyProvider, sharedSentinel, 9);
         Provider callbackDependencyProvider = !(callbackDependencyJoin instanceof DoubleCheck) ? new DoubleCheck(callbackDependencyJoin) : callbackDependencyJoin;
-        Provider userSource = this.userProvider;
+        Provider fragmentSignalsSource = this.fragmentSignalsProvider;
         Provider holderSource = this.holderProvider;
         Provider callbackConfig = appComponent.configSource;
         Provider callbackQueue = appComponent.queueSource;
-        Provider callbackConfigBuilder = new ConfigBuilder(userSource, holderSource, callbackConfig, adStateHolder, callbackQueue, 2);
+        Provider callbackConfigBuilder = new ConfigBuilder(fragmentSignalsSource, holderSource, callbackConfig, adStateHolder, callbackQueue, 2);
         Provider callbackConfigProvider = !(callbackConfigBuilder instanceof DoubleCheck) ? new DoubleCheck(callbackConfigBuilder) : callbackConfigBuilder;
         Provider bindingPair = new PairProvider(bindingSource, callbackConfigProvider);
         Provider bindingPairProvider = !(bindingPair instanceof DoubleCheck) ? new DoubleCheck(bindingPair) : bindingPair;
-        Provider callbackChooser = new Chooser(chainedClockProvider, sharedSentinel, this.flagSelectionProvider, 26);
+        Provider callbackChooser = new Chooser(chainedSettingsProvider, sharedSentinel, this.flagSelectionProvider, 26);
         Provider callbackChooserProvider = !(callbackChooser instanceof DoubleCheck) ? new DoubleCheck(callbackChooser) : callbackChooser;
         Tracker afterCall = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 4);
         TimerBinder timerBinder = new TimerBinder(eventBridge, 2);
         Combiner close = new Combiner(this.holderPairProvider, sharedSentinel, 3);
         Provider callbackRequest = appComponent.requestSource;
-        MapKeeper mapKeeper = new MapKeeper(this.userProvider, callbackRequest);
+        MapKeeper mapKeeper = new MapKeeper(this.fragmentSignalsProvider, callbackRequest);
         Provider requestMapper = new Mapper(mapKeeper, sharedSentinel, 12);
         Provider requestMapperProvider = !(requestMapper instanceof DoubleCheck) ? new DoubleCheck(requestMapper) : requestMapper;
         // callbackProviders receives six entries: requestCallback, callbackDependencyProvider,
@@ -616,7 +616,7 @@ public final class AdComponent {
         Provider requestPair = new PairProvider(requestFactory, cacheBinder);
         configBinder = !(requestPair instanceof DoubleCheck) ? new DoubleCheck(requestPair) : requestPair;
         delayer = DoubleCheck.wrap(new Zipper(this.dependencyProvider, sharedSentinel, 6));
-        retryPolicy = DoubleCheck.wrap(new Chooser(chainedClockProvider, sharedSentinel, this.flagSelectionProvider, 28));
+        retryPolicy = DoubleCheck.wrap(new Chooser(chainedSettingsProvider, sharedSentinel, this.flagSelectionProvider, 28));
         auditSink = new Tracker(tracking, this.componentPairProvider, sharedSentinel, 3);
         bannerState = new TimerBinder(eventBridge, 1);
         flagProvider2 = new BridgeTracker(eventBridge, 0);
