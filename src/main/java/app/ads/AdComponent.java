@@ -54,7 +54,7 @@ public final class AdComponent {
     public final Provider templateLoader;
     public final Provider adRequestBuilder;
     public final Provider audioProvider;
-    public final Provider nativeAdBuilder;
+    public final Provider settingsMapProvider;
     public final Provider jsonPolicy;
     public final Provider urlResolver;
     public final Provider signalProcessor;
@@ -427,7 +427,7 @@ public final class AdComponent {
         ProviderMap settingEntries = new ProviderMap(settingMap);
         // consentEntries goes in the first slot and settingEntries in the second. Swapping the
         // arguments swaps which map sits in each slot.
-        nativeAdBuilder = new Pair(consentEntries, settingEntries);
+        settingsMapProvider = new Pair(consentEntries, settingEntries);
         Provider networkInfo = appComponent.networkInfoSource;
         Provider key = appComponent.keySource;
         Provider analytics = appComponent.analyticsSource;
@@ -586,10 +586,10 @@ public final class AdComponent {
         ProviderSet callbackSeq = new ProviderSet(callbackProviders, callbackCollections);
         SequenceAdapter sequenceAdapter = new SequenceAdapter(callbackSeq);
         NetworkOrchestrator networkOrchestrator = new NetworkOrchestrator(networks, sharedSentinel, sequenceAdapter);
-        // Built last from the others. audioProvider, nativeAdBuilder, renderOrchestrator,
+        // Built last from the others. audioProvider, settingsMapProvider, renderOrchestrator,
         // resultMapper, adLoader and networkOrchestrator must already be assigned. session()
         // reaches it through adOrchestrator.
-        Provider adPipeline = new AdPipeline(audioProvider, this.holderProvider, this.pipelineProvider, nativeAdBuilder, renderOrchestrator, resultMapper, cbFallback, signalWorker, adLoader, sharedSentinel, networkOrchestrator, jsonPolicy, 1);
+        Provider adPipeline = new AdPipeline(audioProvider, this.holderProvider, this.pipelineProvider, settingsMapProvider, renderOrchestrator, resultMapper, cbFallback, signalWorker, adLoader, sharedSentinel, networkOrchestrator, jsonPolicy, 1);
         adOrchestrator = !(adPipeline instanceof DoubleCheck) ? new DoubleCheck(adPipeline) : adPipeline;
         // Nothing built above references the fields assigned from here on, so they can safely
         // follow the AdPipeline.
