@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 /**
  * Wires the ad rendering object graph; bindings are wrapped in DoubleCheck so each resolves once.
  */
-public final class DependencyGraph2 {
+public final class AdManagerGraph {
     public final CacheModule providerCache;
     public final ExecutorHolder host;
     public final k1_2 config;
@@ -157,7 +157,6 @@ public final class DependencyGraph2 {
      * mostly from shared DoubleCheck providers, so repeated calls reuse those instances.
      */
     public final Registry buildRegistry() {
-        int defaultSize = m7_2.t;
         l7_2 builder = new l7_2(12);
         
         builder.d((ListenerPair) this.components.primaryEventListener.get());
@@ -229,7 +228,7 @@ public final class DependencyGraph2 {
      * it. Each final field is assigned exactly once here, and building a provider does not call
      * get() on its inputs.
      */
-    public DependencyGraph2(AdRendererParent components, k1_2 config, ExecutorHolder host) {
+    public AdManagerGraph(AdRendererParent components, k1_2 config, ExecutorHolder host) {
         this.components = components;
         this.providerCache = new CacheModule(9);
         ListenerModule listenerModule = new ListenerModule(2);
@@ -244,7 +243,6 @@ public final class DependencyGraph2 {
         Provider requestProvider = components.requestProvider;
         Provider decoderSettings = components.settings.decoderProvider;
         Provider serviceSource = new SwitchingFactory(requestProvider, this.contextProvider, decoderSettings, 18);
-        Object uninitialized = DoubleCheck.UNSET;
         // This instanceof-then-wrap pattern repeats for every binding. It wraps a provider in
         // DoubleCheck only if it is not one already, so nothing is double-wrapped and each wrapped
         // binding yields a single shared instance.
@@ -261,7 +259,7 @@ public final class DependencyGraph2 {
         } else {
             validator = new DoubleCheck(validatorSource);
         }
-        ProviderFactory headerSource = new ProviderFactory(this.contextProvider, 3);
+        OneProviderSwitch headerSource = new OneProviderSwitch(this.contextProvider, 3);
         this.headerProvider = (Object) headerSource instanceof DoubleCheck ? headerSource : new DoubleCheck(headerSource);
         Provider settingsSource = components.settings.settingsProvider;
         ConstantFactory defaultFactory = DefaultFactories.INSTANCE;
@@ -471,7 +469,7 @@ public final class DependencyGraph2 {
         List urlCollections = Collections.emptyList();
         urlListeners.add(urlSwitch);
         ProviderSet urlSet = new ProviderSet(urlListeners, urlCollections);
-        Provider urlSource = new ProviderFactory(urlSet, 5);
+        Provider urlSource = new OneProviderSwitch(urlSet, 5);
         this.urlProvider = !(urlSource instanceof DoubleCheck) ? new DoubleCheck(urlSource) : urlSource;
         Provider decoderThread = components.settings.threadProvider;
         Provider decoderSettingsSource = new PairProviderFactory(this.settingsProvider, decoderThread, 3);
