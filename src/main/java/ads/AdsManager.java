@@ -20,8 +20,6 @@ import android.os.RemoteException;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.e0_2;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 import app.helpers.AndroidUtils;
@@ -99,7 +97,7 @@ public class AdsManager {
     try {
       builder.setNativeAdListener(new NativeAdListenerWrapper(nativeCallback));
     } catch (RemoteException e) {
-      e0_2.r("Failed to add google native ad listener", e);
+      AdsLog.warn("Failed to add google native ad listener", e);
     }
     VideoSettings videoBuilder = new VideoSettings();
     // Native video ads start muted.
@@ -111,19 +109,19 @@ public class AdsManager {
     try {
       builder.setNativeOptions(new NativeOptionsParcel(options));
     } catch (RemoteException e) {
-      e0_2.r("Failed to specify native ad options", e);
+      AdsLog.warn("Failed to specify native ad options", e);
     }
     NativeAdListener listener = new NativeAdListener(this);
     try {
       builder.setAdListener(new AdListenerWrapper(listener));
     } catch (RemoteException e) {
-      e0_2.r("Failed to set AdListener.", e);
+      AdsLog.warn("Failed to set AdListener.", e);
     }
     NativeLoader loader;
     try {
       loader = new NativeLoader(activity, builder.build(), RequestParcelFactory.INSTANCE);
     } catch (RemoteException e) {
-      e0_2.o("Failed to build AdLoader.", e);
+      AdsLog.error("Failed to build AdLoader.", e);
       FallbackLoader fallback = new FallbackLoader();
       loader = new NativeLoader(activity, new FallbackLoaderWrapper(fallback), RequestParcelFactory.INSTANCE);
     }
@@ -134,7 +132,7 @@ public class AdsManager {
       // A failing remote load is logged and the method returns normally.
       loader.remoteLoader.load(RequestParcelFactory.INSTANCE.create(loader.context, request));
     } catch (RemoteException e) {
-      e0_2.o("Failed to load ad.", e);
+      AdsLog.error("Failed to load ad.", e);
     }
   }
 

@@ -7,8 +7,6 @@ import app.ads.RemoteAdManager;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.appcompat.widget.e0_2;
-
 import adsdk.LoadFailure;
 
 import interstitial.InterstitialHandle;
@@ -51,7 +49,7 @@ public class InterstitialLoadListener extends InterstitialLoadCallback {
 		} catch (RemoteException e) {
 			// Remote failures are logged and not rethrown, so the ad stays stored without a
 			// callback.
-			e0_2.t("#007 Could not call remote method.", e);
+			AdsLog.warn("#007 Could not call remote method.", e);
 		}
 		if (!adsManager.adShown) {
 			Log.d("AddsUtils", "interstitialAd show onAdLoaded");

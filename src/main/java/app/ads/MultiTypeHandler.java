@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.e0_2;
+import ads.AdsLog;
 import androidx.appcompat.widget.s_2;
 
 import com.bumptech.glide.load.data.DataFetcher;
@@ -276,7 +276,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
                     cacheClient.e = (CacheService) cacheClient.c.f();
                 }
             } catch (DeadObjectException e) {
-                e0_2.o("Unable to obtain a cache service instance.", e);
+                AdsLog.error("Unable to obtain a cache service instance.", e);
                 com.google.android.gms.internal.ads.u_2.d((com.google.android.gms.internal.ads.u_2) target);
             }
             ((com.google.android.gms.internal.ads.u_2) target).b.notifyAll();
@@ -331,7 +331,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
     @Override
     public void onFailure(Throwable th2) {
         String message = String.valueOf(th2.getMessage());
-        e0_2.n(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
+        AdsLog.error(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
     }
 
     private void applyResult(ResponseHolder holder) {
@@ -343,7 +343,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
 
     public void dispatchEvent(s_2 event) {
         String payload = s_2.n(event);
-        e0_2.p(
+        AdsLog.info(
                 "Dispatching AFMA event on publisher webview: ".concat(String.valueOf(payload)));
         // forwards the serialized event over the binder proxy
         AfmaEventProxy proxy = (AfmaEventProxy) target;
@@ -465,7 +465,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
                     ((DatabaseOperation) target).writeToDatabase(offlineSignal);
                 } catch (Exception e) {
                     String message = String.valueOf(e.getMessage());
-                    e0_2.n(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message) : new String("Error executing function on offline signal database: "));
+                    AdsLog.error(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message) : new String("Error executing function on offline signal database: "));
                 }
             } break;
             default : {

@@ -47,7 +47,7 @@ public final class ParcelableTeleporter extends BaseParcelable {
                 ((ExecutorWrapper) executor).executor.execute(writeTask);
                 pipeReadDescriptor = pipePair[0];
             } catch (IOException ioException) {
-                androidx.appcompat.widget.e0_2.o(
+                ads.AdsLog.error(
                         "Error transporting the ad response",
                         ioException
                 );

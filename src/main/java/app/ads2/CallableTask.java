@@ -159,7 +159,7 @@ public final class CallableTask implements Callable {
                     synchronized (contentFetcher.t) {
                         contentFetcher.s = false;
                         contentFetcher.t.notifyAll();
-                        androidx.appcompat.widget.e0_2.l("ContentFetchThread: wakeup");
+                        ads.AdsLog.verbose("ContentFetchThread: wakeup");
                     }
                 }
                 com.google.android.gms.internal.ads.l_2 queue = contentFetcher.u;
@@ -170,7 +170,7 @@ public final class CallableTask implements Callable {
                     // removed, and the strict comparison gives ties to the earliest entry. A
                     // single entry is removed only when G is set; otherwise it stays queued.
                     if (queue.c.size() == 0) {
-                        androidx.appcompat.widget.e0_2.l("Queue empty");
+                        ads.AdsLog.verbose("Queue empty");
                         selected = null;
                     } else if (queue.c.size() >= 2) {
                         // Take the highest-scoring entry out of the queue.

@@ -16,7 +16,7 @@ public final class DebugLoggingReceiver extends BroadcastReceiver {
         synchronized (DebugLoggingState.LOCK) {
             DebugLoggingState.loggingEnabled = false;
             DebugLoggingState.enablementChecked = false;
-            androidx.appcompat.widget.e0_2.q("Ad debug logging enablement is out of date.");
+            ads.AdsLog.warn("Ad debug logging enablement is out of date.");
         }
         androidx.appcompat.widget.d0_2.e(context);
     }

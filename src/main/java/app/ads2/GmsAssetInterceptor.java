@@ -39,11 +39,11 @@ public final class GmsAssetInterceptor extends BaseNetworkHandler {
                     // as usual.
                     if (response != null) {
                         String valueOf = String.valueOf(baseRequest.url);
-                        androidx.appcompat.widget.e0_2.h(valueOf.length() != 0 ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
+                        ads.AdsLog.debug(valueOf.length() != 0 ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
                         return response;
                     }
                     String valueOf2 = String.valueOf(baseRequest.url);
-                    androidx.appcompat.widget.e0_2.h(valueOf2.length() != 0 ? "Failed to get gmscore asset response: ".concat(valueOf2) : new String("Failed to get gmscore asset response: "));
+                    ads.AdsLog.debug(valueOf2.length() != 0 ? "Failed to get gmscore asset response: ".concat(valueOf2) : new String("Failed to get gmscore asset response: "));
                 }
             }
         }

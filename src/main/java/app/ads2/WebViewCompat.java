@@ -31,7 +31,7 @@ public class WebViewCompat
             return cookieManager;
         }
         catch (Throwable throwable) {
-            androidx.appcompat.widget.e0_2.o("Failed to obtain CookieManager.", throwable);
+            ads.AdsLog.error("Failed to obtain CookieManager.", throwable);
             w1_2 s = AdsGlobals.INSTANCE.sdkState;
             m1_2.d(s.e, s.f).a(throwable, "ApiLevelUtil.getCookieManager");
             return null;

@@ -16,7 +16,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.e0_2;
+import ads.AdsLog;
 
 import com.google.android.gms.internal.ads.o9;
 import com.google.android.gms.internal.ads.r8_2;
@@ -86,7 +86,7 @@ public abstract class FileUtil {
         }
         byte[] keyset;
         try {
-            keyset = e0_2.j(setting, true);
+            keyset = AdsLog.decodeBase64(setting, true);
         }catch (IllegalArgumentException e){
             // A setting that fails this conversion leaves keysetHandle null, and a later call
             // tries again.

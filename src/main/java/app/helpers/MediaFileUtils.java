@@ -13,7 +13,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.e0_2;
+import ads.AdsLog;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -127,7 +127,7 @@ public abstract class MediaFileUtils {
      */
     public  static void logDebug(String str) {
         if ((Boolean) Flags.logging.get()) {
-            e0_2.l(str);
+            AdsLog.verbose(str);
         }
     }
 

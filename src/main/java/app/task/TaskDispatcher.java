@@ -38,7 +38,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.e0_2;
+import ads.AdsLog;
 import androidx.appcompat.widget.i1_2;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
@@ -455,18 +455,18 @@ public class TaskDispatcher implements Runnable {
                     }
                     Objects.requireNonNull((Clock) AdsGlobals.INSTANCE.clock);
                     long grabDuration = SystemClock.elapsedRealtime() - elapsedRealtime;
-                    if (e0_2.k()) {
+                    if (AdsLog.isDebugEnabled()) {
                         StringBuilder sb = new StringBuilder(46);
                         sb.append("Spinner frame grab took ");
                         sb.append(grabDuration);
                         sb.append("ms");
-                        e0_2.h(sb.toString());
+                        AdsLog.debug(sb.toString());
                     }
                     // A grab slower than overlay.w turns B off and clears G, so later runs skip
                     // the grab at the G check. Example: w = 50 and a grab of 80 ms suspends the
                     // spinner and reports "80" as spinner_jank.
                     if (grabDuration > overlay.w) {
-                        e0_2.q("Spinner frame grab crossed jank threshold! Suspending spinner.");
+                        AdsLog.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         overlay.B = false;
                         overlay.G = null;
                         r0_2 reporter = overlay.u;
@@ -638,7 +638,7 @@ public class TaskDispatcher implements Runnable {
                 // non-empty. It is parsed as a JSON object, like cld.
                 if (policyViolationsEnabled && !TextUtils.isEmpty(policyViolations)) {
                     String valueOf = String.valueOf(policyViolations);
-                    e0_2.l(valueOf.length() != 0 ? "Policy violation data: ".concat(valueOf) : new String("Policy violation data: "));
+                    AdsLog.verbose(valueOf.length() != 0 ? "Policy violation data: ".concat(valueOf) : new String("Policy violation data: "));
                     json.put("policyViolations", new JSONObject(state.policyViolations));
                 }
                 if (((Boolean) AdSettings.instance.flags.get(AdConfigKeys.OPEN_ACTION_ENABLED)).booleanValue()) {
@@ -649,7 +649,7 @@ public class TaskDispatcher implements Runnable {
                 // After a JSONException the partly filled object is still sent to the page, with
                 // the fields added before the failure.
                 AdsGlobals.INSTANCE.services.logError(e, "Inspector.toJson");
-                e0_2.r("Ad inspector encountered an error", e);
+                AdsLog.warn("Ad inspector encountered an error", e);
             }
         }
         webBridge.evaluate("window.inspectorInfo", json.toString());
