@@ -117,14 +117,14 @@ public class AdsBootstrap {
         // Missing attributes resolve to resource id 0. TypedArray values must be read before the
         // recycle call below, because the array must not be used after it is recycled.
         TypedArray attrs = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), com.google.android.material.R.styleable.MaterialCalendar);
-        this.appContext = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(3, 0));
-        this.task = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(1, 0));
-        this.executor = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(2, 0));
-        this.listener = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(4, 0));
+        this.appContext = CalendarItemStyle.create(context, attrs.getResourceId(3, 0));
+        this.task = CalendarItemStyle.create(context, attrs.getResourceId(1, 0));
+        this.executor = CalendarItemStyle.create(context, attrs.getResourceId(2, 0));
+        this.listener = CalendarItemStyle.create(context, attrs.getResourceId(4, 0));
         ColorStateList colors = MaterialResources.getColorStateList(context, attrs, 6);
-        this.config = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(8, 0));
-        this.database = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(7, 0));
-        this.settings = androidx.appcompat.widget.m_2.b(context, attrs.getResourceId(9, 0));
+        this.config = CalendarItemStyle.create(context, attrs.getResourceId(8, 0));
+        this.database = CalendarItemStyle.create(context, attrs.getResourceId(7, 0));
+        this.settings = CalendarItemStyle.create(context, attrs.getResourceId(9, 0));
         // The state slot holds a Paint set to the default color of the attribute list at index 6.
         Paint paint = new Paint();
         this.state = paint;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ads3;
 
 import android.content.Context;
 
@@ -6,14 +6,14 @@ import android.content.Context;
  * A day or year item style of Material's date picker, kept by its style resource (Material's own
  * CalendarItemStyle is not public).
  */
-public final class m_2 {
+public final class CalendarItemStyle {
     public final int styleResId;
 
-    private m_2(int styleResId) {
+    private CalendarItemStyle(int styleResId) {
         this.styleResId = styleResId;
     }
 
-    public static m_2 b(Context context, int styleResId) {
-        return new m_2(styleResId);
+    public static CalendarItemStyle create(Context context, int styleResId) {
+        return new CalendarItemStyle(styleResId);
     }
 }
