@@ -14,7 +14,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o2_2;
+import util.Strings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -300,7 +300,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     public final void showStorageSize(String str) {
         StringBuilder sb = new StringBuilder();
-        sb.append(o2_2.a("<font color='#E6250B'>", str, "</font>"));
+        sb.append(Strings.concat("<font color='#E6250B'>", str, "</font>"));
         sb.append(" ");
         sb.append(getString(R.string.description_storage_manager_cleaner));
         this.storageDescription.setText(Html.fromHtml(sb.toString()));
