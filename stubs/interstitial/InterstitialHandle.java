@@ -3,11 +3,11 @@ package interstitial;
 
 import android.content.Context;
 
-import adsdk.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import adsdk.LoadFailure;
 
 public abstract class InterstitialHandle {
-    public static void load(Context context, String adUnitId, AdRequestSpec request, InterstitialLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback) {
         callback.onLoadFailed(LoadFailure.noFill());
     }
 }

@@ -24,9 +24,9 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 
 import app.helpers.AndroidUtils;
 
-import adsdk.AdRequestSpec;
-import adsdk.BannerSize;
-import adsdk.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import adsdk.NativeLoader;
 import adsdk.VideoSettings;
 
@@ -54,34 +54,34 @@ public class AdsManager {
   public static InterstitialHandle interstitialAd = null;
   public final DismissListener callback;
   public final Context context;
-  public final AdRequestSpec adRequest;
+  public final AdRequest adRequest;
   public boolean adShown = false;
   public LoadedNativeAd pendingAd;
 
   public AdsManager(Context ctx, DismissListener cb) {
     context = ctx;
     callback = cb;
-    AdRequestSpec.Builder rb = new AdRequestSpec.Builder();
+    AdRequest.Builder rb = new AdRequest.Builder();
     // Built once and reused for every interstitial load, without the extras the banner adds.
-    adRequest = new AdRequestSpec(rb);
+    adRequest = new AdRequest(rb);
   }
 
-  public void showBanner(LinearLayout layout, BannerSize size) {
+  public void showBanner(LinearLayout layout, AdSize size) {
     // Without a network connection this returns quietly and nothing is added to the layout.
     if (!AndroidUtils.isNetworkConnected(context)) return;
     Bundle bundle = new Bundle();
     // Sent as extras for AdMobAdapter on this banner request only.
     bundle.putString("npa", "1");
-    com.google.android.gms.ads.b_2 ad = new BannerView(context);
-    AdRequestSpec.Builder rb = new AdRequestSpec.Builder();
-    rb.addExtras(AdMobAdapter.class, bundle);
-    AdRequestSpec adRequest = new AdRequestSpec(rb);
+    AdView ad = new AdView(context);
+    AdRequest.Builder rb = new AdRequest.Builder();
+    rb.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+    AdRequest adRequest = new AdRequest(rb);
     String[] values = StatusCache.adUnitIds;
     ad.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
     // The size must be set before load is called below.
     ad.setAdSize(size);
     layout.addView(ad);
-    ad.a(adRequest);
+    ad.loadAd(adRequest);
   }
 
   public void loadNativeAd(Activity activity, FrameLayout coreFrame) {

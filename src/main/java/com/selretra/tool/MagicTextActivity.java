@@ -46,7 +46,7 @@ public class MagicTextActivity extends BaseActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         LinearLayout AdContainer = (LinearLayout) findViewById(R.id.ll_ad_magic_text);
-        AdSize eff = AdSize.h;
+        AdSize eff = AdSize.BANNER;
         // Offline, no ad view is created and the ad container stays empty.
         if(AndroidUtils.isNetworkConnected(this)){
             // Request non-personalized ads

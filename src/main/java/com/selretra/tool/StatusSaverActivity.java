@@ -65,7 +65,7 @@ public class StatusSaverActivity extends BaseActivity{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_ad_status_saver);
-        AdSize eff = AdSize.h;
+        AdSize eff = AdSize.BANNER;
         // The ad view is built and added only when connected. Offline, the container stays empty.
         if(AndroidUtils.isNetworkConnected(this)){
             // Request non-personalized ads

@@ -22,9 +22,9 @@ import listeners.SpinnerSelectListener;
 import app.status.FileUtils;
 import app.status.StatusCache;
 
-import d4.d_2;
-import d4.e_2;
-import d4.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.task.BaseActivity;
 
@@ -66,25 +66,25 @@ public class WhatsGalleryActivity extends BaseActivity {
                 && Build.VERSION.SDK_INT >= 23) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
         }
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         LinearLayout ll = (LinearLayout) findViewById(R.id.ll_ad_gallery);
-        e_2 adSize = e_2.h;
+        AdSize adSize = AdSize.BANNER;
         // When offline, no ad view is created or added to the layout.
         if (AndroidUtils.isNetworkConnected(this)) {
             Bundle extras = new Bundle();
             // "npa" = "1" is the AdMob flag for non-personalized ads; only the second builder
             // carries it.
             extras.putString("npa", "1");
-            g_2 adView = new g_2(this);
-            d_2.a_2 builder2 = new d_2.a_2();
-            builder2.a(AdMobAdapter.class, extras);
-            d_2 adRequest2 = new d_2(builder2);
+            AdView adView = new AdView(this);
+            AdRequest.Builder builder2 = new AdRequest.Builder();
+            builder2.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            AdRequest adRequest2 = new AdRequest(builder2);
             String[] adUnitIds = StatusCache.adUnitIds;
             adView.setAdUnitId("YOUR_AD_UNIT_ID");
             adView.setAdSize(adSize);
             ll.addView(adView);
-            adView.a(adRequest2);
+            adView.loadAd(adRequest2);
         }
         findViewById(R.id.tb_back).setOnClickListener(new ActivityClickListener(this));
         sourceSpinner = (Spinner) findViewById(R.id.spinner_gallery);
