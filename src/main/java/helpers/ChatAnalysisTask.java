@@ -88,7 +88,7 @@ public class ChatAnalysisTask extends AsyncTask<Uri, Void, Void> {
     public void analyse(BufferedReader reader) throws IOException {
         StopWordsLoader words = new StopWordsLoader();
         words.loadStopWords(activity, activity.getLanguage());
-        Set<String> stopWords = (HashSet<String>) words.averages;
+        Set<String> stopWords = (HashSet<String>) words.stopWords;
         if (activity.getCustomStopWords() != null) {
             for (String word : activity.getCustomStopWords()) {
                 stopWords.add(word.toLowerCase());

@@ -31,14 +31,14 @@ public class StopWordsLoader
 {
     public Object frequencies;
     public Object variances;
-    public Object averages;
+    public Object stopWords;
     public int count;
     public Object indexes;
 
     public StopWordsLoader() {
         this.frequencies = new WordCountMap();
         this.variances = null;
-        this.averages = new HashSet();
+        this.stopWords = new HashSet();
         this.count = 1;
         this.indexes = null;
     }
@@ -60,11 +60,11 @@ public class StopWordsLoader
         // the highest counts first.
         final ArrayList<Map.Entry<String, WordCountMap.Counter>> list = new ArrayList<>(((WordCountMap)this.frequencies).entrySet());
         this.sortByFrequency(list);
-        final LinkedHashMap<String, Integer> linkedHashMap = new LinkedHashMap<String, Integer>(expectedTopEntriesSize);
+        final LinkedHashMap<String, Integer> topEntries = new LinkedHashMap<String, Integer>(expectedTopEntriesSize);
         for (int i = 0; i < expectedTopEntriesSize; ++i) {
-            linkedHashMap.put(list.get(i).getKey(), list.get(i).getValue().value);
+            topEntries.put(list.get(i).getKey(), list.get(i).getValue().value);
         }
-        return linkedHashMap;
+        return topEntries;
     }
 
     /**
@@ -74,7 +74,7 @@ public class StopWordsLoader
         final int size = ((List) source.t).size();
         this.frequencies = (String[]) ((List) source.s).toArray(new String[size]);
         this.variances = toDoubleArray((List) source.t);
-        this.averages = toDoubleArray((List) source.u);
+        this.stopWords = toDoubleArray((List) source.u);
         this.indexes=new int[size];
         this.count=0;
     }
@@ -210,17 +210,17 @@ public class StopWordsLoader
      */
     public void loadStopWords(Context context, String name) {
         final StringBuilder sb = new StringBuilder();
-        final int rawResourceFor = this.rawResourceFor(name);
-        if (rawResourceFor == 0) {
+        final int resId = this.rawResourceFor(name);
+        if (resId == 0) {
             return;
         }
-        InputStream openRawResource = null;
+        InputStream stream = null;
         InputStreamReader inputStreamReader = null;
         BufferedReader bufferedReader = null;
         try {
-            openRawResource = context.getResources().openRawResource(rawResourceFor);
+            stream = context.getResources().openRawResource(resId);
 
-            inputStreamReader = new InputStreamReader(openRawResource);
+            inputStreamReader = new InputStreamReader(stream);
             bufferedReader = new BufferedReader(inputStreamReader);
             while (true) {
                 final String line = bufferedReader.readLine();
@@ -233,8 +233,8 @@ public class StopWordsLoader
             // The reader is closed first, then the stream beneath it.
             bufferedReader.close();
             inputStreamReader.close();
-            if (openRawResource != null) {
-                openRawResource.close();
+            if (stream != null) {
+                stream.close();
             }
         }
         catch (IOException ex) {
@@ -247,8 +247,8 @@ public class StopWordsLoader
                 if (inputStreamReader != null) {
                     inputStreamReader.close();
                 }
-                if (openRawResource != null) {
-                    openRawResource.close();
+                if (stream != null) {
+                    stream.close();
                 }
             }
             catch (IOException ex2) {
@@ -263,8 +263,8 @@ public class StopWordsLoader
                 if (inputStreamReader != null) {
                     inputStreamReader.close();
                 }
-                if (openRawResource != null) {
-                    openRawResource.close();
+                if (stream != null) {
+                    stream.close();
                 }
             }
             catch (IOException ex2) {
@@ -280,7 +280,7 @@ public class StopWordsLoader
             sb.deleteCharAt(0);
             sb.deleteCharAt(sb.length() - 1);
             final String[] split = sb.toString().replace("\"", "").split(",");
-            ((HashSet)this.averages).addAll(Arrays.asList(split));
+            ((HashSet)this.stopWords).addAll(Arrays.asList(split));
         }
     }
 
