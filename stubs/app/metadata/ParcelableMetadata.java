@@ -9,6 +9,6 @@ public class ParcelableMetadata {
     public String title;
     public String description;
     public Double score;
-    public ParcelableMetadata(int value, String text, long value2, Long longValue, Float floatValue, String text2, String text3, Double doubleValue) {
+    public ParcelableMetadata(int kind, String name, long timestamp, Long expiry, Float floatValue, String title, String description, Double score) {
     }
 }

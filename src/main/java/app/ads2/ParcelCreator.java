@@ -13,32 +13,32 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     public final int type;
 
-    public ParcelCreator(int n){
-        this.type=n;
+    public ParcelCreator(int type){
+        this.type=type;
     }
 
-    public static void writeToParcel(ParcelableMetadata parcelableMetadata, Parcel parcel, int n) {
-        int n2 = ParcelWriter.beginHeader(parcel, 20293);
-        int s = parcelableMetadata.kind;
+    public static void writeToParcel(ParcelableMetadata parcelableMetadata, Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int kind = parcelableMetadata.kind;
         parcel.writeInt(262145);
-        parcel.writeInt(s);
+        parcel.writeInt(kind);
         ParcelWriter.writeString(parcel, 2, parcelableMetadata.name, false);
-        long l = parcelableMetadata.timestamp;
+        long timestamp = parcelableMetadata.timestamp;
         parcel.writeInt(524291);
-        parcel.writeLong(l);
-        Long n3 = parcelableMetadata.expiry;
-        if (n3 != null) {
+        parcel.writeLong(timestamp);
+        Long expiry = parcelableMetadata.expiry;
+        if (expiry != null) {
             parcel.writeInt(524292);
-            parcel.writeLong((long)n3);
+            parcel.writeLong(expiry);
         }
         ParcelWriter.writeString(parcel, 6, parcelableMetadata.title, false);
         ParcelWriter.writeString(parcel, 7, parcelableMetadata.description, false);
-        Double n4 = parcelableMetadata.score;
-        if (n4 != null) {
+        Double score = parcelableMetadata.score;
+        if (score != null) {
             parcel.writeInt(524296);
-            parcel.writeDouble(n4);
+            parcel.writeDouble(score);
         }
-        ParcelWriter.finishHeader(parcel, n2);
+        ParcelWriter.finishHeader(parcel, start);
     }
 
     @Override
@@ -47,21 +47,21 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0: {
                 String name=null;
                 int value=0;
-                int n = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < n) {
-                    int n2 = parcel.readInt();
-                    char c = (char)n2;
-                    if (c != '\u0001') {
-                        if (c != '\u0002') {
-                            ParcelReader.skipField(parcel, n2);
+                int end = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char field = (char)header;
+                    if (field != '\u0001') {
+                        if (field != '\u0002') {
+                            ParcelReader.skipField(parcel, header);
                             continue;
                         }
-                        value = ParcelReader.readInt(parcel, n2);
+                        value = ParcelReader.readInt(parcel, header);
                         continue;
                     }
-                    name = ParcelReader.readString(parcel, n2);
+                    name = ParcelReader.readString(parcel, header);
                 }
-                ParcelReader.ensureAtEnd(parcel, n);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new NamedCount(name, value);
             }
             case 1:
@@ -69,82 +69,82 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new ParcelableToken(parcel);
             default: {
-                int s = 0;
-                long l = 0;
-                Long n3=null;
-                Float n4=null;
+                int kind = 0;
+                long timestamp = 0;
+                Long expiry=null;
+                Float floatValue=null;
                 String name=null;
                 String title=null;
                 String description=null;
-                Double n5=null;
-                int n = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < n) {
-                    int n2 = parcel.readInt();
-                    switch ((char) n2) {
+                Double score=null;
+                int end = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\b': {
-                            n5=null;
-                            int n6 = ParcelReader.readSize(parcel, n2);
-                            if (n6 != 0) {
-                                ParcelReader.checkSize(parcel, n2, n6, 8);
-                                n5 = parcel.readDouble();
+                            score=null;
+                            int size = ParcelReader.readSize(parcel, header);
+                            if (size != 0) {
+                                ParcelReader.checkSize(parcel, header, size, 8);
+                                score = parcel.readDouble();
                             }
                             break;
                         }
                         case '\u0007':
-                            description = ParcelReader.readString(parcel, n2);
+                            description = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            title = ParcelReader.readString(parcel, n2);
+                            title = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0005': {
-                            n4=null;
-                            int n6 = ParcelReader.readSize(parcel, n2);
-                            if (n6 != 0) {
-                                ParcelReader.checkSize(parcel, n2, n6, 4);
-                                n4 = parcel.readFloat();
+                            floatValue=null;
+                            int size = ParcelReader.readSize(parcel, header);
+                            if (size != 0) {
+                                ParcelReader.checkSize(parcel, header, size, 4);
+                                floatValue = parcel.readFloat();
                             }
                             break;
                         }
                         case '\u0004': {
-                            n3=null;
-                            int n6 = ParcelReader.readSize(parcel, n2);
-                            if (n6 != 0) {
-                                ParcelReader.checkSize(parcel, n2, n6, 8);
-                                n3 = parcel.readLong();
+                            expiry=null;
+                            int size = ParcelReader.readSize(parcel, header);
+                            if (size != 0) {
+                                ParcelReader.checkSize(parcel, header, size, 8);
+                                expiry = parcel.readLong();
                             }
                             break;
                         }
                         case '\u0003':
-                            l = ParcelReader.readLong(parcel, n2);
+                            timestamp = ParcelReader.readLong(parcel, header);
                             break;
                         case '\u0002':
-                            name=ParcelReader.readString(parcel, n2);
+                            name=ParcelReader.readString(parcel, header);
                             break;
                         case '\u0001':
-                            s = ParcelReader.readInt(parcel, n2);
+                            kind = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, n2);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, n);
-                return new ParcelableMetadata(s, name, l, n3, n4, title, description, n5);
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new ParcelableMetadata(kind, name, timestamp, expiry, floatValue, title, description, score);
             }
         }
     }
 
     @Override
-    public final Object[] newArray(int n) {
+    public final Object[] newArray(int size) {
         switch (this.type){
             case 0:
-                return new NamedCount[n];
+                return new NamedCount[size];
             case 1:
-                return new ParcelableVersion[n];
+                return new ParcelableVersion[size];
             case 2:
-                return new ParcelableToken[n];
+                return new ParcelableToken[size];
             default:
-                return new ParcelableMetadata[n];
+                return new ParcelableMetadata[size];
         }
     }
 }
