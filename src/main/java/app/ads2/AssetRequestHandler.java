@@ -7,7 +7,6 @@ import app.ads.RemoteService;
 
 import android.content.Context;
 
-import app.core.AdsGlobals;
 import app.wrapper.WrappedObject;
 
 /**
@@ -18,9 +17,9 @@ public final class AssetRequestHandler implements StringCallback, ServiceCallbac
     public final Context context;
     public final String name;
 
-    public AssetRequestHandler(Context context, String name, int i) {
-        // Both branches store the same fields, so i has no effect on the result.
-        if (i != 1) {
+    public AssetRequestHandler(Context context, String name, int kind) {
+        // Both branches store the same fields, so kind has no effect on the result.
+        if (kind != 1) {
             this.context = context;
             this.name = name;
             return;
@@ -31,7 +30,6 @@ public final class AssetRequestHandler implements StringCallback, ServiceCallbac
 
     @Override
     public void accept(String value) {
-        com.google.android.gms.ads.internal.util.g_2 util = AdsGlobals.INSTANCE.adUtil;
         com.google.android.gms.ads.internal.util.g_2.l(this.context, this.name, value);
     }
 

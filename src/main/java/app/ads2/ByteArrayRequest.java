@@ -19,73 +19,72 @@ public final class ByteArrayRequest
     public final ResponseObserver stringListener;
     public final byte[] body;
 
-    public ByteArrayRequest(int method, String url, TextResponseListener textlistener, ResultCallback callback, byte[] body, Map headers, ResponseObserver stringListener)
+    public ByteArrayRequest(int method, String url, TextResponseListener textListener, ResultCallback callback, byte[] body, Map headers, ResponseObserver stringListener)
     {
         super(method, url, callback);
         this.body = body;
         this.headers = headers;
         this.stringListener = stringListener;
-        this.listener = textlistener;
+        this.listener = textListener;
     }
 
     @Override
     public final ParsedResponse parseNetworkResponse(to1 networkResponse) {
-        String string;
+        String text;
         try {
-            byte[] byArray = networkResponse.b;
-            Map map = networkResponse.c;
+            byte[] data = networkResponse.b;
+            Map responseHeaders = networkResponse.c;
             // ISO-8859-1 is used when there is no Content-Type or no charset parameter.
-            String string2 = "ISO-8859-1";
-            if (map != null) {
-                String contentType = (String)map.get("Content-Type");
+            String charset = "ISO-8859-1";
+            if (responseHeaders != null) {
+                String contentType = (String)responseHeaders.get("Content-Type");
                 if (contentType != null) {
                     String[] parts = contentType.split(";", 0);
                     // The first segment, the media type, is skipped. The first parameter named
                     // exactly "charset" wins, and its value is used as is. For example,
                     // "text/html; charset=UTF-8" gives "UTF-8".
                     for (int i = 1; i < parts.length; ++i) {
-                        String[] stringArray = parts[i].trim().split("=", 0);
-                        if (stringArray.length != 2 || !stringArray[0].equals("charset")) continue;
-                        string2 = stringArray[1];
+                        String[] pair = parts[i].trim().split("=", 0);
+                        if (pair.length != 2 || !pair[0].equals("charset")) continue;
+                        charset = pair[1];
                         break;
                     }
                 }
             }
             // The charset name has to be supported by the runtime.
-            string = new String(byArray, string2);
+            text = new String(data, charset);
         }
-        catch (UnsupportedEncodingException unsupportedEncodingException) {
+        catch (UnsupportedEncodingException e) {
             // An unsupported charset name falls back to the platform default charset instead of
             // failing the request.
-            string = new String(networkResponse.b);
+            text = new String(networkResponse.b);
         }
-        return new ParsedResponse(string, h.a_2.a(networkResponse));
+        return new ParsedResponse(text, h.a_2.a(networkResponse));
     }
 
     @Override
-    public final void deliverResponse(Object object) {
-        String string = (String)object;
+    public final void deliverResponse(Object response) {
+        String text = (String)response;
         // stringListener is called before the text listener, and both receive the same decoded
         // string.
-        this.stringListener.onResponse(string);
-        TextResponseListener textResponseListener;
+        this.stringListener.onResponse(text);
+        TextResponseListener textListener;
         synchronized (this.lock) {
-            textResponseListener = this.listener;
+            textListener = this.listener;
         }
-        textResponseListener.b(string);
+        textListener.b(text);
     }
 
     @Override
     public final Map getHeaders() {
-        Map map = this.headers;
+        Map headers = this.headers;
         // A null headers map becomes an empty map, so callers never see null.
-        return map == null ? Collections.emptyMap() : map;
+        return headers == null ? Collections.emptyMap() : headers;
     }
 
     @Override
     public final byte[] getBody() {
-        byte[] byArray2 = this.body;
         // The stored array is returned itself, or null when there is no body.
-        return byArray2 == null ? null : byArray2;
+        return this.body;
     }
 }

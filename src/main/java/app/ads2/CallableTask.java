@@ -1,12 +1,10 @@
 package app.ads2;
 
 import app.ads.StringSignal;
-import app.ads.UtilResource;
 import app.ads.SecondaryDatabaseHelper;
 import app.ads.SignalTask;
 import app.ads.SignalOptions;
 import app.ads.AdFormatContext;
-import app.ads.AdFlagKey;
 import app.ads.AdConfigKeys;
 import app.ads.PrimaryDatabaseHelper;
 import app.ads.FingerprintSource;
@@ -19,6 +17,7 @@ import app.ads.HardwareAccelerationSignal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.core.AdsGlobals;
 import app.result.ValueHolder;
@@ -97,15 +97,12 @@ public final class CallableTask implements Callable {
      */
     @Override
     public final Object call() {
-        int taskKind = this.kind;
         boolean accelerated = true;
-        Boolean bool = null;
+        Boolean hardwareAccelerated = null;
         Bundle bundle = null;
-        switch (taskKind) {
+        switch (this.kind) {
             case 0:
                 Uri uri = (Uri) this.payload;
-                UtilResource utilResource = com.google.android.gms.ads.internal.util.g_2.i;
-                com.google.android.gms.ads.internal.util.g_2 adUtil = AdsGlobals.INSTANCE.adUtil;
                 return com.google.android.gms.ads.internal.util.g_2.o(uri);
             case 1:
                 com.google.android.gms.ads.internal.c_2 source = (com.google.android.gms.ads.internal.c_2) this.payload;
@@ -119,7 +116,7 @@ public final class CallableTask implements Callable {
                 SignalHolder holder = (SignalHolder) this.payload;
                 Context context = (Context) holder.context;
                 SignalOptions signalOptions = (SignalOptions) ((com.bumptech.glide.f_2) holder.primary).e;
-                ArrayList arrayList = new ArrayList();
+                ArrayList parents = new ArrayList();
                 ViewParent parent = null;
                 // Walks up from the view in holder.secondary, nearest parent first. Each parent is
                 // recorded with its class name and the child's index in it, or -1 when the parent
@@ -130,20 +127,19 @@ public final class CallableTask implements Callable {
                         break;
                     }
                     int indexOfChild = parent instanceof ViewGroup ? ((ViewGroup) parent).indexOfChild(view) : -1;
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("type", parent.getClass().getName());
-                    bundle2.putInt("index_of_child", indexOfChild);
-                    arrayList.add(bundle2);
+                    Bundle parentInfo = new Bundle();
+                    parentInfo.putString("type", parent.getClass().getName());
+                    parentInfo.putInt("index_of_child", indexOfChild);
+                    parents.add(parentInfo);
                     // A parent that is not a View ends the walk after it has been recorded,
                     // because its own parent cannot be read as a View.
                     if (!(parent instanceof View)) {
                         break;
                     }
                 }
-                return new ViewHierarchySignal(context, signalOptions, arrayList);
+                return new ViewHierarchySignal(context, signalOptions, parents);
             case 5:
                 AdsGlobals adsGlobals = AdsGlobals.INSTANCE;
-                com.google.android.gms.ads.internal.util.g_2 sharedUtil = adsGlobals.adUtil;
                 com.google.android.gms.internal.ads.o_2 contentFetcher = ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).k();
                 // With no content fetcher, or when both preference checks l() and n() hold, the
                 // signal carries a null bundle.
@@ -226,42 +222,40 @@ public final class CallableTask implements Callable {
                     verticalFingerprint = ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).p();
                     secondaryFingerprint = null;
                 }
-                Bundle bundle3 = new Bundle(1);
-                AdsGlobals adsGlobals2 = AdsGlobals.INSTANCE;
+                Bundle fingerprints = new Bundle(1);
                 // v_fp_vertical is left out when n() holds; otherwise a null or empty value is
                 // sent as "no_hash".
-                if (!((com.google.android.gms.ads.internal.util.f_2) adsGlobals2.preferences.get()).n()) {
+                if (!((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).n()) {
                     if (verticalFingerprint == null || TextUtils.isEmpty(verticalFingerprint)) {
-                        bundle3.putString("v_fp_vertical", "no_hash");
+                        fingerprints.putString("v_fp_vertical", "no_hash");
                     } else {
-                        bundle3.putString("v_fp_vertical", verticalFingerprint);
+                        fingerprints.putString("v_fp_vertical", verticalFingerprint);
                     }
                 }
                 // The fingerprint is sent only when l() is false.
-                if (fingerprint != null && !((com.google.android.gms.ads.internal.util.f_2) adsGlobals2.preferences.get()).l()) {
-                    bundle3.putString("fingerprint", fingerprint);
+                if (fingerprint != null && !((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).l()) {
+                    fingerprints.putString("fingerprint", fingerprint);
                     // v_fp is added whenever it differs from the fingerprint, including when it is
                     // null.
                     if (!fingerprint.equals(secondaryFingerprint)) {
-                        bundle3.putString("v_fp", secondaryFingerprint);
+                        fingerprints.putString("v_fp", secondaryFingerprint);
                     }
                 }
                 // An empty bundle is passed on as null.
-                if (!bundle3.isEmpty()) {
-                    bundle = bundle3;
+                if (!fingerprints.isEmpty()) {
+                    bundle = fingerprints;
                 }
                 return new BundleSignal(bundle, 0);
             case 6:
                 SignalHolder signalHolder = (SignalHolder) this.payload;
                 Objects.requireNonNull(signalHolder);
-                AdFlagKey adFlagKey = AdConfigKeys.BANNER_HARDWARE_ACCELERATION_SIGNAL;
                 AdSettings adSettings = AdSettings.instance;
                 // The banner check runs first, so when its flag is on, a set naming both formats
                 // reports the banner container's state. A null container falls through to the
                 // native check.
-                if (((Boolean) adSettings.flags.get(adFlagKey)).booleanValue() && ((ViewGroup) signalHolder.primary) != null && ((Set) signalHolder.secondary).contains("banner")) {
+                if (((Boolean) adSettings.flags.get(AdConfigKeys.BANNER_HARDWARE_ACCELERATION_SIGNAL)).booleanValue() && ((ViewGroup) signalHolder.primary) != null && ((Set) signalHolder.secondary).contains("banner")) {
                     boolean isHardwareAccelerated = ((ViewGroup) signalHolder.primary).isHardwareAccelerated();
-                    return new HardwareAccelerationSignal((Boolean) Boolean.valueOf(isHardwareAccelerated));
+                    return new HardwareAccelerationSignal(Boolean.valueOf(isHardwareAccelerated));
                 } else if (((Boolean) adSettings.flags.get(AdConfigKeys.NATIVE_HARDWARE_ACCELERATION_SIGNAL)).booleanValue() && ((Set) signalHolder.secondary).contains("native")) {
                     Context activityContext = (Context) signalHolder.context;
                     // Only an Activity has a window and manifest flags to inspect; any other
@@ -274,18 +268,18 @@ public final class CallableTask implements Callable {
                     // If the tested window flag bit is set, the result is true. Otherwise, or with
                     // no window, the activity's manifest flags decide, and an unknown component
                     // leaves the result null.
-                    if (window == null || (window.getAttributes().flags & 16777216) == 0) {
+                    if (window == null || (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) == 0) {
                         try {
-                            if ((activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).flags & 512) == 0) {
+                            if ((activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).flags & ActivityInfo.FLAG_HARDWARE_ACCELERATED) == 0) {
                                 accelerated = false;
                             }
-                            bool = Boolean.valueOf(accelerated);
+                            hardwareAccelerated = Boolean.valueOf(accelerated);
                         } catch (PackageManager.NameNotFoundException unused) {
                         }
                     } else {
-                        bool = Boolean.TRUE;
+                        hardwareAccelerated = Boolean.TRUE;
                     }
-                    return new HardwareAccelerationSignal(bool);
+                    return new HardwareAccelerationSignal(hardwareAccelerated);
                 } else {
                     return new HardwareAccelerationSignal((Boolean) null);
                 }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 /**
  * Builds and shows an alert dialog. The context must be able to host a dialog, and show() must run
@@ -29,10 +28,10 @@ public final class ErrorDialogRunnable implements Runnable {
         // Dismiss-only dialogs get one neutral button; others add a Learn More action next to
         // Dismiss.
         if (this.dismissOnly) {
-            builder.setNeutralButton("Dismiss", (DialogInterface.OnClickListener) null);
+            builder.setNeutralButton("Dismiss", null);
         } else {
             builder.setPositiveButton("Learn More", new LearnMoreClickListener(this));
-            builder.setNegativeButton("Dismiss", (DialogInterface.OnClickListener) null);
+            builder.setNegativeButton("Dismiss", null);
         }
         builder.create().show();
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import app.core.AdsGlobals;
-
 /**
  * Button handler for the error dialog. It opens a fixed help page with the owning dialog's
  * context, whichever button index is passed.
@@ -14,8 +12,7 @@ public final class LearnMoreClickListener implements DialogInterface.OnClickList
     public final ErrorDialogRunnable owner;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        com.google.android.gms.ads.internal.util.g_2 util = AdsGlobals.INSTANCE.adUtil;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.owner.context;
         Uri uri = Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push");
         com.google.android.gms.ads.internal.util.g_2.t(context, uri);

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AdsGlobals;
-
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -15,11 +13,10 @@ public class MobileDataHelper extends MultiWindowHelper {
     public final d0_2 getDataEnabledState(Context context, TelephonyManager telephonyManager) {
         // This returns ENUM_TRUE only if the ACCESS_NETWORK_STATE call returns true and data is
         // enabled. isDataEnabled is skipped when that call fails.
-        d0_2 bl=d0_2.ENUM_FALSE;
-        g_2 util=AdsGlobals.INSTANCE.adUtil;
-        if (com.google.android.gms.ads.internal.util.g_2.d(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
-            bl=d0_2.ENUM_TRUE;
+        d0_2 state=d0_2.ENUM_FALSE;
+        if (g_2.d(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
+            state=d0_2.ENUM_TRUE;
         }
-        return bl;
+        return state;
     }
 }

@@ -2,9 +2,7 @@ package app.ads2;
 
 import app.ads.AdConfigKeys;
 import app.ads.AdSettings;
-import app.ads.ConfigHolder;
 import app.ads.DisplayMetricsUtil;
-import app.core.AdsGlobals;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -23,28 +21,26 @@ public class MultiWindowHelper
     public final boolean isMultiWindowLayout(Activity activity, Configuration configuration){
         // Both settings are read on every call. With the check switched off, the answer is always
         // false.
-        boolean useXml=(Boolean) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_CHECK);
-        if(!useXml){
+        boolean enabled=(Boolean) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_CHECK);
+        if(!enabled){
             return false;
         }
 
-        useXml=(Boolean) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_USE_SYSTEM_MODE);
-        if(useXml){
+        enabled=(Boolean) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_USE_SYSTEM_MODE);
+        if(enabled){
             return activity.isInMultiWindowMode();
         }
 
         // Otherwise the configuration's size in pixels is compared with the display metrics from
         // the window manager, and a mismatch beyond tolerance on either axis counts as
         // multi-window.
-        final DisplayMetricsUtil metricsUtil=ConfigHolder.instance.displayMetrics;
-        final int adHeight=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
-        final int adWidth=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
+        final int configHeight=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
+        final int configWidth=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
         final WindowManager windowManager=(WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        final g_2 util=AdsGlobals.INSTANCE.adUtil;
-        final DisplayMetrics m = com.google.android.gms.ads.internal.util.g_2.M(windowManager);
+        final DisplayMetrics metrics = g_2.M(windowManager);
 
-        final int screenHeight=m.heightPixels;
-        final int screenWidth=m.widthPixels;
+        final int screenHeight=metrics.heightPixels;
+        final int screenWidth=metrics.widthPixels;
 
         int statusBarHeight=0;
         // An identifier of 0 means the dimen was not found, and the status bar is then taken as 0
@@ -60,13 +56,13 @@ public class MultiWindowHelper
         // The tolerance scales with density. For example, at density 2.625 round(3.125) is 3, so a
         // configured tolerance of 5 allows 15 pixels.
         final long differenceAllowed=Math.round(density+0.5);
-        final int pixelDifferenceAllowed=((Integer) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_TOLERANCE)) *(int)differenceAllowed;;
+        final int pixelDifferenceAllowed=((Integer) AdSettings.instance.flags.get(AdConfigKeys.MULTI_WINDOW_TOLERANCE)) *(int)differenceAllowed;
 
         // The status bar height is added because the configuration height leaves out the system
         // decorations.
-        final boolean isHeightInSet=Math.abs(screenHeight - (adHeight+statusBarHeight)) <= pixelDifferenceAllowed;
+        final boolean isHeightInSet=Math.abs(screenHeight - (configHeight+statusBarHeight)) <= pixelDifferenceAllowed;
 
-        final boolean isWidthInSet=Math.abs(screenWidth - adWidth) <= pixelDifferenceAllowed;
+        final boolean isWidthInSet=Math.abs(screenWidth - configWidth) <= pixelDifferenceAllowed;
 
         if (!isHeightInSet){
             return true;

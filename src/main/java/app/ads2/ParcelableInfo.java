@@ -23,10 +23,9 @@ public final class ParcelableInfo extends ParcelableBase {
         // them.
         int start = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.text, false);
-        int value = this.code;
         // Field header for field 2 with a 4-byte payload.
         parcel.writeInt(262146);
-        parcel.writeInt(value);
+        parcel.writeInt(this.code);
         ParcelWriter.finishObject(parcel, start);
     }
 }

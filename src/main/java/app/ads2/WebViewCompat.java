@@ -27,25 +27,24 @@ public class WebViewCompat
             return null;
         }
         try {
-            CookieManager cookieManager = CookieManager.getInstance();
-            return cookieManager;
+            return CookieManager.getInstance();
         }
         catch (Throwable throwable) {
             ads.AdsLog.error("Failed to obtain CookieManager.", throwable);
-            w1_2 s = AdsGlobals.INSTANCE.sdkState;
-            m1_2.d(s.e, s.f).a(throwable, "ApiLevelUtil.getCookieManager");
+            w1_2 sdkState = AdsGlobals.INSTANCE.sdkState;
+            m1_2.d(sdkState.e, sdkState.f).a(throwable, "ApiLevelUtil.getCookieManager");
             return null;
         }
     }
 
     @Override
-    public final j2_2 createAdResponse(i2_2 object, com.google.android.gms.internal.ads.x_2 settings, boolean bl) {
-        return new AdResponseImpl(object, settings, bl);
+    public final j2_2 createAdResponse(i2_2 object, com.google.android.gms.internal.ads.x_2 settings, boolean flag) {
+        return new AdResponseImpl(object, settings, flag);
     }
 
     @Override
     public final int getAlertDialogTheme() {
-        return 16974372;
+        return android.R.style.Theme_Material;
     }
 
     /**
@@ -53,7 +52,7 @@ public class WebViewCompat
      * headers, needs API 21.
      */
     @Override
-    public final WebResourceResponse createWebResourceResponse(String string, String string2, int n, String string3, Map map, InputStream inputStream) {
-        return new WebResourceResponse(string, string2, n, string3, map, inputStream);
+    public final WebResourceResponse createWebResourceResponse(String mimeType, String encoding, int statusCode, String reason, Map headers, InputStream data) {
+        return new WebResourceResponse(mimeType, encoding, statusCode, reason, headers, data);
     }
 }

@@ -16,7 +16,6 @@ public class WindowAttachChecker extends StorageInfoBase {
 
     @Override
     public final ViewGroup.LayoutParams createLayoutParams() {
-        // -1 in both dimensions is MATCH_PARENT.
-        return new ViewGroup.LayoutParams(-1, -1);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }
