@@ -1,13 +1,11 @@
 package app.crashlytics;
 
-import q6.k_2;
-
 /**
  * Accepts a handler for breadcrumb events.
  */
-public interface BreadcrumbHandler {
+public interface BreadcrumbSource {
     /**
      * Implementations decide whether the handler is kept.
      */
-    void setBreadcrumbHandler(k_2 handler);
+    void setBreadcrumbHandler(BreadcrumbHandler handler);
 }

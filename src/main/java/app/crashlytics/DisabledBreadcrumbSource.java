@@ -2,18 +2,16 @@ package app.crashlytics;
 
 import android.util.Log;
 
-import q6.k_2;
-
 /**
  * Registers no handler; only logs at debug level that registration is not possible.
  */
-public class LoggingBreadcrumbHandler implements BreadcrumbHandler {
+public class DisabledBreadcrumbSource implements BreadcrumbSource {
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void setBreadcrumbHandler(k_2 handler) {
+    public void setBreadcrumbHandler(BreadcrumbHandler handler) {
         // The handler is dropped; the message appears only when debug logging is enabled for this
         // tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

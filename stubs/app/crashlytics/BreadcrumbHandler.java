@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' breadcrumb handler.
+package app.crashlytics;
+
+public interface BreadcrumbHandler {
+}
