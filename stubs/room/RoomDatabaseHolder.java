@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
 import collection.ObserverIterator;
-import sql.SimpleSQLQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import sqlite.RoomTransaction;
 
 import java.util.LinkedHashMap;
@@ -44,8 +44,8 @@ public class RoomDatabaseHolder {
             return !db.isOpen();
         }
 
-        public Cursor query(SimpleSQLQuery query, CancellationSignal signal) {
-            return db.rawQuery(query.sql, null, signal);
+        public Cursor query(SimpleSQLiteQuery query, CancellationSignal signal) {
+            return db.rawQuery(query.getSql(), null, signal);
         }
     }
 

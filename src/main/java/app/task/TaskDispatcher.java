@@ -68,7 +68,7 @@ import logging.Logger;
 import room.InvalidationObserverEntry;
 import room.RoomDatabaseHolder;
 import app.ads2.ScheduledTask;
-import sql.SimpleSQLQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import sqlite.RoomTransaction;
 import timing.TimeTracker;
 import tracking.PendingTracker;
@@ -586,7 +586,7 @@ public class TaskDispatcher implements Runnable {
     public Set<Integer> getInvalidatedIds() {
         RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
         HashSet hashSet = new HashSet();
-        Cursor query = roomDatabaseHolder.database.query(new SimpleSQLQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor query = roomDatabaseHolder.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (query.moveToNext()) {
                 hashSet.add(Integer.valueOf(query.getInt(0)));
