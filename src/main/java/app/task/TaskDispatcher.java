@@ -64,7 +64,7 @@ import collection.ObserverIterator;
 import events.EventQueueThread;
 import events.QueuedEvent;
 import app.core.AdsGlobals;
-import logging.Logger;
+import androidx.work.Logger;
 import room.InvalidationObserverEntry;
 import room.RoomDatabaseHolder;
 import app.ads2.ScheduledTask;
@@ -368,12 +368,12 @@ public class TaskDispatcher implements Runnable {
             case 5:
                 SystemAlarmDispatcher dispatcher = (SystemAlarmDispatcher) this.target;
                 Objects.requireNonNull(dispatcher);
-                Logger.get().log(SystemAlarmDispatcher.B, "Checking if commands are complete.");
+                Logger.get().debug(SystemAlarmDispatcher.B, "Checking if commands are complete.");
                 dispatcher.c();
                 // Lock order here is dispatcher.y, then pendingTracker.lock.
                 synchronized (dispatcher.y) {
                     if (dispatcher.z != null) {
-                        Logger.get().log(SystemAlarmDispatcher.B, String.format("Removing command %s", dispatcher.z));
+                        Logger.get().debug(SystemAlarmDispatcher.B, String.format("Removing command %s", dispatcher.z));
                         // The head of y must be the command held in z. Any other head throws
                         // IllegalStateException instead of dropping the wrong command.
                         if (((Intent) dispatcher.y.remove(0)).equals(dispatcher.z)) {
@@ -391,7 +391,7 @@ public class TaskDispatcher implements Runnable {
                     // The listener is told only when both the tracker and y are empty. When the
                     // tracker still has entries but y is empty, neither call is made.
                     if (!enabled && dispatcher.y.isEmpty()) {
-                        Logger.get().log(SystemAlarmDispatcher.B, "No more commands & intents.");
+                        Logger.get().debug(SystemAlarmDispatcher.B, "No more commands & intents.");
                         SystemAlarmDispatcher.CommandsCompletedListener listener = dispatcher.A;
                         if (listener != null) {
                             ((SystemAlarmService) listener).onAllCommandsCompleted();
