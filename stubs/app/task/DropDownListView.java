@@ -1,11 +1,11 @@
-// Stands in for AppCompat's DropDownListView (package-private there): a popup list whose pending hover resolver D holds back drawable state changes.
+// Stands in for AppCompat's DropDownListView (package-private there): a popup list whose pending hover resolver holds back drawable state changes.
 package app.task;
 
 import android.content.Context;
 import android.widget.ListView;
 
 public class DropDownListView extends ListView {
-    public Runnable D;
+    public Runnable resolveHoverRunnable;
 
     public DropDownListView(Context context) {
         super(context);
@@ -13,7 +13,7 @@ public class DropDownListView extends ListView {
 
     @Override
     protected void drawableStateChanged() {
-        if (D == null) {
+        if (resolveHoverRunnable == null) {
             super.drawableStateChanged();
         }
     }

@@ -10,27 +10,27 @@ import java.util.List;
 import tracking.PendingTracker;
 
 public class SystemAlarmDispatcher {
-    public static final String B = "SystemAlarmDispatcher";
+    public static final String TAG = "SystemAlarmDispatcher";
 
     public interface CommandsCompletedListener {
     }
 
-    public final List<Intent> y = new ArrayList<>();
-    public Intent z;
-    public final PendingTracker w = new PendingTracker();
-    public CommandsCompletedListener A;
+    public final List<Intent> intents = new ArrayList<>();
+    public Intent currentIntent;
+    public final PendingTracker commandHandler = new PendingTracker();
+    public CommandsCompletedListener completedListener;
 
-    public void c() {
+    public void assertMainThread() {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException("Needs to be invoked on the main thread.");
         }
     }
 
     /** Takes the next queued command; this stand-in runs no command handler. */
-    public void e() {
-        synchronized (y) {
-            if (z == null && !y.isEmpty()) {
-                z = y.get(0);
+    public void processCommand() {
+        synchronized (intents) {
+            if (currentIntent == null && !intents.isEmpty()) {
+                currentIntent = intents.get(0);
             }
         }
     }

@@ -169,7 +169,7 @@ public class TaskDispatcher implements Runnable {
         this.target = popupWindow;
     }
 
-    public TaskDispatcher(g_2 fragmentTransition) {
+    public TaskDispatcher(FragmentAnimationEnd fragmentTransition) {
         this.kind = 3;
         this.target = fragmentTransition;
     }
@@ -179,7 +179,7 @@ public class TaskDispatcher implements Runnable {
         this.target = target;
     }
 
-    public TaskDispatcher(p_2 requestManager) {
+    public TaskDispatcher(GlideRequestManager requestManager) {
         this.kind = 6;
         this.target = requestManager;
     }
@@ -272,7 +272,7 @@ public class TaskDispatcher implements Runnable {
                 return;
             case 1:
                 DropDownListView dropDownListView = (DropDownListView) this.target;
-                dropDownListView.D = null;
+                dropDownListView.resolveHoverRunnable = null;
                 dropDownListView.drawableStateChanged();
                 return;
             case 2:
@@ -285,9 +285,9 @@ public class TaskDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                g_2 fragmentTransition = (g_2) this.target;
-                fragmentTransition.b.endViewTransition((View) fragmentTransition.c);
-                ((i_2) ((g_2) this.target).d).a();
+                FragmentAnimationEnd fragmentTransition = (FragmentAnimationEnd) this.target;
+                fragmentTransition.container.endViewTransition((View) fragmentTransition.view);
+                ((FragmentAnimationInfo) ((FragmentAnimationEnd) this.target).animationInfo).completeSpecialEffect();
                 return;
             case 4:
                 RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
@@ -368,42 +368,42 @@ public class TaskDispatcher implements Runnable {
             case 5:
                 SystemAlarmDispatcher dispatcher = (SystemAlarmDispatcher) this.target;
                 Objects.requireNonNull(dispatcher);
-                Logger.get().debug(SystemAlarmDispatcher.B, "Checking if commands are complete.");
-                dispatcher.c();
-                // Lock order here is dispatcher.y, then pendingTracker.lock.
-                synchronized (dispatcher.y) {
-                    if (dispatcher.z != null) {
-                        Logger.get().debug(SystemAlarmDispatcher.B, String.format("Removing command %s", dispatcher.z));
-                        // The head of y must be the command held in z. Any other head throws
-                        // IllegalStateException instead of dropping the wrong command.
-                        if (((Intent) dispatcher.y.remove(0)).equals(dispatcher.z)) {
-                            dispatcher.z = null;
+                Logger.get().debug(SystemAlarmDispatcher.TAG, "Checking if commands are complete.");
+                dispatcher.assertMainThread();
+                // Lock order here is dispatcher.intents, then pendingTracker.lock.
+                synchronized (dispatcher.intents) {
+                    if (dispatcher.currentIntent != null) {
+                        Logger.get().debug(SystemAlarmDispatcher.TAG, String.format("Removing command %s", dispatcher.currentIntent));
+                        // The head of intents must be the command held in currentIntent. Any other
+                        // head throws IllegalStateException instead of dropping the wrong command.
+                        if (((Intent) dispatcher.intents.remove(0)).equals(dispatcher.currentIntent)) {
+                            dispatcher.currentIntent = null;
                         } else {
                             throw new IllegalStateException("Dequeue-d command is not the first.");
                         }
                     }
-                    PendingTracker pendingTracker = dispatcher.w;
+                    PendingTracker pendingTracker = dispatcher.commandHandler;
                     synchronized (pendingTracker.lock) {
                         if (pendingTracker.pending.isEmpty()) {
                             enabled = false;
                         }
                     }
-                    // The listener is told only when both the tracker and y are empty. When the
-                    // tracker still has entries but y is empty, neither call is made.
-                    if (!enabled && dispatcher.y.isEmpty()) {
-                        Logger.get().debug(SystemAlarmDispatcher.B, "No more commands & intents.");
-                        SystemAlarmDispatcher.CommandsCompletedListener listener = dispatcher.A;
+                    // The listener is told only when both the tracker and intents are empty. When
+                    // the tracker still has entries but intents is empty, neither call is made.
+                    if (!enabled && dispatcher.intents.isEmpty()) {
+                        Logger.get().debug(SystemAlarmDispatcher.TAG, "No more commands & intents.");
+                        SystemAlarmDispatcher.CommandsCompletedListener listener = dispatcher.completedListener;
                         if (listener != null) {
                             ((SystemAlarmService) listener).onAllCommandsCompleted();
                         }
-                    } else if (!dispatcher.y.isEmpty()) {
-                        dispatcher.e();
+                    } else if (!dispatcher.intents.isEmpty()) {
+                        dispatcher.processCommand();
                     }
                 }
                 return;
             case 6:
-                p_2 requestManager = (p_2) this.target;
-                requestManager.t.addListener(requestManager);
+                GlideRequestManager requestManager = (GlideRequestManager) this.target;
+                requestManager.lifecycle.addListener(requestManager);
                 return;
             case 7:
                 EventQueueThread eventQueueThread = (EventQueueThread) this.target;

@@ -4,11 +4,11 @@ package app.task;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
-public class p_2 implements LifecycleListener {
-    public final Lifecycle t;
+public class GlideRequestManager implements LifecycleListener {
+    public final Lifecycle lifecycle;
 
-    public p_2(Lifecycle lifecycle) {
-        this.t = lifecycle;
+    public GlideRequestManager(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
     }
 
     @Override
