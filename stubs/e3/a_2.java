@@ -53,32 +53,32 @@ public class a_2 extends View {
             float top = i++ * row;
             paint.setColor(Color.rgb(0x25, 0xD3, 0x66));
             canvas.drawRect(labelWidth, top + row * 0.15f, labelWidth + (getWidth() - labelWidth) * entry.getValue() / max, top + row * 0.85f, paint);
-            if (xAxis.a) {
-                paint.setColor(xAxis.e);
+            if (xAxis.drawLabels) {
+                paint.setColor(xAxis.textColor);
                 paint.setTextSize(xAxis.textSize * density);
                 canvas.drawText(entry.getKey() + " " + entry.getValue(), 0, top + row / 2 + xAxis.textSize * density / 3, paint);
             }
-            if (xAxis.f) {
+            if (xAxis.drawGridLines) {
                 paint.setColor(Color.LTGRAY);
                 canvas.drawLine(labelWidth, top + row, getWidth(), top + row, paint);
             }
         }
-        if (xAxis.g) {
+        if (xAxis.drawAxisLine) {
             paint.setColor(Color.DKGRAY);
             canvas.drawLine(labelWidth, 0, labelWidth, getHeight(), paint);
         }
     }
 
-    /** The label axis: a drawn or not, e text colour, f grid lines, g axis line, r position; a(size) sets the text size in dp. */
+    /** The label axis: labels drawn or not, their colour, grid lines, axis line, position; setTextSize(size) sets the text size in dp. */
     public static class Axis {
-        public boolean a = true;
-        public int e = Color.BLACK;
-        public boolean f = true;
-        public boolean g = true;
-        public int r;
+        public boolean drawLabels = true;
+        public int textColor = Color.BLACK;
+        public boolean drawGridLines = true;
+        public boolean drawAxisLine = true;
+        public int position;
         public float textSize = 10f;
 
-        public void a(float size) {
+        public void setTextSize(float size) {
             textSize = size;
         }
     }

@@ -157,17 +157,17 @@ class ResultActivity : BaseActivity() {
         barChart = (findViewById<View>(R.id.chart) as HorizontalBarChart?)
         barChart?.setDescriptionTextSize(16f)
 
-        barChart?.getXAxis()?.a(16f);
+        barChart?.getXAxis()?.setTextSize(16f);
 
         horizontalBarChart = (findViewById<View>(R.id.horizontalBarChart) as a_2?)
         horizontalBarChart?.setDescriptionTextSize(16f)
 
-        horizontalBarChart?.getXAxis()?.a(16f);
-        horizontalBarChart?.getXAxis()?.f = (false);
-        horizontalBarChart?.getXAxis()?.e = ContextCompat.getColor(this, R.color.content_text_color)
-        horizontalBarChart?.getXAxis()?.r = 2;
-        horizontalBarChart?.getXAxis()?.a = true;
-        horizontalBarChart?.getXAxis()?.g = false;
+        horizontalBarChart?.getXAxis()?.setTextSize(16f);
+        horizontalBarChart?.getXAxis()?.drawGridLines = (false);
+        horizontalBarChart?.getXAxis()?.textColor = ContextCompat.getColor(this, R.color.content_text_color)
+        horizontalBarChart?.getXAxis()?.position = 2;
+        horizontalBarChart?.getXAxis()?.drawLabels = true;
+        horizontalBarChart?.getXAxis()?.drawAxisLine = false;
 
         pieChart = (findViewById<View>(R.id.piechart) as PieChart?)
         pieChart?.setDescriptionTextSize(16f)

@@ -37,7 +37,7 @@ public class ChatReportActivityTest {
         assertEquals("7", ResultActivityTest.text(report, R.id.tv_chat_msgcount));
         assertTrue(ResultActivityTest.text(report, R.id.chatTv).contains("hiking"));
         for (e3.a_2 chart : new e3.a_2[]{report.getBarChart(), report.getHorizontalBarChart()}) {
-            assertTrue(ColorUtils.calculateContrast(chart.getXAxis().e, ((ColorDrawable) chart.getBackground()).getColor()) > 4.5);
+            assertTrue(ColorUtils.calculateContrast(chart.getXAxis().textColor, ((ColorDrawable) chart.getBackground()).getColor()) > 4.5);
         }
     }
 
