@@ -12,7 +12,7 @@ import pipes.PipeWriter;
 import app.core.AdsGlobals;
 
 public final class ParcelableTeleporter extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelableTeleporter> CREATOR = new androidx.fragment.app.u0_2(4);
+    public static final Parcelable.Creator<ParcelableTeleporter> CREATOR = new creators.ParcelableCreator(4);
     public ParcelFileDescriptor fileDescriptor;
     public Parcelable parcelable;
     public boolean transferred;

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import creators.FrameCreator;
+import creators.ParcelableCreator;
 
 public final class PrivateFrame extends MetadataFrame {
-    public static final Parcelable.Creator<PrivateFrame> CREATOR = new FrameCreator(1);
+    public static final Parcelable.Creator<PrivateFrame> CREATOR = new ParcelableCreator(1);
     public final String owner;
     public final byte[] data;
 
@@ -57,7 +57,7 @@ public final class PrivateFrame extends MetadataFrame {
         String owner = this.owner;
         int idLength = String.valueOf(frameId).length();
         int ownerLength = String.valueOf(owner).length();
-        return androidx.fragment.app.a_2.a(new StringBuilder(idLength + 8 + ownerLength), frameId, ": owner=", owner);
+        return strings.StringJoin.join(new StringBuilder(idLength + 8 + ownerLength), frameId, ": owner=", owner);
     }
 
     @Override

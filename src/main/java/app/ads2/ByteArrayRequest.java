@@ -5,6 +5,7 @@ import app.ads.to1;
 import app.ads.BaseRequest;
 import app.ads.ResponseObserver;
 import app.ads.ResultCallback;
+import app.network.CacheHeaderParser;
 import app.network.ParsedResponse;
 
 import java.io.UnsupportedEncodingException;
@@ -59,7 +60,7 @@ public final class ByteArrayRequest
             // failing the request.
             text = new String(networkResponse.b);
         }
-        return new ParsedResponse(text, h.a_2.a(networkResponse));
+        return new ParsedResponse(text, CacheHeaderParser.parseCacheHeaders(networkResponse));
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class DebugLoggingReceiver extends BroadcastReceiver {
             DebugLoggingState.enablementChecked = false;
             ads.AdsLog.warn("Ad debug logging enablement is out of date.");
         }
-        androidx.appcompat.widget.d0_2.e(context);
+        DebugLoggingCheck.recheck(context);
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for an ads-SDK internal class: a parcelable creator chosen by kind.
-package androidx.fragment.app;
+package creators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class u0_2 implements Parcelable.Creator {
-    public u0_2(int kind) {
+public class ParcelableCreator implements Parcelable.Creator {
+    public ParcelableCreator(int kind) {
     }
 
     @Override
