@@ -5,8 +5,6 @@ import app.wordcloud.WordCountMap;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.q2_2;
-
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 import java.io.BufferedReader;
@@ -68,13 +66,13 @@ public class StopWordsLoader
     }
 
     /**
-     * Every array is sized from source.t. indexes starts as all zeros and count starts at 0.
+     * Every array is sized from source.minBounds. indexes starts as all zeros and count starts at 0.
      */
-    public StopWordsLoader(q2_2 source) {
-        final int size = ((List) source.t).size();
-        this.frequencies = (String[]) ((List) source.s).toArray(new String[size]);
-        this.variances = toDoubleArray((List) source.t);
-        this.stopWords = toDoubleArray((List) source.u);
+    public StopWordsLoader(RangeBucketSpec source) {
+        final int size = source.minBounds.size();
+        this.frequencies = source.names.toArray(new String[size]);
+        this.variances = toDoubleArray(source.minBounds);
+        this.stopWords = toDoubleArray(source.maxBounds);
         this.indexes=new int[size];
         this.count=0;
     }
