@@ -30,7 +30,7 @@ public final class AssetRequestHandler implements StringCallback, ServiceCallbac
 
     @Override
     public void accept(String value) {
-        com.google.android.gms.ads.internal.util.g_2.l(this.context, this.name, value);
+        com.google.android.gms.ads.internal.util.AdUtil.l(this.context, this.name, value);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class CallableTask implements Callable {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) this.payload;
-                return com.google.android.gms.ads.internal.util.g_2.o(uri);
+                return com.google.android.gms.ads.internal.util.AdUtil.o(uri);
             case 1:
                 com.google.android.gms.ads.internal.c_2 source = (com.google.android.gms.ads.internal.c_2) this.payload;
                 SignalTask signalTask = SignalTask.create(source.r.r, source.u, false, 1);

@@ -15,7 +15,7 @@ public final class LearnMoreClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.owner.context;
         Uri uri = Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push");
-        com.google.android.gms.ads.internal.util.g_2.t(context, uri);
+        com.google.android.gms.ads.internal.util.AdUtil.openUri(context, uri);
     }
 
     public LearnMoreClickListener(ErrorDialogRunnable owner) {

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.AdUtil;
 import com.google.android.gms.internal.ads.d0_2;
 
 @TargetApi(value=26)
@@ -14,7 +14,7 @@ public class MobileDataHelper extends MultiWindowHelper {
         // This returns ENUM_TRUE only if the ACCESS_NETWORK_STATE call returns true and data is
         // enabled. isDataEnabled is skipped when that call fails.
         d0_2 state=d0_2.ENUM_FALSE;
-        if (g_2.d(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
+        if (AdUtil.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
             state=d0_2.ENUM_TRUE;
         }
         return state;

@@ -11,7 +11,7 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.AdUtil;
 
 @TargetApi(value=24)
 public class MultiWindowHelper
@@ -37,7 +37,7 @@ public class MultiWindowHelper
         final int configHeight=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
         final int configWidth=DisplayMetricsUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
         final WindowManager windowManager=(WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        final DisplayMetrics metrics = g_2.M(windowManager);
+        final DisplayMetrics metrics = AdUtil.getDisplayMetrics(windowManager);
 
         final int screenHeight=metrics.heightPixels;
         final int screenWidth=metrics.widthPixels;

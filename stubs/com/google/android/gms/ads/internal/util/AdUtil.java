@@ -5,18 +5,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
-import app.ads.UtilResource;
 
-public class g_2 {
-    public static void t(Context context, Uri uri) {
+public class AdUtil {
+    public static void openUri(Context context, Uri uri) {
     }
-    public static DisplayMetrics M(WindowManager windowManager) {
+    public static DisplayMetrics getDisplayMetrics(WindowManager windowManager) {
         return null;
     }
-    public static boolean d(Context context, String text) {
+    public static boolean hasPermission(Context context, String text) {
         return false;
     }
-    public static UtilResource i;
     public static Object o(Uri uri) {
         return null;
     }
