@@ -16,7 +16,7 @@ public final class AdPlaybackState {
         int adGroupCount = adGroupTimesUs.length;
         // adGroupCount comes from adGroupTimesUs, and adGroups.length is compared with it. Both
         // arrays are stored as given, not copied, so callers must not change them afterwards.
-        com.google.android.gms.internal.ads.e_2.a(adGroups.length == adGroupCount);
+        com.google.android.gms.internal.ads.Assertions.checkArgument(adGroups.length == adGroupCount);
         this.adGroupTimesUs = adGroupTimesUs;
         this.adGroupCount = adGroupCount;
         this.adGroups = adGroups;

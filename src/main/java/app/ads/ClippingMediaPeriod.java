@@ -145,7 +145,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
         boolean allowSeek = enablePositionUs == positionUs ||
                 (enablePositionUs >= 0 && (endUs == Long.MIN_VALUE || enablePositionUs <= endUs));
 
-        com.google.android.gms.internal.ads.e_2.d(allowSeek);
+        com.google.android.gms.internal.ads.Assertions.checkState(allowSeek);
 
         // Rewrap the inner period's result. A wrapper whose source is unchanged is reused, a
         // changed source gets a new wrapper, and a slot the inner period emptied becomes null.
@@ -185,8 +185,8 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
             return -9223372036854775807L;
         }
 
-        com.google.android.gms.internal.ads.e_2.d(readPositionUs >= 0);
-        com.google.android.gms.internal.ads.e_2.d(endUs == Long.MIN_VALUE || readPositionUs <= endUs);
+        com.google.android.gms.internal.ads.Assertions.checkState(readPositionUs >= 0);
+        com.google.android.gms.internal.ads.Assertions.checkState(endUs == Long.MIN_VALUE || readPositionUs <= endUs);
         return readPositionUs;
     }
 
@@ -207,7 +207,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
                 enablePositionUs == positionUs ||
                         (enablePositionUs >= 0 && (endUs == Long.MIN_VALUE || enablePositionUs <= endUs));
 
-        com.google.android.gms.internal.ads.e_2.d(allowSeek);
+        com.google.android.gms.internal.ads.Assertions.checkState(allowSeek);
         return enablePositionUs;
     }
 }

@@ -49,7 +49,7 @@ public abstract class MediaFileUtils {
             header = ChunkHeaderReader.readHeader( source, reader);
         }
         // The 16 fixed bytes read next require a chunk size of at least 16.
-        com.google.android.gms.internal.ads.e_2.d(header.size >= 16);
+        com.google.android.gms.internal.ads.Assertions.checkState(header.size >= 16);
         ((StreamInput) source).readFully(reader.data, 0, 16, false);
         reader.setPosition(0);
         int audioFormat = reader.readLittleEndianUnsignedShort();

@@ -1,14 +1,14 @@
-// Stands in for an ads-SDK internal class: state checks.
+// Stands in for an ads-SDK internal class: state and argument checks.
 package com.google.android.gms.internal.ads;
 
-public class e_2 {
-    public static void d(boolean expression) {
+public class Assertions {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
-    public static void a(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
