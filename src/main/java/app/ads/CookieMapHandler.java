@@ -43,19 +43,19 @@ public final class CookieMapHandler implements MapHandler {
                 // parseBoolean returns false for a missing key or any value other than "true",
                 // ignoring case, so absence means not opted out.
                 boolean optedOut = Boolean.parseBoolean((String) map.get("content_vertical_opted_out"));
-                com.google.android.gms.ads.internal.util.f_2 fVar = (com.google.android.gms.ads.internal.util.f_2) target;
+                com.google.android.gms.ads.internal.util.AdPreferences fVar = (com.google.android.gms.ads.internal.util.AdPreferences) target;
                 fVar.h();
-                synchronized (fVar.a) {
+                synchronized (fVar.lock) {
                     // Writes only on change, so a repeated value causes no preference write and no
                     // i() call.
-                    if (fVar.t != optedOut) {
-                        fVar.t = optedOut;
-                        SharedPreferences.Editor editor = fVar.g;
+                    if (fVar.contentVerticalOptedOut != optedOut) {
+                        fVar.contentVerticalOptedOut = optedOut;
+                        SharedPreferences.Editor editor = fVar.editor;
                         // Without an editor the in-memory flag still changes and i() still runs;
                         // only the stored preference is skipped.
                         if (editor != null) {
                             editor.putBoolean("content_vertical_opted_out", optedOut);
-                            fVar.g.apply();
+                            fVar.editor.apply();
                         }
                         fVar.i();
                     }

@@ -140,42 +140,43 @@ public final class CallableTask implements Callable {
                 return new ViewHierarchySignal(context, signalOptions, parents);
             case 5:
                 AdsGlobals adsGlobals = AdsGlobals.INSTANCE;
-                com.google.android.gms.internal.ads.o_2 contentFetcher = ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).k();
+                com.google.android.gms.internal.ads.ContentFetcher contentFetcher = ((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).getContentFetcher();
                 // With no content fetcher, or when both preference checks l() and n() hold, the
                 // signal carries a null bundle.
                 if (contentFetcher == null) {
                     return new BundleSignal(bundle, 0);
                 }
-                if (((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).l()
-                        && ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).n()) {
+                if (((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).l()
+                        && ((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).n()) {
                     return new BundleSignal(bundle, 0);
                 }
                 // A paused fetch thread is woken under its lock before the queue is read.
-                if (contentFetcher.s) {
-                    synchronized (contentFetcher.t) {
-                        contentFetcher.s = false;
-                        contentFetcher.t.notifyAll();
+                if (contentFetcher.paused) {
+                    synchronized (contentFetcher.pauseLock) {
+                        contentFetcher.paused = false;
+                        contentFetcher.pauseLock.notifyAll();
                         ads.AdsLog.verbose("ContentFetchThread: wakeup");
                     }
                 }
-                com.google.android.gms.internal.ads.l_2 queue = contentFetcher.u;
-                boolean removeSingle = contentFetcher.G;
-                com.google.android.gms.internal.ads.k_2 selected;
-                synchronized (queue.a) {
-                    // An empty queue selects nothing. With two or more entries, the highest n is
-                    // removed, and the strict comparison gives ties to the earliest entry. A
-                    // single entry is removed only when G is set; otherwise it stays queued.
-                    if (queue.c.size() == 0) {
+                com.google.android.gms.internal.ads.ContentQueue queue = contentFetcher.queue;
+                boolean removeSingle = contentFetcher.removeSingle;
+                com.google.android.gms.internal.ads.ContentEntry selected;
+                synchronized (queue.lock) {
+                    // An empty queue selects nothing. With two or more entries, the highest
+                    // score is removed, and the strict comparison gives ties to the earliest
+                    // entry. A single entry is removed only when removeSingle is set; otherwise
+                    // it stays queued.
+                    if (queue.entries.size() == 0) {
                         ads.AdsLog.verbose("Queue empty");
                         selected = null;
-                    } else if (queue.c.size() >= 2) {
+                    } else if (queue.entries.size() >= 2) {
                         // Take the highest-scoring entry out of the queue.
                         int maxScore = Integer.MIN_VALUE;
                         selected = null;
                         int selectedIndex = 0;
                         int index = 0;
-                        for (com.google.android.gms.internal.ads.k_2 candidate : (List<com.google.android.gms.internal.ads.k_2>) queue.c) {
-                            int score = candidate.n;
+                        for (com.google.android.gms.internal.ads.ContentEntry candidate : (List<com.google.android.gms.internal.ads.ContentEntry>) queue.entries) {
+                            int score = candidate.score;
                             if (score > maxScore) {
                                 selectedIndex = index;
                                 selected = candidate;
@@ -183,17 +184,17 @@ public final class CallableTask implements Callable {
                             }
                             index++;
                         }
-                        queue.c.remove(selectedIndex);
+                        queue.entries.remove(selectedIndex);
                     } else {
-                        selected = (com.google.android.gms.internal.ads.k_2) queue.c.get(0);
+                        selected = (com.google.android.gms.internal.ads.ContentEntry) queue.entries.get(0);
                         if (removeSingle) {
-                            queue.c.remove(0);
+                            queue.entries.remove(0);
                         } else {
-                            synchronized (selected.g) {
+                            synchronized (selected.lock) {
                                 // A single entry that stays queued loses 100 points each time it
                                 // is read, e.g. 250 becomes 150, so a later entry with a higher
                                 // score is picked first.
-                                selected.n -= 100;
+                                selected.score -= 100;
                             }
                         }
                     }
@@ -204,28 +205,28 @@ public final class CallableTask implements Callable {
                 // A selected entry's fingerprints are written back to preferences. With no entry,
                 // the stored values are used and there is no secondary fingerprint.
                 if (selected != null) {
-                    fingerprint = selected.o_3;
-                    secondaryFingerprint = selected.p;
-                    verticalFingerprint = selected.q;
+                    fingerprint = selected.fingerprint;
+                    secondaryFingerprint = selected.secondaryFingerprint;
+                    verticalFingerprint = selected.verticalFingerprint;
                     if (fingerprint != null) {
-                        ((com.google.android.gms.ads.internal.util.f_2) AdsGlobals.INSTANCE.preferences.get()).m(fingerprint);
+                        ((com.google.android.gms.ads.internal.util.AdPreferences) AdsGlobals.INSTANCE.preferences.get()).setFingerprint(fingerprint);
                     }
                     if (verticalFingerprint != null) {
-                        ((com.google.android.gms.ads.internal.util.f_2) AdsGlobals.INSTANCE.preferences.get()).o(verticalFingerprint);
+                        ((com.google.android.gms.ads.internal.util.AdPreferences) AdsGlobals.INSTANCE.preferences.get()).setVerticalFingerprint(verticalFingerprint);
                     }
                 } else {
-                    com.google.android.gms.ads.internal.util.f_2 sharedPrefs = (com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get();
+                    com.google.android.gms.ads.internal.util.AdPreferences sharedPrefs = (com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get();
                     sharedPrefs.h();
-                    synchronized (sharedPrefs.a) {
-                        fingerprint = sharedPrefs.i;
+                    synchronized (sharedPrefs.lock) {
+                        fingerprint = sharedPrefs.fingerprint;
                     }
-                    verticalFingerprint = ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).p();
+                    verticalFingerprint = ((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).getVerticalFingerprint();
                     secondaryFingerprint = null;
                 }
                 Bundle fingerprints = new Bundle(1);
                 // v_fp_vertical is left out when n() holds; otherwise a null or empty value is
                 // sent as "no_hash".
-                if (!((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).n()) {
+                if (!((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).n()) {
                     if (verticalFingerprint == null || TextUtils.isEmpty(verticalFingerprint)) {
                         fingerprints.putString("v_fp_vertical", "no_hash");
                     } else {
@@ -233,7 +234,7 @@ public final class CallableTask implements Callable {
                     }
                 }
                 // The fingerprint is sent only when l() is false.
-                if (fingerprint != null && !((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).l()) {
+                if (fingerprint != null && !((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).l()) {
                     fingerprints.putString("fingerprint", fingerprint);
                     // v_fp is added whenever it differs from the fingerprint, including when it is
                     // null.

@@ -42,7 +42,7 @@ import ads.AdsLog;
 import androidx.appcompat.widget.i1_2;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-import com.google.android.gms.ads.internal.util.f_2;
+import com.google.android.gms.ads.internal.util.AdPreferences;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.r0_2;
@@ -626,7 +626,7 @@ public class TaskDispatcher implements Runnable {
                 json.put("networkExtras", state.networkExtras);
                 json.put("adSlots", state.getAdSlots());
                 json.put("appInfo", state.appInfo.toJson());
-                String cld = ((f_2) globals.services.getUtils()).q().e;
+                String cld = ((AdPreferences) globals.services.getUtils()).getAppSettings().json;
                 // cld is added only when non-empty. It must parse as a JSON object, or the
                 // JSONException ends the remaining puts.
                 if (!TextUtils.isEmpty(cld)) {

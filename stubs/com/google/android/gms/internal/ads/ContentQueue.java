@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2 {
-    public final Object a = new Object();
-    public final List c = new ArrayList();
+public class ContentQueue {
+    public final Object lock = new Object();
+    public final List entries = new ArrayList();
 }
