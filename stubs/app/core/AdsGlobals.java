@@ -7,12 +7,12 @@ import app.ads2.PlatformInfo;
 import app.time.Clock;
 
 import com.google.android.gms.ads.internal.util.AdPreferences;
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 public class AdsGlobals {
     public static final AdsGlobals INSTANCE = new AdsGlobals();
 
-    public final w1_2 sdkState = new w1_2();
+    public final SdkState sdkState = new SdkState();
     public final Provider preferences = AdPreferences::new;
     public final IdentifierSource identifiers = new IdentifierSource();
     public final Object clock = new Clock();

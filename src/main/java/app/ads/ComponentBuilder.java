@@ -59,7 +59,7 @@ public final class ComponentBuilder implements ComponentBuilderBase {
         this.list = clock;
         this.versionInfo = component;
         this.component = primary;
-        this.clock = AdsGlobals.INSTANCE.sdkState.f();
+        this.clock = AdsGlobals.INSTANCE.sdkState.getClock();
     }
 
     public static void updateLastRequestTime(SQLiteDatabase database, ArrayList statistics) {

@@ -51,12 +51,12 @@ public final class ParcelableTeleporter extends BaseParcelable {
                         "Error transporting the ad response",
                         ioException
                 );
-                com.google.android.gms.internal.ads.w1_2 exceptionReporter = AdsGlobals.INSTANCE.sdkState;
-                com.google.android.gms.internal.ads.m1_2.d(
-                                exceptionReporter.e,
-                                exceptionReporter.f
+                com.google.android.gms.internal.ads.SdkState exceptionReporter = AdsGlobals.INSTANCE.sdkState;
+                com.google.android.gms.internal.ads.CrashReporter.get(
+                                exceptionReporter.context,
+                                exceptionReporter.versionInfo
                         )
-                        .a(
+                        .report(
                                 ioException,
                                 "LargeParcelTeleporter.pipeData.2"
                         );

@@ -73,7 +73,7 @@ public final class ByteArrayRequest
         synchronized (this.lock) {
             textListener = this.listener;
         }
-        textListener.b(text);
+        textListener.onResponse(text);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.webkit.WebSettings;
 import app.core.AdsGlobals;
 import app.time.Clock;
 
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.MeasurementProxy;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -61,7 +61,7 @@ public final class SettingsTaskCallable implements Callable {
         this.first = webSettings;
     }
 
-    public SettingsTaskCallable(s1_2 measurementProxy, Context context) {
+    public SettingsTaskCallable(MeasurementProxy measurementProxy, Context context) {
         this.kind = 2;
         this.first = measurementProxy;
         this.second = context;
@@ -120,7 +120,7 @@ public final class SettingsTaskCallable implements Callable {
                 ((WeakHashMap) ((SignalCache) this.first).entries).put((Context) this.second, new CachedSignal(signalInfo));
                 return signalInfo;
             case 2:
-                return (String) ((s1_2) this.first).p("getAppInstanceId", (Context) this.second);
+                return (String) ((MeasurementProxy) this.first).invoke("getAppInstanceId", (Context) this.second);
             case 3:
                 ListenableSignal listenableSignal = (ListenableSignal) this.first;
                 Context context2 = (Context) this.second;

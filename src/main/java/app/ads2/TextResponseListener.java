@@ -1,8 +1,9 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.ResponseListener;
 
 /**
- * This adds no members of its own. ByteArrayRequest calls b(String) on it after each response.
+ * This adds no members of its own. ByteArrayRequest calls onResponse(String) on it after each
+ * response.
  */
-public final class TextResponseListener extends a2_2 {}
+public final class TextResponseListener extends ResponseListener {}

@@ -10,8 +10,8 @@ import android.webkit.WebResourceResponse;
 
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.j2_2;
-import com.google.android.gms.internal.ads.m1_2;
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.CrashReporter;
+import com.google.android.gms.internal.ads.SdkState;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -31,8 +31,8 @@ public class WebViewCompat
         }
         catch (Throwable throwable) {
             ads.AdsLog.error("Failed to obtain CookieManager.", throwable);
-            w1_2 sdkState = AdsGlobals.INSTANCE.sdkState;
-            m1_2.d(sdkState.e, sdkState.f).a(throwable, "ApiLevelUtil.getCookieManager");
+            SdkState sdkState = AdsGlobals.INSTANCE.sdkState;
+            CrashReporter.get(sdkState.context, sdkState.versionInfo).report(throwable, "ApiLevelUtil.getCookieManager");
             return null;
         }
     }
