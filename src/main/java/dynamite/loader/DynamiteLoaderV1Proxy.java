@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import binder.ParcelHelper;
 import binder.RemoteProxy;
 import remote.RemoteObject;
-import wrappers.TriState;
+import wrappers.ObjectWrapperReader;
 
 public final class DynamiteLoaderV1Proxy extends RemoteProxy {
   /**
@@ -23,7 +23,7 @@ public final class DynamiteLoaderV1Proxy extends RemoteProxy {
     ParcelHelper.writeInterface(data, wrapper);
     data.writeString(moduleName);
     data.writeInt(version);
-    return TriState.readObject(transact(2, data));
+    return ObjectWrapperReader.readObject(transact(2, data));
   }
 
   /**
@@ -34,7 +34,7 @@ public final class DynamiteLoaderV1Proxy extends RemoteProxy {
     ParcelHelper.writeInterface(data, wrapper);
     data.writeString(moduleName);
     data.writeInt(version);
-    return TriState.readObject(transact(4, data));
+    return ObjectWrapperReader.readObject(transact(4, data));
   }
 
   /**
@@ -46,7 +46,7 @@ public final class DynamiteLoaderV1Proxy extends RemoteProxy {
     data.writeString(moduleName);
     data.writeInt(version);
     ParcelHelper.writeInterface(data, extra);
-    return TriState.readObject(transact(8, data));
+    return ObjectWrapperReader.readObject(transact(8, data));
   }
 
   /**
@@ -58,6 +58,6 @@ public final class DynamiteLoaderV1Proxy extends RemoteProxy {
     data.writeString(moduleName);
     data.writeInt(flag ? 1 : 0);
     data.writeLong(value);
-    return TriState.readObject(transact(7, data));
+    return ObjectWrapperReader.readObject(transact(7, data));
   }
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import binder.ParcelHelper;
 import binder.RemoteProxy;
 import remote.RemoteObject;
-import wrappers.TriState;
+import wrappers.ObjectWrapperReader;
 
 public final class DynamiteLoaderV2Proxy extends RemoteProxy {
   /**
@@ -24,7 +24,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy {
     data.writeString(moduleName);
     data.writeInt(version);
     ParcelHelper.writeInterface(data, extra);
-    return TriState.readObject(transact(2, data));
+    return ObjectWrapperReader.readObject(transact(2, data));
   }
 
   /**
@@ -36,6 +36,6 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy {
     data.writeString(moduleName);
     data.writeInt(version);
     ParcelHelper.writeInterface(data, extra);
-    return TriState.readObject(transact(3, data));
+    return ObjectWrapperReader.readObject(transact(3, data));
   }
 }

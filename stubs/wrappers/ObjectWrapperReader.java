@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 import remote.RemoteObject;
 
-public final class TriState {
-    private TriState() {
+public final class ObjectWrapperReader {
+    private ObjectWrapperReader() {
     }
 
     public static RemoteObject readObject(Parcel reply) {
