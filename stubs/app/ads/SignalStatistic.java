@@ -1,11 +1,11 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.d0_2;
+import com.google.android.gms.internal.ads.TriState;
 
 public class SignalStatistic {
-    public d0_2 getSuccessState() {
-        return d0_2.ENUM_UNKNOWN;
+    public TriState getSuccessState() {
+        return TriState.ENUM_UNKNOWN;
     }
 
     public long getTimestamp() {

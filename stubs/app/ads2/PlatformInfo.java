@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
 
-import com.google.android.gms.internal.ads.d0_2;
+import com.google.android.gms.internal.ads.TriState;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.j2_2;
 import com.google.android.gms.internal.ads.x_2;
@@ -55,7 +55,7 @@ public class PlatformInfo {
         return false;
     }
 
-    public d0_2 getDataEnabledState(Context context, TelephonyManager telephonyManager) {
-        return d0_2.ENUM_FALSE;
+    public TriState getDataEnabledState(Context context, TelephonyManager telephonyManager) {
+        return TriState.ENUM_FALSE;
     }
 }

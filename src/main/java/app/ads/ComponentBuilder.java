@@ -68,7 +68,7 @@ public final class ComponentBuilder implements ComponentBuilderBase {
 
         for(int i = 0; i < count; ++i) {
             SignalStatistic statistic = (SignalStatistic)statistics.get(i);
-            if (statistic.getSuccessState() == com.google.android.gms.internal.ads.d0_2.ENUM_TRUE && statistic.getTimestamp() > latest) {
+            if (statistic.getSuccessState() == com.google.android.gms.internal.ads.TriState.ENUM_TRUE && statistic.getTimestamp() > latest) {
                 latest = statistic.getTimestamp();
             }
         }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.google.android.gms.ads.internal.util.AdUtil;
-import com.google.android.gms.internal.ads.d0_2;
+import com.google.android.gms.internal.ads.TriState;
 
 @TargetApi(value=26)
 public class MobileDataHelper extends MultiWindowHelper {
     @Override
-    public final d0_2 getDataEnabledState(Context context, TelephonyManager telephonyManager) {
+    public final TriState getDataEnabledState(Context context, TelephonyManager telephonyManager) {
         // This returns ENUM_TRUE only if the ACCESS_NETWORK_STATE call returns true and data is
         // enabled. isDataEnabled is skipped when that call fails.
-        d0_2 state=d0_2.ENUM_FALSE;
+        TriState state=TriState.ENUM_FALSE;
         if (AdUtil.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
-            state=d0_2.ENUM_TRUE;
+            state=TriState.ENUM_TRUE;
         }
         return state;
     }

@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class: a yes / no / unknown answer.
 package com.google.android.gms.internal.ads;
 
-public enum d0_2 {
+public enum TriState {
     ENUM_FALSE,
     ENUM_TRUE,
     ENUM_UNKNOWN
