@@ -5,7 +5,7 @@ import app.text.TextModule;
 
 import java.util.Iterator;
 
-public class SplitIterator extends com.google.android.gms.internal.ads.e6_2 {
+public class SplitIterator extends com.google.android.gms.internal.ads.AbstractIterator {
     private final Iterator parts;
 
     public SplitIterator(SplitStrategy strategy, TextModule splitter, String text) {

@@ -82,7 +82,7 @@ public final class CookieMapHandler implements MapHandler {
                             // again with the configured suffix appended.
                             TextModule splitter = TextModule.forSeparator(new SeparatorMatcher(';'));
                             SplitStrategy strategy = (SplitStrategy) splitter.first;
-                            com.google.android.gms.internal.ads.e6_2 parts = new SplitIterator(strategy, splitter, cookie2);
+                            com.google.android.gms.internal.ads.AbstractIterator parts = new SplitIterator(strategy, splitter, cookie2);
                             ArrayList arrayList = new ArrayList();
                             while (parts.hasNext()) {
                                 arrayList.add((String) parts.next());

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.Futures;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class FutureChainBuilder {
-    public static final Future2 immediateNull = q8_2.r(null);
+    public static final Future2 immediateNull = Futures.immediateFuture(null);
     public final ScheduledExecutorService scheduler;
     public final ListeningExecutor listeningExecutor;
 

@@ -36,7 +36,7 @@ import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.gms.internal.ads.p1_2;
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.Futures;
 import com.selretra.tool.QuickReplyActivity;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -321,7 +321,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
 
     @Override
     public Future2 initializeAsync() {
-        return q8_2.r(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PriorityKey implements Comparable {
 
     public final int compareFlags(PriorityKey another) {
         // Passes secondary to the chain before primary.
-        return com.google.android.gms.internal.ads.d7_2.a.d(this.secondary, another.secondary).d(this.primary, another.primary).e();
+        return com.google.android.gms.internal.ads.ComparisonChain.START.compare(this.secondary, another.secondary).compare(this.primary, another.primary).result();
     }
 
     @Override

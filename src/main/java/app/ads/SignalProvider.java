@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.Futures;
 
 public final class SignalProvider implements FutureSource {
     public final boolean hasSignal;
@@ -11,6 +11,6 @@ public final class SignalProvider implements FutureSource {
 
     @Override
     public final Future2 getFuture() {
-        return q8_2.r(hasSignal ? PresenceSignal.INSTANCE : null);
+        return Futures.immediateFuture(hasSignal ? PresenceSignal.INSTANCE : null);
     }
 }

@@ -31,7 +31,7 @@ public final class StringFutureProvider implements FutureSource {
  for (Object aSet : set) {
  arrayList.add((String) aSet);
  }
- return com.google.android.gms.internal.ads.q8_2.r(new ResultValue(arrayList));
+ return com.google.android.gms.internal.ads.Futures.immediateFuture(new ResultValue(arrayList));
  default:
  com.google.android.gms.internal.ads.w4_2 source = (com.google.android.gms.internal.ads.w4_2) this.value;
  ResultValue result = null;
@@ -43,7 +43,7 @@ public final class StringFutureProvider implements FutureSource {
  result = new ResultValue(this);
  }
  }
- return com.google.android.gms.internal.ads.q8_2.r(result);
+ return com.google.android.gms.internal.ads.Futures.immediateFuture(result);
  }
  }
 }

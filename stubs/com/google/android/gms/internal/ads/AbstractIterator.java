@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Iterator;
 
-public abstract class e6_2 implements Iterator {
+public abstract class AbstractIterator implements Iterator {
 }

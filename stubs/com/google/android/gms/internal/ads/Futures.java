@@ -1,0 +1,10 @@
+// Stands in for an ads-SDK internal class: futures already done with their value (none is made here).
+package com.google.android.gms.internal.ads;
+
+import app.ads.Future2;
+
+public class Futures {
+    public static Future2 immediateFuture(Object value) {
+        return null;
+    }
+}
