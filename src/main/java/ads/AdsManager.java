@@ -41,7 +41,6 @@ import nativeoptions.NativeOptions;
 import java.util.Objects;
 
 import app.ads3.AdsBootstrap;
-import app.status.StatusCache;
 
 public class AdsManager {
   public interface DismissListener {
@@ -58,12 +57,12 @@ public class AdsManager {
   public boolean adShown = false;
   public LoadedNativeAd pendingAd;
 
-  public AdsManager(Context ctx, DismissListener cb) {
-    context = ctx;
-    callback = cb;
-    AdRequest.Builder rb = new AdRequest.Builder();
+  public AdsManager(Context context, DismissListener callback) {
+    this.context = context;
+    this.callback = callback;
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
     // Built once and reused for every interstitial load, without the extras the banner adds.
-    adRequest = new AdRequest(rb);
+    adRequest = new AdRequest(requestBuilder);
   }
 
   public void showBanner(LinearLayout layout, AdSize size) {
@@ -73,10 +72,9 @@ public class AdsManager {
     // Sent as extras for AdMobAdapter on this banner request only.
     bundle.putString("npa", "1");
     AdView ad = new AdView(context);
-    AdRequest.Builder rb = new AdRequest.Builder();
-    rb.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
-    AdRequest adRequest = new AdRequest(rb);
-    String[] values = StatusCache.adUnitIds;
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+    requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+    AdRequest adRequest = new AdRequest(requestBuilder);
     ad.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
     // The size must be set before load is called below.
     ad.setAdSize(size);
@@ -139,7 +137,6 @@ public class AdsManager {
   public void loadInterstitialAd() {
     // Returns quietly when offline, leaving any earlier stored ad in place.
     if (!AndroidUtils.isNetworkConnected(context)) return;
-    String[] values = StatusCache.adUnitIds;
     InterstitialHandle.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(this));
   }
 

@@ -8,8 +8,8 @@ import adsdk.ContentCallback;
 public class FullScreenAdListener extends ContentCallback {
 	public final InterstitialLoadListener parent;
 
-	public FullScreenAdListener(InterstitialLoadListener lis) {
-		parent = lis;
+	public FullScreenAdListener(InterstitialLoadListener parent) {
+		this.parent = parent;
 	}
 
 	/**

@@ -17,8 +17,8 @@ import java.util.Objects;
 public class InterstitialLoadListener extends InterstitialLoadCallback {
 	public final AdsManager adsManager;
 
-	public InterstitialLoadListener(AdsManager adms) {
-		adsManager = adms;
+	public InterstitialLoadListener(AdsManager adsManager) {
+		this.adsManager = adsManager;
 	}
 
 	@Override
