@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.google.android.material.button.MaterialButton;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
-import adconfig.AdConfig;
+import adconfig.BannerOnlyDismissListener;
 import ads.AdsManager;
 import adsize.BannerSize;
 import app.handlers.ClickHandler;
@@ -310,7 +310,7 @@ public class FlipTextActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_flip_text);
         // Two banners are shown, one in each ad slot of the layout, both at the same banner size.
-        this.adHelper = new AdsManager(this, AdConfig.DEFAULT);
+        this.adHelper = new AdsManager(this, BannerOnlyDismissListener.DEFAULT);
         this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_flip_text1), BannerSize.FLIP_TEXT);
         this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_flip_text2), BannerSize.FLIP_TEXT);
         findViewById(R.id.tb_back).setOnClickListener(new ClickHandler(this));

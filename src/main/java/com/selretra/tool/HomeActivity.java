@@ -31,7 +31,7 @@ import app.handlers.ActionClickListener;
 import app.handlers.ClickHandler;
 import app.handlers.DismissClickListener;
 import app.handlers.MenuClickListener;
-import homeads.HomeAdConfig;
+import homeads.HomeDismissListener;
 import app.listeners.ActivityClickListener;
 import app.listeners.ToggleChangeListener;
 import listeners.AlertRunnable;
@@ -149,7 +149,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             this.storagePermissionButton.setVisibility(View.VISIBLE);
         }
         // The interstitial is loaded here so it is ready before a tool is opened.
-        this.adHelper = new AdsManager(this, new HomeAdConfig(this));
+        this.adHelper = new AdsManager(this, new HomeDismissListener(this));
         this.adHelper.loadInterstitialAd();
         this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home2), BannerSize.HOME_SECONDARY);
         this.adHelper.showBanner((LinearLayout) findViewById(R.id.ll_ad_home1), BannerSize.HOME_PRIMARY);

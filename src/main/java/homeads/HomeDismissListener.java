@@ -10,10 +10,10 @@ import com.selretra.tool.HomeActivity;
  * Home's dismiss listener: once the cooldown after an interstitial has passed, the next
  * interstitial is loaded, unless Home has dropped its ad helper meanwhile.
  */
-public class HomeAdConfig implements AdsManager.DismissListener {
+public class HomeDismissListener implements AdsManager.DismissListener {
     public final HomeActivity home;
 
-    public HomeAdConfig(HomeActivity home) {
+    public HomeDismissListener(HomeActivity home) {
         this.home = home;
     }
 

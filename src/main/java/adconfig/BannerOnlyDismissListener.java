@@ -6,8 +6,8 @@ import ads.AdsManager;
  * Dismiss listener of the screens that only show banners: the cooldown after an interstitial
  * needs nothing from them.
  */
-public final class AdConfig implements AdsManager.DismissListener {
-    public static final AdConfig DEFAULT = new AdConfig();
+public final class BannerOnlyDismissListener implements AdsManager.DismissListener {
+    public static final BannerOnlyDismissListener DEFAULT = new BannerOnlyDismissListener();
 
     @Override
     public void onCooldown(int seconds) {
