@@ -20,15 +20,13 @@ import android.os.RemoteException;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.e0_2;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 import app.helpers.AndroidUtils;
 
-import adsdk.AdRequestSpec;
-import adsdk.BannerSize;
-import adsdk.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import adsdk.NativeLoader;
 import adsdk.VideoSettings;
 
@@ -43,7 +41,6 @@ import nativeoptions.NativeOptions;
 import java.util.Objects;
 
 import app.ads3.AdsBootstrap;
-import app.status.StatusCache;
 
 public class AdsManager {
   public interface DismissListener {
@@ -56,34 +53,33 @@ public class AdsManager {
   public static InterstitialHandle interstitialAd = null;
   public final DismissListener callback;
   public final Context context;
-  public final AdRequestSpec adRequest;
+  public final AdRequest adRequest;
   public boolean adShown = false;
   public LoadedNativeAd pendingAd;
 
-  public AdsManager(Context ctx, DismissListener cb) {
-    context = ctx;
-    callback = cb;
-    AdRequestSpec.Builder rb = new AdRequestSpec.Builder();
+  public AdsManager(Context context, DismissListener callback) {
+    this.context = context;
+    this.callback = callback;
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
     // Built once and reused for every interstitial load, without the extras the banner adds.
-    adRequest = new AdRequestSpec(rb);
+    adRequest = new AdRequest(requestBuilder);
   }
 
-  public void showBanner(LinearLayout layout, BannerSize size) {
+  public void showBanner(LinearLayout layout, AdSize size) {
     // Without a network connection this returns quietly and nothing is added to the layout.
     if (!AndroidUtils.isNetworkConnected(context)) return;
     Bundle bundle = new Bundle();
     // Sent as extras for AdMobAdapter on this banner request only.
     bundle.putString("npa", "1");
-    com.google.android.gms.ads.b_2 ad = new BannerView(context);
-    AdRequestSpec.Builder rb = new AdRequestSpec.Builder();
-    rb.addExtras(AdMobAdapter.class, bundle);
-    AdRequestSpec adRequest = new AdRequestSpec(rb);
-    String[] values = StatusCache.adUnitIds;
+    AdView ad = new AdView(context);
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+    requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+    AdRequest adRequest = new AdRequest(requestBuilder);
     ad.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
     // The size must be set before load is called below.
     ad.setAdSize(size);
     layout.addView(ad);
-    ad.a(adRequest);
+    ad.loadAd(adRequest);
   }
 
   public void loadNativeAd(Activity activity, FrameLayout coreFrame) {
@@ -99,7 +95,7 @@ public class AdsManager {
     try {
       builder.setNativeAdListener(new NativeAdListenerWrapper(nativeCallback));
     } catch (RemoteException e) {
-      e0_2.r("Failed to add google native ad listener", e);
+      AdsLog.warn("Failed to add google native ad listener", e);
     }
     VideoSettings videoBuilder = new VideoSettings();
     // Native video ads start muted.
@@ -111,19 +107,19 @@ public class AdsManager {
     try {
       builder.setNativeOptions(new NativeOptionsParcel(options));
     } catch (RemoteException e) {
-      e0_2.r("Failed to specify native ad options", e);
+      AdsLog.warn("Failed to specify native ad options", e);
     }
     NativeAdListener listener = new NativeAdListener(this);
     try {
       builder.setAdListener(new AdListenerWrapper(listener));
     } catch (RemoteException e) {
-      e0_2.r("Failed to set AdListener.", e);
+      AdsLog.warn("Failed to set AdListener.", e);
     }
     NativeLoader loader;
     try {
       loader = new NativeLoader(activity, builder.build(), RequestParcelFactory.INSTANCE);
     } catch (RemoteException e) {
-      e0_2.o("Failed to build AdLoader.", e);
+      AdsLog.error("Failed to build AdLoader.", e);
       FallbackLoader fallback = new FallbackLoader();
       loader = new NativeLoader(activity, new FallbackLoaderWrapper(fallback), RequestParcelFactory.INSTANCE);
     }
@@ -134,14 +130,13 @@ public class AdsManager {
       // A failing remote load is logged and the method returns normally.
       loader.remoteLoader.load(RequestParcelFactory.INSTANCE.create(loader.context, request));
     } catch (RemoteException e) {
-      e0_2.o("Failed to load ad.", e);
+      AdsLog.error("Failed to load ad.", e);
     }
   }
 
   public void loadInterstitialAd() {
     // Returns quietly when offline, leaving any earlier stored ad in place.
     if (!AndroidUtils.isNetworkConnected(context)) return;
-    String[] values = StatusCache.adUnitIds;
     InterstitialHandle.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(this));
   }
 

@@ -59,7 +59,7 @@ public final class ComponentBuilder implements ComponentBuilderBase {
         this.list = clock;
         this.versionInfo = component;
         this.component = primary;
-        this.clock = AdsGlobals.INSTANCE.sdkState.f();
+        this.clock = AdsGlobals.INSTANCE.sdkState.getClock();
     }
 
     public static void updateLastRequestTime(SQLiteDatabase database, ArrayList statistics) {
@@ -68,7 +68,7 @@ public final class ComponentBuilder implements ComponentBuilderBase {
 
         for(int i = 0; i < count; ++i) {
             SignalStatistic statistic = (SignalStatistic)statistics.get(i);
-            if (statistic.getSuccessState() == com.google.android.gms.internal.ads.d0_2.ENUM_TRUE && statistic.getTimestamp() > latest) {
+            if (statistic.getSuccessState() == com.google.android.gms.internal.ads.TriState.ENUM_TRUE && statistic.getTimestamp() > latest) {
                 latest = statistic.getTimestamp();
             }
         }

@@ -43,19 +43,19 @@ public final class CookieMapHandler implements MapHandler {
                 // parseBoolean returns false for a missing key or any value other than "true",
                 // ignoring case, so absence means not opted out.
                 boolean optedOut = Boolean.parseBoolean((String) map.get("content_vertical_opted_out"));
-                com.google.android.gms.ads.internal.util.f_2 fVar = (com.google.android.gms.ads.internal.util.f_2) target;
+                com.google.android.gms.ads.internal.util.AdPreferences fVar = (com.google.android.gms.ads.internal.util.AdPreferences) target;
                 fVar.h();
-                synchronized (fVar.a) {
+                synchronized (fVar.lock) {
                     // Writes only on change, so a repeated value causes no preference write and no
                     // i() call.
-                    if (fVar.t != optedOut) {
-                        fVar.t = optedOut;
-                        SharedPreferences.Editor editor = fVar.g;
+                    if (fVar.contentVerticalOptedOut != optedOut) {
+                        fVar.contentVerticalOptedOut = optedOut;
+                        SharedPreferences.Editor editor = fVar.editor;
                         // Without an editor the in-memory flag still changes and i() still runs;
                         // only the stored preference is skipped.
                         if (editor != null) {
                             editor.putBoolean("content_vertical_opted_out", optedOut);
-                            fVar.g.apply();
+                            fVar.editor.apply();
                         }
                         fVar.i();
                     }
@@ -81,7 +81,7 @@ public final class CookieMapHandler implements MapHandler {
                             // again with the configured suffix appended.
                             TextModule splitter = TextModule.forSeparator(new SeparatorMatcher(';'));
                             SplitStrategy strategy = (SplitStrategy) splitter.first;
-                            com.google.android.gms.internal.ads.e6_2 parts = new SplitIterator(strategy, splitter, cookie2);
+                            com.google.android.gms.internal.ads.AbstractIterator parts = new SplitIterator(strategy, splitter, cookie2);
                             ArrayList arrayList = new ArrayList();
                             while (parts.hasNext()) {
                                 arrayList.add((String) parts.next());

@@ -1,14 +1,14 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.Futures;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class FutureChainBuilder {
-    public static final ObservableFuture immediateNull = q8_2.r(null);
+    public static final ObservableFuture immediateNull = Futures.immediateFuture(null);
     public final ScheduledExecutorService scheduler;
     public final ListeningExecutor listeningExecutor;
 

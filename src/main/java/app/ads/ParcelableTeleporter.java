@@ -12,7 +12,7 @@ import pipes.PipeWriter;
 import app.core.AdsGlobals;
 
 public final class ParcelableTeleporter extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelableTeleporter> CREATOR = new androidx.fragment.app.u0_2(4);
+    public static final Parcelable.Creator<ParcelableTeleporter> CREATOR = new creators.ParcelableCreator(4);
     public ParcelFileDescriptor fileDescriptor;
     public Parcelable parcelable;
     public boolean transferred;
@@ -47,16 +47,16 @@ public final class ParcelableTeleporter extends BaseParcelable {
                 ((ExecutorWrapper) executor).executor.execute(writeTask);
                 pipeReadDescriptor = pipePair[0];
             } catch (IOException ioException) {
-                androidx.appcompat.widget.e0_2.o(
+                ads.AdsLog.error(
                         "Error transporting the ad response",
                         ioException
                 );
-                com.google.android.gms.internal.ads.w1_2 exceptionReporter = AdsGlobals.INSTANCE.sdkState;
-                com.google.android.gms.internal.ads.m1_2.d(
-                                exceptionReporter.e,
-                                exceptionReporter.f
+                com.google.android.gms.internal.ads.SdkState exceptionReporter = AdsGlobals.INSTANCE.sdkState;
+                com.google.android.gms.internal.ads.CrashReporter.get(
+                                exceptionReporter.context,
+                                exceptionReporter.versionInfo
                         )
-                        .a(
+                        .report(
                                 ioException,
                                 "LargeParcelTeleporter.pipeData.2"
                         );

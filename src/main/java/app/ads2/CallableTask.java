@@ -1,12 +1,10 @@
 package app.ads2;
 
 import app.ads.StringSignal;
-import app.ads.UtilResource;
 import app.ads.SecondaryDatabaseHelper;
 import app.ads.SignalTask;
 import app.ads.SignalOptions;
 import app.ads.AdFormatContext;
-import app.ads.AdFlagKey;
 import app.ads.AdConfigKeys;
 import app.ads.PrimaryDatabaseHelper;
 import app.ads.FingerprintSource;
@@ -19,6 +17,7 @@ import app.ads.HardwareAccelerationSignal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.core.AdsGlobals;
 import app.result.ValueHolder;
@@ -97,16 +97,13 @@ public final class CallableTask implements Callable {
      */
     @Override
     public final Object call() {
-        int taskKind = this.kind;
         boolean accelerated = true;
-        Boolean bool = null;
+        Boolean hardwareAccelerated = null;
         Bundle bundle = null;
-        switch (taskKind) {
+        switch (this.kind) {
             case 0:
                 Uri uri = (Uri) this.payload;
-                UtilResource utilResource = com.google.android.gms.ads.internal.util.g_2.i;
-                com.google.android.gms.ads.internal.util.g_2 adUtil = AdsGlobals.INSTANCE.adUtil;
-                return com.google.android.gms.ads.internal.util.g_2.o(uri);
+                return com.google.android.gms.ads.internal.util.AdUtil.o(uri);
             case 1:
                 com.google.android.gms.ads.internal.c_2 source = (com.google.android.gms.ads.internal.c_2) this.payload;
                 SignalTask signalTask = SignalTask.create(source.r.r, source.u, false, 1);
@@ -119,7 +116,7 @@ public final class CallableTask implements Callable {
                 SignalHolder holder = (SignalHolder) this.payload;
                 Context context = (Context) holder.context;
                 SignalOptions signalOptions = (SignalOptions) ((com.bumptech.glide.f_2) holder.primary).e;
-                ArrayList arrayList = new ArrayList();
+                ArrayList parents = new ArrayList();
                 ViewParent parent = null;
                 // Walks up from the view in holder.secondary, nearest parent first. Each parent is
                 // recorded with its class name and the child's index in it, or -1 when the parent
@@ -130,56 +127,56 @@ public final class CallableTask implements Callable {
                         break;
                     }
                     int indexOfChild = parent instanceof ViewGroup ? ((ViewGroup) parent).indexOfChild(view) : -1;
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("type", parent.getClass().getName());
-                    bundle2.putInt("index_of_child", indexOfChild);
-                    arrayList.add(bundle2);
+                    Bundle parentInfo = new Bundle();
+                    parentInfo.putString("type", parent.getClass().getName());
+                    parentInfo.putInt("index_of_child", indexOfChild);
+                    parents.add(parentInfo);
                     // A parent that is not a View ends the walk after it has been recorded,
                     // because its own parent cannot be read as a View.
                     if (!(parent instanceof View)) {
                         break;
                     }
                 }
-                return new ViewHierarchySignal(context, signalOptions, arrayList);
+                return new ViewHierarchySignal(context, signalOptions, parents);
             case 5:
                 AdsGlobals adsGlobals = AdsGlobals.INSTANCE;
-                com.google.android.gms.ads.internal.util.g_2 sharedUtil = adsGlobals.adUtil;
-                com.google.android.gms.internal.ads.o_2 contentFetcher = ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).k();
+                com.google.android.gms.internal.ads.ContentFetcher contentFetcher = ((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).getContentFetcher();
                 // With no content fetcher, or when both preference checks l() and n() hold, the
                 // signal carries a null bundle.
                 if (contentFetcher == null) {
                     return new BundleSignal(bundle, 0);
                 }
-                if (((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).l()
-                        && ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).n()) {
+                if (((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).l()
+                        && ((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).n()) {
                     return new BundleSignal(bundle, 0);
                 }
                 // A paused fetch thread is woken under its lock before the queue is read.
-                if (contentFetcher.s) {
-                    synchronized (contentFetcher.t) {
-                        contentFetcher.s = false;
-                        contentFetcher.t.notifyAll();
-                        androidx.appcompat.widget.e0_2.l("ContentFetchThread: wakeup");
+                if (contentFetcher.paused) {
+                    synchronized (contentFetcher.pauseLock) {
+                        contentFetcher.paused = false;
+                        contentFetcher.pauseLock.notifyAll();
+                        ads.AdsLog.verbose("ContentFetchThread: wakeup");
                     }
                 }
-                com.google.android.gms.internal.ads.l_2 queue = contentFetcher.u;
-                boolean removeSingle = contentFetcher.G;
-                com.google.android.gms.internal.ads.k_2 selected;
-                synchronized (queue.a) {
-                    // An empty queue selects nothing. With two or more entries, the highest n is
-                    // removed, and the strict comparison gives ties to the earliest entry. A
-                    // single entry is removed only when G is set; otherwise it stays queued.
-                    if (queue.c.size() == 0) {
-                        androidx.appcompat.widget.e0_2.l("Queue empty");
+                com.google.android.gms.internal.ads.ContentQueue queue = contentFetcher.queue;
+                boolean removeSingle = contentFetcher.removeSingle;
+                com.google.android.gms.internal.ads.ContentEntry selected;
+                synchronized (queue.lock) {
+                    // An empty queue selects nothing. With two or more entries, the highest
+                    // score is removed, and the strict comparison gives ties to the earliest
+                    // entry. A single entry is removed only when removeSingle is set; otherwise
+                    // it stays queued.
+                    if (queue.entries.size() == 0) {
+                        ads.AdsLog.verbose("Queue empty");
                         selected = null;
-                    } else if (queue.c.size() >= 2) {
+                    } else if (queue.entries.size() >= 2) {
                         // Take the highest-scoring entry out of the queue.
                         int maxScore = Integer.MIN_VALUE;
                         selected = null;
                         int selectedIndex = 0;
                         int index = 0;
-                        for (com.google.android.gms.internal.ads.k_2 candidate : (List<com.google.android.gms.internal.ads.k_2>) queue.c) {
-                            int score = candidate.n;
+                        for (com.google.android.gms.internal.ads.ContentEntry candidate : (List<com.google.android.gms.internal.ads.ContentEntry>) queue.entries) {
+                            int score = candidate.score;
                             if (score > maxScore) {
                                 selectedIndex = index;
                                 selected = candidate;
@@ -187,17 +184,17 @@ public final class CallableTask implements Callable {
                             }
                             index++;
                         }
-                        queue.c.remove(selectedIndex);
+                        queue.entries.remove(selectedIndex);
                     } else {
-                        selected = (com.google.android.gms.internal.ads.k_2) queue.c.get(0);
+                        selected = (com.google.android.gms.internal.ads.ContentEntry) queue.entries.get(0);
                         if (removeSingle) {
-                            queue.c.remove(0);
+                            queue.entries.remove(0);
                         } else {
-                            synchronized (selected.g) {
+                            synchronized (selected.lock) {
                                 // A single entry that stays queued loses 100 points each time it
                                 // is read, e.g. 250 becomes 150, so a later entry with a higher
                                 // score is picked first.
-                                selected.n -= 100;
+                                selected.score -= 100;
                             }
                         }
                     }
@@ -208,60 +205,58 @@ public final class CallableTask implements Callable {
                 // A selected entry's fingerprints are written back to preferences. With no entry,
                 // the stored values are used and there is no secondary fingerprint.
                 if (selected != null) {
-                    fingerprint = selected.o_3;
-                    secondaryFingerprint = selected.p;
-                    verticalFingerprint = selected.q;
+                    fingerprint = selected.fingerprint;
+                    secondaryFingerprint = selected.secondaryFingerprint;
+                    verticalFingerprint = selected.verticalFingerprint;
                     if (fingerprint != null) {
-                        ((com.google.android.gms.ads.internal.util.f_2) AdsGlobals.INSTANCE.preferences.get()).m(fingerprint);
+                        ((com.google.android.gms.ads.internal.util.AdPreferences) AdsGlobals.INSTANCE.preferences.get()).setFingerprint(fingerprint);
                     }
                     if (verticalFingerprint != null) {
-                        ((com.google.android.gms.ads.internal.util.f_2) AdsGlobals.INSTANCE.preferences.get()).o(verticalFingerprint);
+                        ((com.google.android.gms.ads.internal.util.AdPreferences) AdsGlobals.INSTANCE.preferences.get()).setVerticalFingerprint(verticalFingerprint);
                     }
                 } else {
-                    com.google.android.gms.ads.internal.util.f_2 sharedPrefs = (com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get();
+                    com.google.android.gms.ads.internal.util.AdPreferences sharedPrefs = (com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get();
                     sharedPrefs.h();
-                    synchronized (sharedPrefs.a) {
-                        fingerprint = sharedPrefs.i;
+                    synchronized (sharedPrefs.lock) {
+                        fingerprint = sharedPrefs.fingerprint;
                     }
-                    verticalFingerprint = ((com.google.android.gms.ads.internal.util.f_2) adsGlobals.preferences.get()).p();
+                    verticalFingerprint = ((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).getVerticalFingerprint();
                     secondaryFingerprint = null;
                 }
-                Bundle bundle3 = new Bundle(1);
-                AdsGlobals adsGlobals2 = AdsGlobals.INSTANCE;
+                Bundle fingerprints = new Bundle(1);
                 // v_fp_vertical is left out when n() holds; otherwise a null or empty value is
                 // sent as "no_hash".
-                if (!((com.google.android.gms.ads.internal.util.f_2) adsGlobals2.preferences.get()).n()) {
+                if (!((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).n()) {
                     if (verticalFingerprint == null || TextUtils.isEmpty(verticalFingerprint)) {
-                        bundle3.putString("v_fp_vertical", "no_hash");
+                        fingerprints.putString("v_fp_vertical", "no_hash");
                     } else {
-                        bundle3.putString("v_fp_vertical", verticalFingerprint);
+                        fingerprints.putString("v_fp_vertical", verticalFingerprint);
                     }
                 }
                 // The fingerprint is sent only when l() is false.
-                if (fingerprint != null && !((com.google.android.gms.ads.internal.util.f_2) adsGlobals2.preferences.get()).l()) {
-                    bundle3.putString("fingerprint", fingerprint);
+                if (fingerprint != null && !((com.google.android.gms.ads.internal.util.AdPreferences) adsGlobals.preferences.get()).l()) {
+                    fingerprints.putString("fingerprint", fingerprint);
                     // v_fp is added whenever it differs from the fingerprint, including when it is
                     // null.
                     if (!fingerprint.equals(secondaryFingerprint)) {
-                        bundle3.putString("v_fp", secondaryFingerprint);
+                        fingerprints.putString("v_fp", secondaryFingerprint);
                     }
                 }
                 // An empty bundle is passed on as null.
-                if (!bundle3.isEmpty()) {
-                    bundle = bundle3;
+                if (!fingerprints.isEmpty()) {
+                    bundle = fingerprints;
                 }
                 return new BundleSignal(bundle, 0);
             case 6:
                 SignalHolder signalHolder = (SignalHolder) this.payload;
                 Objects.requireNonNull(signalHolder);
-                AdFlagKey adFlagKey = AdConfigKeys.BANNER_HARDWARE_ACCELERATION_SIGNAL;
                 AdSettings adSettings = AdSettings.instance;
                 // The banner check runs first, so when its flag is on, a set naming both formats
                 // reports the banner container's state. A null container falls through to the
                 // native check.
-                if (((Boolean) adSettings.flags.get(adFlagKey)).booleanValue() && ((ViewGroup) signalHolder.primary) != null && ((Set) signalHolder.secondary).contains("banner")) {
+                if (((Boolean) adSettings.flags.get(AdConfigKeys.BANNER_HARDWARE_ACCELERATION_SIGNAL)).booleanValue() && ((ViewGroup) signalHolder.primary) != null && ((Set) signalHolder.secondary).contains("banner")) {
                     boolean isHardwareAccelerated = ((ViewGroup) signalHolder.primary).isHardwareAccelerated();
-                    return new HardwareAccelerationSignal((Boolean) Boolean.valueOf(isHardwareAccelerated));
+                    return new HardwareAccelerationSignal(Boolean.valueOf(isHardwareAccelerated));
                 } else if (((Boolean) adSettings.flags.get(AdConfigKeys.NATIVE_HARDWARE_ACCELERATION_SIGNAL)).booleanValue() && ((Set) signalHolder.secondary).contains("native")) {
                     Context activityContext = (Context) signalHolder.context;
                     // Only an Activity has a window and manifest flags to inspect; any other
@@ -274,18 +269,18 @@ public final class CallableTask implements Callable {
                     // If the tested window flag bit is set, the result is true. Otherwise, or with
                     // no window, the activity's manifest flags decide, and an unknown component
                     // leaves the result null.
-                    if (window == null || (window.getAttributes().flags & 16777216) == 0) {
+                    if (window == null || (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) == 0) {
                         try {
-                            if ((activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).flags & 512) == 0) {
+                            if ((activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).flags & ActivityInfo.FLAG_HARDWARE_ACCELERATED) == 0) {
                                 accelerated = false;
                             }
-                            bool = Boolean.valueOf(accelerated);
+                            hardwareAccelerated = Boolean.valueOf(accelerated);
                         } catch (PackageManager.NameNotFoundException unused) {
                         }
                     } else {
-                        bool = Boolean.TRUE;
+                        hardwareAccelerated = Boolean.TRUE;
                     }
-                    return new HardwareAccelerationSignal(bool);
+                    return new HardwareAccelerationSignal(hardwareAccelerated);
                 } else {
                     return new HardwareAccelerationSignal((Boolean) null);
                 }

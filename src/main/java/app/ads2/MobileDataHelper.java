@@ -1,25 +1,22 @@
 package app.ads2;
 
-import app.core.AdsGlobals;
-
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.google.android.gms.ads.internal.util.g_2;
-import com.google.android.gms.internal.ads.d0_2;
+import com.google.android.gms.ads.internal.util.AdUtil;
+import com.google.android.gms.internal.ads.TriState;
 
 @TargetApi(value=26)
 public class MobileDataHelper extends MultiWindowHelper {
     @Override
-    public final d0_2 getDataEnabledState(Context context, TelephonyManager telephonyManager) {
+    public final TriState getDataEnabledState(Context context, TelephonyManager telephonyManager) {
         // This returns ENUM_TRUE only if the ACCESS_NETWORK_STATE call returns true and data is
         // enabled. isDataEnabled is skipped when that call fails.
-        d0_2 bl=d0_2.ENUM_FALSE;
-        g_2 util=AdsGlobals.INSTANCE.adUtil;
-        if (com.google.android.gms.ads.internal.util.g_2.d(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
-            bl=d0_2.ENUM_TRUE;
+        TriState state=TriState.ENUM_FALSE;
+        if (AdUtil.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
+            state=TriState.ENUM_TRUE;
         }
-        return bl;
+        return state;
     }
 }

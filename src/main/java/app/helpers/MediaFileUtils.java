@@ -13,7 +13,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.e0_2;
+import ads.AdsLog;
 
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
@@ -49,7 +49,7 @@ public abstract class MediaFileUtils {
             header = ChunkHeaderReader.readHeader( source, reader);
         }
         // The 16 fixed bytes read next require a chunk size of at least 16.
-        com.google.android.gms.internal.ads.e_2.d(header.size >= 16);
+        com.google.android.gms.internal.ads.Assertions.checkState(header.size >= 16);
         ((StreamInput) source).readFully(reader.data, 0, 16, false);
         reader.setPosition(0);
         int audioFormat = reader.readLittleEndianUnsignedShort();
@@ -127,7 +127,7 @@ public abstract class MediaFileUtils {
      */
     public  static void logDebug(String message) {
         if ((Boolean) Flags.logging.get()) {
-            e0_2.l(message);
+            AdsLog.verbose(message);
         }
     }
 

@@ -37,11 +37,11 @@ import android.widget.ListView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.e0_2;
+import ads.AdsLog;
 import androidx.appcompat.widget.i1_2;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-import com.google.android.gms.ads.internal.util.f_2;
+import com.google.android.gms.ads.internal.util.AdPreferences;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.r0_2;
@@ -63,11 +63,11 @@ import collection.ObserverIterator;
 import events.EventQueueThread;
 import events.QueuedEvent;
 import app.core.AdsGlobals;
-import logging.Logger;
+import androidx.work.Logger;
 import room.InvalidationObserverEntry;
 import room.RoomDatabaseHolder;
 import app.ads2.ScheduledTask;
-import sql.SimpleSQLQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import sqlite.RoomTransaction;
 import timing.TimeTracker;
 import tracking.PendingTracker;
@@ -168,7 +168,7 @@ public class TaskDispatcher implements Runnable {
         this.target = popupWindow;
     }
 
-    public TaskDispatcher(g_2 fragmentTransition) {
+    public TaskDispatcher(FragmentAnimationEnd fragmentTransition) {
         this.kind = 3;
         this.target = fragmentTransition;
     }
@@ -178,7 +178,7 @@ public class TaskDispatcher implements Runnable {
         this.target = target;
     }
 
-    public TaskDispatcher(p_2 requestManager) {
+    public TaskDispatcher(GlideRequestManager requestManager) {
         this.kind = 6;
         this.target = requestManager;
     }
@@ -271,7 +271,7 @@ public class TaskDispatcher implements Runnable {
                 return;
             case 1:
                 DropDownListView dropDownListView = (DropDownListView) this.target;
-                dropDownListView.D = null;
+                dropDownListView.resolveHoverRunnable = null;
                 dropDownListView.drawableStateChanged();
                 return;
             case 2:
@@ -284,9 +284,9 @@ public class TaskDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                g_2 fragmentTransition = (g_2) this.target;
-                fragmentTransition.b.endViewTransition((View) fragmentTransition.c);
-                ((i_2) ((g_2) this.target).d).a();
+                FragmentAnimationEnd fragmentTransition = (FragmentAnimationEnd) this.target;
+                fragmentTransition.container.endViewTransition((View) fragmentTransition.view);
+                ((FragmentAnimationInfo) ((FragmentAnimationEnd) this.target).animationInfo).completeSpecialEffect();
                 return;
             case 4:
                 RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
@@ -367,42 +367,42 @@ public class TaskDispatcher implements Runnable {
             case 5:
                 SystemAlarmDispatcher dispatcher = (SystemAlarmDispatcher) this.target;
                 Objects.requireNonNull(dispatcher);
-                Logger.get().log(SystemAlarmDispatcher.B, "Checking if commands are complete.");
-                dispatcher.c();
-                // Lock order here is dispatcher.y, then pendingTracker.lock.
-                synchronized (dispatcher.y) {
-                    if (dispatcher.z != null) {
-                        Logger.get().log(SystemAlarmDispatcher.B, String.format("Removing command %s", dispatcher.z));
-                        // The head of y must be the command held in z. Any other head throws
-                        // IllegalStateException instead of dropping the wrong command.
-                        if (((Intent) dispatcher.y.remove(0)).equals(dispatcher.z)) {
-                            dispatcher.z = null;
+                Logger.get().debug(SystemAlarmDispatcher.TAG, "Checking if commands are complete.");
+                dispatcher.assertMainThread();
+                // Lock order here is dispatcher.intents, then pendingTracker.lock.
+                synchronized (dispatcher.intents) {
+                    if (dispatcher.currentIntent != null) {
+                        Logger.get().debug(SystemAlarmDispatcher.TAG, String.format("Removing command %s", dispatcher.currentIntent));
+                        // The head of intents must be the command held in currentIntent. Any other
+                        // head throws IllegalStateException instead of dropping the wrong command.
+                        if (((Intent) dispatcher.intents.remove(0)).equals(dispatcher.currentIntent)) {
+                            dispatcher.currentIntent = null;
                         } else {
                             throw new IllegalStateException("Dequeue-d command is not the first.");
                         }
                     }
-                    PendingTracker pendingTracker = dispatcher.w;
+                    PendingTracker pendingTracker = dispatcher.commandHandler;
                     synchronized (pendingTracker.lock) {
                         if (pendingTracker.pending.isEmpty()) {
                             enabled = false;
                         }
                     }
-                    // The listener is told only when both the tracker and y are empty. When the
-                    // tracker still has entries but y is empty, neither call is made.
-                    if (!enabled && dispatcher.y.isEmpty()) {
-                        Logger.get().log(SystemAlarmDispatcher.B, "No more commands & intents.");
-                        SystemAlarmDispatcher.CommandsCompletedListener listener = dispatcher.A;
+                    // The listener is told only when both the tracker and intents are empty. When
+                    // the tracker still has entries but intents is empty, neither call is made.
+                    if (!enabled && dispatcher.intents.isEmpty()) {
+                        Logger.get().debug(SystemAlarmDispatcher.TAG, "No more commands & intents.");
+                        SystemAlarmDispatcher.CommandsCompletedListener listener = dispatcher.completedListener;
                         if (listener != null) {
                             ((SystemAlarmService) listener).onAllCommandsCompleted();
                         }
-                    } else if (!dispatcher.y.isEmpty()) {
-                        dispatcher.e();
+                    } else if (!dispatcher.intents.isEmpty()) {
+                        dispatcher.processCommand();
                     }
                 }
                 return;
             case 6:
-                p_2 requestManager = (p_2) this.target;
-                requestManager.t.addListener(requestManager);
+                GlideRequestManager requestManager = (GlideRequestManager) this.target;
+                requestManager.lifecycle.addListener(requestManager);
                 return;
             case 7:
                 EventQueueThread eventQueueThread = (EventQueueThread) this.target;
@@ -454,18 +454,18 @@ public class TaskDispatcher implements Runnable {
                     }
                     Objects.requireNonNull((Clock) AdsGlobals.INSTANCE.clock);
                     long grabDuration = SystemClock.elapsedRealtime() - elapsedRealtime;
-                    if (e0_2.k()) {
+                    if (AdsLog.isDebugEnabled()) {
                         StringBuilder sb = new StringBuilder(46);
                         sb.append("Spinner frame grab took ");
                         sb.append(grabDuration);
                         sb.append("ms");
-                        e0_2.h(sb.toString());
+                        AdsLog.debug(sb.toString());
                     }
                     // A grab slower than overlay.w turns B off and clears G, so later runs skip
                     // the grab at the G check. Example: w = 50 and a grab of 80 ms suspends the
                     // spinner and reports "80" as spinner_jank.
                     if (grabDuration > overlay.w) {
-                        e0_2.q("Spinner frame grab crossed jank threshold! Suspending spinner.");
+                        AdsLog.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         overlay.B = false;
                         overlay.G = null;
                         r0_2 reporter = overlay.u;
@@ -584,7 +584,7 @@ public class TaskDispatcher implements Runnable {
     public Set<Integer> getInvalidatedIds() {
         RoomDatabaseHolder roomDatabaseHolder = (RoomDatabaseHolder) this.target;
         HashSet ids = new HashSet();
-        Cursor cursor = roomDatabaseHolder.database.query(new SimpleSQLQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor cursor = roomDatabaseHolder.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 ids.add(Integer.valueOf(cursor.getInt(0)));
@@ -624,7 +624,7 @@ public class TaskDispatcher implements Runnable {
                 json.put("networkExtras", state.networkExtras);
                 json.put("adSlots", state.getAdSlots());
                 json.put("appInfo", state.appInfo.toJson());
-                String cld = ((f_2) globals.services.getUtils()).q().e;
+                String cld = ((AdPreferences) globals.services.getUtils()).getAppSettings().json;
                 // cld is added only when non-empty. It must parse as a JSON object, or the
                 // JSONException ends the remaining puts.
                 if (!TextUtils.isEmpty(cld)) {
@@ -636,7 +636,7 @@ public class TaskDispatcher implements Runnable {
                 // non-empty. It is parsed as a JSON object, like cld.
                 if (policyViolationsEnabled && !TextUtils.isEmpty(policyViolations)) {
                     String valueOf = String.valueOf(policyViolations);
-                    e0_2.l(valueOf.length() != 0 ? "Policy violation data: ".concat(valueOf) : new String("Policy violation data: "));
+                    AdsLog.verbose(valueOf.length() != 0 ? "Policy violation data: ".concat(valueOf) : new String("Policy violation data: "));
                     json.put("policyViolations", new JSONObject(state.policyViolations));
                 }
                 if (((Boolean) AdSettings.instance.flags.get(AdConfigKeys.OPEN_ACTION_ENABLED)).booleanValue()) {
@@ -647,7 +647,7 @@ public class TaskDispatcher implements Runnable {
                 // After a JSONException the partly filled object is still sent to the page, with
                 // the fields added before the failure.
                 AdsGlobals.INSTANCE.services.logError(e, "Inspector.toJson");
-                e0_2.r("Ad inspector encountered an error", e);
+                AdsLog.warn("Ad inspector encountered an error", e);
             }
         }
         webBridge.evaluate("window.inspectorInfo", json.toString());

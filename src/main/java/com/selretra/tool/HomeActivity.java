@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o2_2;
+import util.Strings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -31,7 +31,7 @@ import app.handlers.ActionClickListener;
 import app.handlers.ClickHandler;
 import app.handlers.DismissClickListener;
 import app.handlers.ScreenClickListener;
-import homeads.HomeAdConfig;
+import homeads.HomeDismissListener;
 import app.listeners.ActivityClickListener;
 import app.listeners.ToggleChangeListener;
 import listeners.AlertRunnable;
@@ -148,7 +148,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             this.storagePermissionButton.setVisibility(View.VISIBLE);
         }
         // The interstitial is loaded here so it is ready before a tool is opened.
-        this.adHelper = new AdsManager(this, new HomeAdConfig(this));
+        this.adHelper = new AdsManager(this, new HomeDismissListener(this));
         this.adHelper.loadInterstitialAd();
         this.adHelper.showBanner(findViewById(R.id.ll_ad_home2), BannerSize.HOME_SECONDARY);
         this.adHelper.showBanner(findViewById(R.id.ll_ad_home1), BannerSize.HOME_PRIMARY);
@@ -298,7 +298,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     public final void showStorageSize(String str) {
         StringBuilder sb = new StringBuilder();
-        sb.append(o2_2.a("<font color='#E6250B'>", str, "</font>"));
+        sb.append(Strings.concat("<font color='#E6250B'>", str, "</font>"));
         sb.append(" ");
         sb.append(getString(R.string.description_storage_manager_cleaner));
         this.storageDescription.setText(Html.fromHtml(sb.toString()));

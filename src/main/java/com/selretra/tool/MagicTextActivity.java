@@ -51,7 +51,7 @@ public class MagicTextActivity extends BaseActivity {
             BaseAdView adView = new AdView(this);
             AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             adContainer.addView(adView);
             adView.loadAd(adRequest);
         }

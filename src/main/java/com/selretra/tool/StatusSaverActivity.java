@@ -64,7 +64,7 @@ public class StatusSaverActivity extends BaseActivity{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_ad_status_saver);
-        AdSize adSize = AdSize.h;
+        AdSize adSize = AdSize.BANNER;
         // The ad view is built and added only when connected. Offline, the container stays empty.
         if(AndroidUtils.isNetworkConnected(this)){
             // Request non-personalized ads

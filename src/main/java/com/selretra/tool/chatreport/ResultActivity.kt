@@ -155,17 +155,17 @@ class ResultActivity : BaseActivity() {
         messageBarChart = (findViewById<View>(R.id.chart) as HorizontalBarChart?)
         messageBarChart?.setDescriptionTextSize(16f)
 
-        messageBarChart?.getXAxis()?.a(16f);
+        messageBarChart?.getXAxis()?.setTextSize(16f);
 
         wordBarChart = (findViewById<View>(R.id.horizontalBarChart) as a_2?)
         wordBarChart?.setDescriptionTextSize(16f)
 
-        wordBarChart?.getXAxis()?.a(16f);
-        wordBarChart?.getXAxis()?.f = (false);
-        wordBarChart?.getXAxis()?.e = ContextCompat.getColor(this, R.color.content_text_color)
-        wordBarChart?.getXAxis()?.r = 2;
-        wordBarChart?.getXAxis()?.a = true;
-        wordBarChart?.getXAxis()?.g = false;
+        wordBarChart?.getXAxis()?.setTextSize(16f);
+        wordBarChart?.getXAxis()?.drawGridLines = (false);
+        wordBarChart?.getXAxis()?.textColor = ContextCompat.getColor(this, R.color.content_text_color)
+        wordBarChart?.getXAxis()?.position = 2;
+        wordBarChart?.getXAxis()?.drawLabels = true;
+        wordBarChart?.getXAxis()?.drawAxisLine = false;
 
         pieChart = (findViewById<View>(R.id.piechart) as PieChart?)
         pieChart?.setDescriptionTextSize(16f)
