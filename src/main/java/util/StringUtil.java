@@ -6,4 +6,9 @@ public final class StringUtil {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Joins the three strings. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

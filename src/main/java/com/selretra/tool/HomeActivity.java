@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import util.Strings;
+import util.StringUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -298,7 +298,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     public final void showStorageSize(String str) {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.concat("<font color='#E6250B'>", str, "</font>"));
+        sb.append(StringUtil.concat("<font color='#E6250B'>", str, "</font>"));
         sb.append(" ");
         sb.append(getString(R.string.description_storage_manager_cleaner));
         this.storageDescription.setText(Html.fromHtml(sb.toString()));

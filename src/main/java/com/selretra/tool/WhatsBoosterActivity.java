@@ -132,7 +132,7 @@ public class WhatsBoosterActivity extends BaseActivity {
      * result is ignored.
      */
     public class CacheCleanTask extends AsyncTask<Void, Void, Void> {
-        public CacheCleanTask(CacheCleanTaskArg menuHolder) {
+        public CacheCleanTask(CacheCleanTaskArg arg) {
         }
 
         @Override // android.os.AsyncTask

@@ -1,5 +1,0 @@
-// Stands in for an ads-SDK internal class.
-package app.ads;
-
-public class UtilResource {
-}
