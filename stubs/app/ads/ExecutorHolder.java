@@ -3,7 +3,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.ImmutableSet;
 
 public class ExecutorHolder {
     public Object view;
@@ -15,7 +15,7 @@ public class ExecutorHolder {
         task.run();
     }
 
-    public Registry toRegistry(m7_2 value) {
+    public Registry toRegistry(ImmutableSet value) {
         return null;
     }
 

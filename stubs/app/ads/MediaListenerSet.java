@@ -1,9 +1,9 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.ImmutableSet;
 
 public class MediaListenerSet {
-    public MediaListenerSet(m7_2 m7_2) {
+    public MediaListenerSet(ImmutableSet listeners) {
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.a3_2;
 import com.google.android.gms.internal.ads.d3_2;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.l7_2;
-import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.SetBuilder;
+import com.google.android.gms.internal.ads.ImmutableSet;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.u2_2;
@@ -106,8 +106,8 @@ public final class AdManagerGraph {
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfiguration, configValue, consent, response);
         
         a3_2 settings = (a3_2) this.settingsProvider.get();
-        l7_2 listenersBuilder = new l7_2(2);
-        listenersBuilder.e((Set) this.components.appContext.listeners);
+        SetBuilder listenersBuilder = new SetBuilder(2);
+        listenersBuilder.addAll((Set) this.components.appContext.listeners);
         
         UrlHandler urlHandler = (UrlHandler) this.components.urlProvider.get();
         
@@ -115,9 +115,9 @@ public final class AdManagerGraph {
         Objects.requireNonNull(background, "Cannot return null from a non-@Nullable @Provides method");
         // The URL handler's events are delivered on the BACKGROUND executor, alongside the
         // app-supplied listeners added just above.
-        listenersBuilder.d(new ListenerPair(urlHandler, background));
+        listenersBuilder.add(new ListenerPair(urlHandler, background));
         
-        m7_2 listeners = listenersBuilder.f();
+        ImmutableSet listeners = listenersBuilder.build();
         ListenerCollection listenerCollection = new ListenerCollection(listeners);
         
         AdsBootstrap bootstrap = new AdsBootstrap(target, adConfiguration, signals, eventRegistry, appState, descriptor, settings, listenerCollection);
@@ -157,11 +157,11 @@ public final class AdManagerGraph {
      * mostly from shared DoubleCheck providers, so repeated calls reuse those instances.
      */
     public final Registry buildRegistry() {
-        l7_2 builder = new l7_2(12);
+        SetBuilder builder = new SetBuilder(12);
         
-        builder.d((ListenerPair) this.components.primaryEventListener.get());
-        builder.d((ListenerPair) this.components.secondaryEventListener.get());
-        builder.d((ListenerPair) this.components.tertiaryEventListener.get());
+        builder.add((ListenerPair) this.components.primaryEventListener.get());
+        builder.add((ListenerPair) this.components.secondaryEventListener.get());
+        builder.add((ListenerPair) this.components.tertiaryEventListener.get());
         
         s3_2 parser = (s3_2) this.components.parserProvider.get();
         // Fetched once here and reused for the session listener at the end of this method.
@@ -169,25 +169,25 @@ public final class AdManagerGraph {
         Objects.requireNonNull(background, "Cannot return null from a non-@Nullable @Provides method");
         Set parserListeners = ParserListenersModule.provide(parser, background);
         Objects.requireNonNull(parserListeners, "Cannot return null from a non-@Nullable @Provides method");
-        builder.e(parserListeners);
+        builder.addAll(parserListeners);
         
-        builder.e((Set) this.components.appContext.eventListeners);
+        builder.addAll((Set) this.components.appContext.eventListeners);
         
         Set emptyListeners = Collections.emptySet();
         Objects.requireNonNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
-        builder.e(emptyListeners);
+        builder.addAll(emptyListeners);
         
-        builder.d((ListenerPair) this.components.extraEventListener.get());
+        builder.add((ListenerPair) this.components.extraEventListener.get());
         
         ViewEvents viewEvents = (ViewEvents) this.viewProvider.get();
         // View events are delivered on the LIGHT executor, the client listener on UI, and the
         // session listener on BACKGROUND.
         Set viewListeners = Collections.singleton(new ListenerPair(viewEvents, AdExecutors.LIGHT));
         Objects.requireNonNull(viewListeners, "Cannot return null from a non-@Nullable @Provides method");
-        builder.e(viewListeners);
+        builder.addAll(viewListeners);
         
         u2_2 client = (u2_2) this.clientProvider.get();
-        builder.d(new ListenerPair(client, AdExecutors.uiExecutor));
+        builder.add(new ListenerPair(client, AdExecutors.uiExecutor));
         
         Context context = (Context) this.components.requestProvider.get();
         DeviceInfo deviceInfo = (DeviceInfo) this.components.settings.module.value;
@@ -198,15 +198,15 @@ public final class AdManagerGraph {
         AdConfiguration adConfiguration = (AdConfiguration) this.config.t;
         Objects.requireNonNull(adConfiguration, "Cannot return null from a non-@Nullable @Provides method");
         
-        builder.d(ExecutorHolder.createListener(context, deviceInfo, adConfiguration, SchedulerAdapter.adapt(this.components.scheduler)));
+        builder.add(ExecutorHolder.createListener(context, deviceInfo, adConfiguration, SchedulerAdapter.adapt(this.components.scheduler)));
         
-        builder.d((ListenerPair) this.tokenProvider.get());
+        builder.add((ListenerPair) this.tokenProvider.get());
         
         r2_2 session = (r2_2) this.sessionProvider.get();
-        builder.d(new ListenerPair(session, background));
+        builder.add(new ListenerPair(session, background));
         
         // The assembled listeners are handed to host, which produces the Registry.
-        return this.host.toRegistry(builder.f());
+        return this.host.toRegistry(builder.build());
     }
 
     /**

@@ -436,16 +436,16 @@ public final class AdsComponent extends AdComponentBase {
         ResponseInfo responseInfo = requestModule.j();
         AdRequestContext requestContext = new AdRequestContext(contextConfig, adUnit, signalStore, responseInfo);
         com.google.android.gms.internal.ads.a3_2 defaults = (com.google.android.gms.internal.ads.a3_2) defaultsProvider.get();
-        com.google.android.gms.internal.ads.l7_2 listenerSetBuilder = new com.google.android.gms.internal.ads.l7_2(2);
-        listenerSetBuilder.e((Set) appComponent.module.eventListenerSet);
+        com.google.android.gms.internal.ads.SetBuilder listenerSetBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);
+        listenerSetBuilder.addAll((Set) appComponent.module.eventListenerSet);
         // The fallback listener is bound to defaultExecutor. The impression and media listeners
         // below are bound to uiExecutor, so moving a listener between sets changes the executor it
         // runs on.
         FallbackListener fallbackListener = (FallbackListener) appComponent.fallbackListenerProvider.get();
         TaskExecutor defaultExecutor = AdExecutors.defaultExecutor;
         Objects.requireNonNull(defaultExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        listenerSetBuilder.d(new ListenerBinding(fallbackListener, defaultExecutor));
-        com.google.android.gms.internal.ads.m7_2 listenerSet = listenerSetBuilder.f();
+        listenerSetBuilder.add(new ListenerBinding(fallbackListener, defaultExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet listenerSet = listenerSetBuilder.build();
         AdListenerSet adListenerSet = new AdListenerSet(listenerSet);
         AdComponents components = new AdComponents(requestConfig, serverConfig, eventListeners, adListeners, trackerState, requestContext, defaults, adListenerSet);
         Context context = (Context) appComponent.contextProvider.get();
@@ -453,7 +453,7 @@ public final class AdsComponent extends AdComponentBase {
         com.google.android.gms.internal.ads.i2_2 adObject = (com.google.android.gms.internal.ads.i2_2) loader.adObject;
         AdHandler handler = (AdHandler) loader.handler;
         Objects.requireNonNull(handler, "Cannot return null from a non-@Nullable @Provides method");
-        com.google.android.gms.internal.ads.l7_2 mediaSetBuilder = new com.google.android.gms.internal.ads.l7_2(2);
+        com.google.android.gms.internal.ads.SetBuilder mediaSetBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);
         LoaderModule module = this.loaderModule;
         ImpressionListener impressionListener = (ImpressionListener) impressionProvider.get();
         // Throws a plain NullPointerException if loaderModule is null.
@@ -462,10 +462,10 @@ public final class AdsComponent extends AdComponentBase {
         // An immutable one-element set holding the impression listener bound to uiExecutor.
         Set set = Collections.singleton(new ListenerBinding(impressionListener, uiExecutor));
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
-        mediaSetBuilder.e(set);
+        mediaSetBuilder.addAll(set);
         com.google.android.gms.internal.ads.g3_2 media = (com.google.android.gms.internal.ads.g3_2) this.mediaProvider.get();
-        mediaSetBuilder.d(new ListenerBinding(media, uiExecutor));
-        com.google.android.gms.internal.ads.m7_2 mediaSet = mediaSetBuilder.f();
+        mediaSetBuilder.add(new ListenerBinding(media, uiExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet mediaSet = mediaSetBuilder.build();
         MediaListenerSet mediaListeners = new MediaListenerSet(mediaSet);
         VideoController video = (VideoController) videoProvider.get();
         AdObserver observer = (AdObserver) appComponent.adObserverProvider.get();

@@ -482,29 +482,29 @@ public final class ComponentProvider extends AdComponentBase {
         ResponseInfo responseInfo = config.j();
         AdResponseDetails details = new AdResponseDetails(detailsSpec, identifier, connectionState, responseInfo);
         com.google.android.gms.internal.ads.a3_2 shared = (com.google.android.gms.internal.ads.a3_2) sharedEmitter.get();
-        com.google.android.gms.internal.ads.l7_2 listenerBuilder = new com.google.android.gms.internal.ads.l7_2(2);
-        listenerBuilder.e((Set) parent.services.defaultListeners);
+        com.google.android.gms.internal.ads.SetBuilder listenerBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);
+        listenerBuilder.addAll((Set) parent.services.defaultListeners);
         RequestListener requestListener = (RequestListener) parent.requestListener.get();
         TaskExecutor defaultExecutor = AdExecutors.defaultExecutor;
         Objects.requireNonNull(defaultExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The request listener is bound to defaultExecutor, while the gesture handler below is
         // bound to callbackExecutor.
-        listenerBuilder.d(new ListenerBinding(requestListener, defaultExecutor));
-        com.google.android.gms.internal.ads.m7_2 listeners = listenerBuilder.f();
+        listenerBuilder.add(new ListenerBinding(requestListener, defaultExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet listeners = listenerBuilder.build();
         EventListenerSet eventListeners = new EventListenerSet(listeners);
         RequestBundle bundle = new RequestBundle(requestSpec, responseSpec, listenerEmitter, failures, pingSender, details, shared, eventListeners);
         Context context = (Context) parent.context.get();
         com.google.android.gms.internal.ads.i2_2 moduleState = (com.google.android.gms.internal.ads.i2_2) module.first;
-        com.google.android.gms.internal.ads.l7_2 trackerBuilder = new com.google.android.gms.internal.ads.l7_2(2);
+        com.google.android.gms.internal.ads.SetBuilder trackerBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);
         // The tracker set is derived from the module and the impression tracker, and must not be
         // null.
         Set trackers = module.trackerSet((ImpressionTracker) impressionTracker.get());
         Objects.requireNonNull(trackers, "Cannot return null from a non-@Nullable @Provides method");
-        trackerBuilder.e(trackers);
+        trackerBuilder.addAll(trackers);
         com.google.android.gms.internal.ads.g3_2 gestures = (com.google.android.gms.internal.ads.g3_2) this.gestureHandler.get();
         TaskExecutor callbackExecutor = AdExecutors.callbackExecutor;
-        trackerBuilder.d(new ListenerBinding(gestures, callbackExecutor));
-        com.google.android.gms.internal.ads.m7_2 trackerListeners = trackerBuilder.f();
+        trackerBuilder.add(new ListenerBinding(gestures, callbackExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet trackerListeners = trackerBuilder.build();
         TrackerListenerSet trackerSet = new TrackerListenerSet(trackerListeners);
         DisplayInfo displayInfo = (DisplayInfo) module.second;
         Objects.requireNonNull(displayInfo, "Cannot return null from a non-@Nullable @Provides method");
