@@ -1,9 +1,9 @@
 // Stands in for an ads-SDK internal class: an ad view with its spinner overlay.
 package app.ads;
 
-import com.google.android.gms.internal.ads.d2_2;
+import com.google.android.gms.internal.ads.SpinnerOverlay;
 
 public class AdView {
-    public d2_2 spinnerOverlay;
+    public SpinnerOverlay spinnerOverlay;
     public boolean overlayHidden;
 }

@@ -1,8 +1,8 @@
 // Stands in for an ads-SDK internal class: a holder of an ad's spinner overlay.
 package app.ads;
 
-import com.google.android.gms.internal.ads.d2_2;
+import com.google.android.gms.internal.ads.SpinnerOverlay;
 
 public class AdViewHolder {
-    public d2_2 spinnerOverlay;
+    public SpinnerOverlay spinnerOverlay;
 }

@@ -42,8 +42,8 @@ import androidx.appcompat.widget.i1_2;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
 import com.google.android.gms.ads.internal.util.AdPreferences;
-import com.google.android.gms.internal.ads.d2_2;
-import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.gms.internal.ads.SpinnerOverlay;
+import com.google.android.gms.internal.ads.VideoSpinnerOverlay;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.r4_2;
@@ -183,7 +183,7 @@ public class TaskDispatcher implements Runnable {
         this.target = requestManager;
     }
 
-    public TaskDispatcher(d2_2 spinnerOverlay) {
+    public TaskDispatcher(SpinnerOverlay spinnerOverlay) {
         this.kind = 11;
         this.target = spinnerOverlay;
     }
@@ -427,30 +427,30 @@ public class TaskDispatcher implements Runnable {
                 return;
             case 10:
                 AdView adView = (AdView) this.target;
-                d2_2 spinnerOverlay = adView.spinnerOverlay;
+                SpinnerOverlay spinnerOverlay = adView.spinnerOverlay;
                 if (spinnerOverlay != null) {
                     // overlayHidden makes the visibility change happen once. f() is still called
                     // on every run that has an overlay.
                     if (!adView.overlayHidden) {
-                        ((e2_2) spinnerOverlay).t.setVisibility(View.INVISIBLE);
+                        ((VideoSpinnerOverlay) spinnerOverlay).spinnerView.setVisibility(View.INVISIBLE);
                         ((AdView) this.target).overlayHidden = true;
                     }
-                    ((e2_2) ((AdView) this.target).spinnerOverlay).f();
+                    ((VideoSpinnerOverlay) ((AdView) this.target).spinnerOverlay).f();
                     return;
                 }
                 return;
             case 11:
-                e2_2 overlay = (e2_2) ((d2_2) this.target);
+                VideoSpinnerOverlay overlay = (VideoSpinnerOverlay) ((SpinnerOverlay) this.target);
                 // The view is removed only while it is still attached to a parent.
-                if (overlay.y && overlay.H.getParent() != null) {
-                    overlay.s.removeView(overlay.H);
+                if (overlay.frameViewAdded && overlay.frameView.getParent() != null) {
+                    overlay.frameParent.removeView(overlay.frameView);
                 }
-                if (overlay.G != null) {
+                if (overlay.frameBitmap != null) {
                     Objects.requireNonNull((Clock) AdsGlobals.INSTANCE.clock);
                     // Only the getBitmap call is timed, in elapsed-realtime milliseconds.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    if (overlay.x.getBitmap(overlay.G) != null) {
-                        overlay.I = true;
+                    if (overlay.textureView.getBitmap(overlay.frameBitmap) != null) {
+                        overlay.frameGrabbed = true;
                     }
                     Objects.requireNonNull((Clock) AdsGlobals.INSTANCE.clock);
                     long grabDuration = SystemClock.elapsedRealtime() - elapsedRealtime;
@@ -461,14 +461,14 @@ public class TaskDispatcher implements Runnable {
                         sb.append("ms");
                         AdsLog.debug(sb.toString());
                     }
-                    // A grab slower than overlay.w turns B off and clears G, so later runs skip
-                    // the grab at the G check. Example: w = 50 and a grab of 80 ms suspends the
+                    // A grab slower than overlay.jankThresholdMs turns spinnerEnabled off and clears frameBitmap, so later runs skip
+                    // the grab at the frameBitmap check. Example: jankThresholdMs = 50 and a grab of 80 ms suspends the
                     // spinner and reports "80" as spinner_jank.
-                    if (grabDuration > overlay.w) {
+                    if (grabDuration > overlay.jankThresholdMs) {
                         AdsLog.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
-                        overlay.B = false;
-                        overlay.G = null;
-                        r0_2 reporter = overlay.u;
+                        overlay.spinnerEnabled = false;
+                        overlay.frameBitmap = null;
+                        r0_2 reporter = overlay.reporter;
                         if (reporter != null) {
                             reporter.c("spinner_jank", Long.toString(grabDuration));
                             return;
@@ -479,9 +479,9 @@ public class TaskDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                d2_2 adSpinner = ((AdViewHolder) this.target).spinnerOverlay;
+                SpinnerOverlay adSpinner = ((AdViewHolder) this.target).spinnerOverlay;
                 if (adSpinner != null) {
-                    ((e2_2) adSpinner).g();
+                    ((VideoSpinnerOverlay) adSpinner).g();
                     return;
                 }
                 return;

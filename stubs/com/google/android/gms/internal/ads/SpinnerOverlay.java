@@ -1,5 +1,5 @@
 // Stands in for an ads-SDK internal class: an ad's loading spinner overlay.
 package com.google.android.gms.internal.ads;
 
-public interface d2_2 {
+public interface SpinnerOverlay {
 }

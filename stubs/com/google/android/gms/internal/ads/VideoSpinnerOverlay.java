@@ -6,21 +6,21 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class e2_2 implements d2_2 {
+public class VideoSpinnerOverlay implements SpinnerOverlay {
     /** The spinner view. */
-    public View t;
+    public View spinnerView;
     /** The frame view and its parent. */
-    public View H;
-    public ViewGroup s;
-    public boolean y;
+    public View frameView;
+    public ViewGroup frameParent;
+    public boolean frameViewAdded;
     /** The texture grabbed from and the bitmap grabbed into. */
-    public TextureView x;
-    public Bitmap G;
-    public boolean I;
+    public TextureView textureView;
+    public Bitmap frameBitmap;
+    public boolean frameGrabbed;
     /** The longest grab, in milliseconds, before the spinner is suspended. */
-    public long w;
-    public boolean B;
-    public r0_2 u;
+    public long jankThresholdMs;
+    public boolean spinnerEnabled;
+    public r0_2 reporter;
 
     public void f() {
     }
