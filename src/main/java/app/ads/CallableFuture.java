@@ -10,13 +10,13 @@ public final class CallableFuture extends RunnableTask {
     public final Callable callable;
     public final Executor executor;
     // Both refer to the same future; the result is delivered through resultFuture
-    public final com.google.android.gms.internal.ads.n8_2 resultFuture;
-    public final com.google.android.gms.internal.ads.n8_2 future;
+    public final com.google.android.gms.internal.ads.TaskFuture resultFuture;
+    public final com.google.android.gms.internal.ads.TaskFuture future;
 
     /**
      * executor and callable must be non-null. The same future is stored in both future fields.
      */
-    public CallableFuture(com.google.android.gms.internal.ads.n8_2 future, Callable callable, Executor executor) {
+    public CallableFuture(com.google.android.gms.internal.ads.TaskFuture future, Callable callable, Executor executor) {
         this.resultFuture = future;
         this.future = future;
         Objects.requireNonNull(executor);
@@ -32,23 +32,23 @@ public final class CallableFuture extends RunnableTask {
 
     @Override // app.ads.RunnableTask
     public final void setResult(Object t) {
-        // G is cleared before the future is completed, on both the result and the failure path.
-        this.future.G = null;
-        this.resultFuture.k(t);
+        // task is cleared before the future is completed, on both the result and the failure path.
+        this.future.task = null;
+        this.resultFuture.set(t);
     }
 
     @Override // app.ads.RunnableTask
     public final void setException(Throwable th) {
-        this.future.G = null;
+        this.future.task = null;
         // ExecutionException is unwrapped so the future fails with its cause. A
         // CancellationException cancels the future without interrupting rather than recording a
         // failure.
         if (th instanceof ExecutionException) {
-            this.future.l(((ExecutionException) th).getCause());
+            this.future.setException(((ExecutionException) th).getCause());
         } else if (th instanceof CancellationException) {
             this.future.cancel(false);
         } else {
-            this.future.l(th);
+            this.future.setException(th);
         }
     }
 

@@ -11,9 +11,9 @@ import java.util.concurrent.RejectedExecutionException;
 public final class SafeExecutor implements Executor
 {
     public final Executor delegate;
-    public final com.google.android.gms.internal.ads.e8_2 errorHandler;
+    public final com.google.android.gms.internal.ads.AbstractFuture errorHandler;
     
-    public SafeExecutor(final Executor delegate, final com.google.android.gms.internal.ads.e8_2 errorHandler) {
+    public SafeExecutor(final Executor delegate, final com.google.android.gms.internal.ads.AbstractFuture errorHandler) {
         this.delegate = delegate;
         this.errorHandler = errorHandler;
     }
@@ -24,7 +24,7 @@ public final class SafeExecutor implements Executor
             this.delegate.execute(command);
         }
         catch (RejectedExecutionException e) {
-            this.errorHandler.l(e);
+            this.errorHandler.setException(e);
         }
     }
 }
