@@ -1,10 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.AdRequestModule;
 
 public class ClockInstanceProvider implements ValueSupplier {
-    public ClockInstanceProvider(k1_2 k1_2) {
+    public ClockInstanceProvider(AdRequestModule requestModule) {
     }
 
     @Override

@@ -4,6 +4,6 @@ package app.ads;
 public class ContextHolder {
     public Object adManager;
 
-    public ContextHolder(com.google.android.gms.internal.ads.k1_2 context) {
+    public ContextHolder(com.google.android.gms.internal.ads.AdRequestModule context) {
     }
 }

@@ -5,7 +5,7 @@ public class EnvironmentFactory implements ValueSupplier {
     public EnvironmentFactory(Provider contextFactory, Provider threadGuardFactory) {
     }
     @Override
-    public com.google.android.gms.internal.ads.k1_2 get() {
+    public com.google.android.gms.internal.ads.AdRequestModule get() {
         return null;
     }
 }

@@ -1,9 +1,9 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.AdRequestModule;
 
 public class EnvironmentState {
-    public EnvironmentState(Flags flags, k1_2 value) {
+    public EnvironmentState(Flags flags, AdRequestModule value) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class RequestInfoFactory implements ValueSupplier {
-    public RequestInfoFactory(com.google.android.gms.internal.ads.k1_2 module) {
+    public RequestInfoFactory(com.google.android.gms.internal.ads.AdRequestModule module) {
     }
 
     @Override

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class RequestParamsFactory implements ValueSupplier {
-    public RequestParamsFactory(com.google.android.gms.internal.ads.k1_2 module) {
+    public RequestParamsFactory(com.google.android.gms.internal.ads.AdRequestModule module) {
     }
 
     @Override

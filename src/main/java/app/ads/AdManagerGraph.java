@@ -8,7 +8,7 @@ import app.request.RequestContext;
 import com.google.android.gms.internal.ads.a3_2;
 import com.google.android.gms.internal.ads.d3_2;
 import com.google.android.gms.internal.ads.i2_2;
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.AdRequestModule;
 import com.google.android.gms.internal.ads.SetBuilder;
 import com.google.android.gms.internal.ads.ImmutableSet;
 import com.google.android.gms.internal.ads.r2_2;
@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
 public final class AdManagerGraph {
     public final CacheModule providerCache;
     public final ExecutorHolder host;
-    public final k1_2 config;
+    public final AdRequestModule config;
     public final RequestContext registry;
     public final FactoryModule factory;
     public final AdRendererParent components;
@@ -84,10 +84,10 @@ public final class AdManagerGraph {
     }
 
     public final AdManager createManager() {
-        RequestTarget target = (RequestTarget) this.config.s;
+        RequestTarget target = (RequestTarget) this.config.request;
         Objects.requireNonNull(target, "Cannot return null from a non-@Nullable @Provides method");
         
-        AdConfiguration adConfiguration = (AdConfiguration) this.config.t;
+        AdConfiguration adConfiguration = (AdConfiguration) this.config.adConfiguration;
         Objects.requireNonNull(adConfiguration, "Cannot return null from a non-@Nullable @Provides method");
         
         Signals signals = (Signals) this.pipelineProvider.get();
@@ -95,14 +95,14 @@ public final class AdManagerGraph {
         
         AppState appState = (AppState) this.components.appContext.state;
         
-        // Reads the same config.t as adConfiguration above, so both checks pass or fail together.
-        AdConfiguration descriptorConfiguration = (AdConfiguration) this.config.t;
+        // Reads the same config.adConfiguration as adConfiguration above, so both checks pass or fail together.
+        AdConfiguration descriptorConfiguration = (AdConfiguration) this.config.adConfiguration;
         Objects.requireNonNull(descriptorConfiguration, "Cannot return null from a non-@Nullable @Provides method");
         
-        String configValue = this.config.m();
+        String configValue = this.config.getAdUnitId();
         Consent consent = (Consent) this.components.consentProvider.get();
         
-        ResponseInfo response = this.config.j();
+        ResponseInfo response = this.config.getResponseInfo();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfiguration, configValue, consent, response);
         
         a3_2 settings = (a3_2) this.settingsProvider.get();
@@ -193,9 +193,9 @@ public final class AdManagerGraph {
         DeviceInfo deviceInfo = (DeviceInfo) this.components.settings.module.value;
         Objects.requireNonNull(deviceInfo, "Cannot return null from a non-@Nullable @Provides method");
         
-        // Throws NullPointerException if config.t is null, before any listener built so far is
+        // Throws NullPointerException if config.adConfiguration is null, before any listener built so far is
         // turned into a registry.
-        AdConfiguration adConfiguration = (AdConfiguration) this.config.t;
+        AdConfiguration adConfiguration = (AdConfiguration) this.config.adConfiguration;
         Objects.requireNonNull(adConfiguration, "Cannot return null from a non-@Nullable @Provides method");
         
         builder.add(ExecutorHolder.createListener(context, deviceInfo, adConfiguration, SchedulerAdapter.adapt(this.components.scheduler)));
@@ -228,7 +228,7 @@ public final class AdManagerGraph {
      * it. Each final field is assigned exactly once here, and building a provider does not call
      * get() on its inputs.
      */
-    public AdManagerGraph(AdRendererParent components, k1_2 config, ExecutorHolder host) {
+    public AdManagerGraph(AdRendererParent components, AdRequestModule config, ExecutorHolder host) {
         this.components = components;
         this.providerCache = new CacheModule(9);
         ListenerModule listenerModule = new ListenerModule(2);

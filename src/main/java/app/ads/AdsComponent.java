@@ -29,7 +29,7 @@ public final class AdsComponent extends AdComponentBase {
      * listener pair, the binding and the monitor that take it below.
      */
     public final ModuleKey eventModule = new ModuleKey(9);
-    public final com.google.android.gms.internal.ads.k1_2 requestModule;
+    public final com.google.android.gms.internal.ads.AdRequestModule requestModule;
     public final LoaderModule loaderModule;
     public final StateHolder stateModule;
     public final ScopeModule scopeModule;
@@ -63,7 +63,7 @@ public final class AdsComponent extends AdComponentBase {
      * Only requestModule and loaderModule come from outside. Everything else is either built here
      * or taken from appComponent.
      */
-    public AdsComponent(AppAdsComponent appComponent, com.google.android.gms.internal.ads.k1_2 requestModule, LoaderModule loaderModule) {
+    public AdsComponent(AppAdsComponent appComponent, com.google.android.gms.internal.ads.AdRequestModule requestModule, LoaderModule loaderModule) {
         this.appComponent = appComponent;
         // Used only to build loaderListeners.
         ListenerModule listenerModule = new ListenerModule(2);
@@ -417,23 +417,23 @@ public final class AdsComponent extends AdComponentBase {
 
     /**
      * Builds a new LoadedAd on each call. It throws NullPointerException with the shared message
-     * when requestModule.s, requestModule.t or loader.handler is null.
+     * when requestModule.request, requestModule.adConfiguration or loader.handler is null.
      */
     public final LoadedAd buildAdModel() {
-        RequestConfig requestConfig = (RequestConfig) requestModule.s;
+        RequestConfig requestConfig = (RequestConfig) requestModule.request;
         Objects.requireNonNull(requestConfig, "Cannot return null from a non-@Nullable @Provides method");
-        ServerConfig serverConfig = (ServerConfig) requestModule.t;
+        ServerConfig serverConfig = (ServerConfig) requestModule.adConfiguration;
         Objects.requireNonNull(serverConfig, "Cannot return null from a non-@Nullable @Provides method");
         EventListeners eventListeners = (EventListeners) eventListenersProvider.get();
         AdListeners adListeners = (AdListeners) adListenersProvider.get();
         TrackerState trackerState = (TrackerState) appComponent.module.trackerState;
-        // requestModule.t is read three times in this method. Each read is checked on its own
+        // requestModule.adConfiguration is read three times in this method. Each read is checked on its own
         // before use.
-        ServerConfig contextConfig = (ServerConfig) requestModule.t;
+        ServerConfig contextConfig = (ServerConfig) requestModule.adConfiguration;
         Objects.requireNonNull(contextConfig, "Cannot return null from a non-@Nullable @Provides method");
-        String adUnit = requestModule.m();
+        String adUnit = requestModule.getAdUnitId();
         SignalStore signalStore = (SignalStore) appComponent.signalStoreProvider.get();
-        ResponseInfo responseInfo = requestModule.j();
+        ResponseInfo responseInfo = requestModule.getResponseInfo();
         AdRequestContext requestContext = new AdRequestContext(contextConfig, adUnit, signalStore, responseInfo);
         com.google.android.gms.internal.ads.a3_2 defaults = (com.google.android.gms.internal.ads.a3_2) defaultsProvider.get();
         com.google.android.gms.internal.ads.SetBuilder listenerSetBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);
@@ -470,7 +470,7 @@ public final class AdsComponent extends AdComponentBase {
         VideoController video = (VideoController) videoProvider.get();
         AdObserver observer = (AdObserver) appComponent.adObserverProvider.get();
         LoadMonitor monitor = (LoadMonitor) loadMonitorProvider.get();
-        ServerConfig finalConfig = (ServerConfig) requestModule.t;
+        ServerConfig finalConfig = (ServerConfig) requestModule.adConfiguration;
         Objects.requireNonNull(finalConfig, "Cannot return null from a non-@Nullable @Provides method");
         AdLogger logger = (AdLogger) appComponent.shared.loggerSessionProvider.get();
         // LoadedAd arguments are positional. components, mediaListeners and finalConfig must keep

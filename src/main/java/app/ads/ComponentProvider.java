@@ -26,7 +26,7 @@ public final class ComponentProvider extends AdComponentBase {
      * three work against the same pool instance.
      */
     public final KeyedPool cache = new KeyedPool(9);
-    public final com.google.android.gms.internal.ads.k1_2 config;
+    public final com.google.android.gms.internal.ads.AdRequestModule config;
     public final TextModule module;
     public final RequestContext cacheStore;
     public final EventState eventState;
@@ -56,7 +56,7 @@ public final class ComponentProvider extends AdComponentBase {
     public final Provider controller;
 
     // Wires the scoped providers; each factory is wrapped in a DoubleCheck unless it already is one.
-    public ComponentProvider(ParentComponent parent, com.google.android.gms.internal.ads.k1_2 config, TextModule module) {
+    public ComponentProvider(ParentComponent parent, com.google.android.gms.internal.ads.AdRequestModule config, TextModule module) {
         // Assignment order follows dependencies: each factory receives provider objects created
         // above it, so moving a line above its inputs would pass an unassigned or different
         // provider.
@@ -467,19 +467,19 @@ public final class ComponentProvider extends AdComponentBase {
     }
 
     public final com.google.android.gms.internal.ads.e3_2 createController() {
-        RequestSpec requestSpec = (RequestSpec) config.s;
+        RequestSpec requestSpec = (RequestSpec) config.request;
         Objects.requireNonNull(requestSpec, "Cannot return null from a non-@Nullable @Provides method");
-        ResponseSpec responseSpec = (ResponseSpec) config.t;
+        ResponseSpec responseSpec = (ResponseSpec) config.adConfiguration;
         Objects.requireNonNull(responseSpec, "Cannot return null from a non-@Nullable @Provides method");
         AdListenerEmitter listenerEmitter = (AdListenerEmitter) adListenerEmitter.get();
         FailureEmitter failures = (FailureEmitter) failureEmitter.get();
         PingSender pingSender = (PingSender) parent.services.pingSender;
-        // config.t is read and checked again for the response details, apart from responseSpec.
-        ResponseSpec detailsSpec = (ResponseSpec) config.t;
+        // config.adConfiguration is read and checked again for the response details, apart from responseSpec.
+        ResponseSpec detailsSpec = (ResponseSpec) config.adConfiguration;
         Objects.requireNonNull(detailsSpec, "Cannot return null from a non-@Nullable @Provides method");
-        String identifier = config.m();
+        String identifier = config.getAdUnitId();
         ConnectionState connectionState = (ConnectionState) parent.connectionState.get();
-        ResponseInfo responseInfo = config.j();
+        ResponseInfo responseInfo = config.getResponseInfo();
         AdResponseDetails details = new AdResponseDetails(detailsSpec, identifier, connectionState, responseInfo);
         com.google.android.gms.internal.ads.a3_2 shared = (com.google.android.gms.internal.ads.a3_2) sharedEmitter.get();
         com.google.android.gms.internal.ads.SetBuilder listenerBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);

@@ -15,7 +15,7 @@ import java.util.List;
 public final class DependencyGraph extends BaseDependencyGraph {
     public final DependencyGraphHost parent;
     public final ObjectPool pool;
-    public final com.google.android.gms.internal.ads.k1_2 clock;
+    public final com.google.android.gms.internal.ads.AdRequestModule clock;
     public final LoaderFactory loaderFactory;
     public final RequestContext eventDispatcher;
     public final RequestQueue requestQueue;
@@ -34,7 +34,7 @@ public final class DependencyGraph extends BaseDependencyGraph {
     public final Provider signalProvider;
     public final Provider sessionProvider;
 
-    public DependencyGraph(DependencyGraphHost host, com.google.android.gms.internal.ads.k1_2 clock, LoaderFactory loaderFactory) {
+    public DependencyGraph(DependencyGraphHost host, com.google.android.gms.internal.ads.AdRequestModule clock, LoaderFactory loaderFactory) {
         super();
         this.parent = host;
         // One ObjectPool is shared by PoolEventFactory, PoolSignalFactory and both

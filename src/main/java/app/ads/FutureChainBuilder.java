@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.FutureCombiner;
 import com.google.android.gms.internal.ads.Futures;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public abstract class FutureChainBuilder {
         return new androidx.appcompat.widget.s_2(this, key, future, Collections.singletonList(future), future);
     }
 
-    public final k1_2 allFutures(Object key, ObservableFuture... futures) {
-        return new k1_2(this, key, Arrays.asList(futures));
+    public final FutureCombiner allFutures(Object key, ObservableFuture... futures) {
+        return new FutureCombiner(this, key, Arrays.asList(futures));
     }
 }

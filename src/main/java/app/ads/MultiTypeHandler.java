@@ -33,7 +33,7 @@ import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.UnitModelLoader;
 import com.bumptech.glide.load.model.UriLoader;
 import com.bumptech.glide.util.LruCache;
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.AdRequestModule;
 import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.Futures;
@@ -200,7 +200,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
         this.target = cacheClient;
     }
 
-    public MultiTypeHandler(k1_2 service) {
+    public MultiTypeHandler(AdRequestModule service) {
         kind = 24;
         this.target = service;
     }
@@ -407,7 +407,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
 
     @Override
     public ObservableFuture requestAdInfo(p1_2 request) {
-        return ((AdRequestService) ((InstanceProvider) ((k1_2) target).u).get())
+        return ((AdRequestService) ((InstanceProvider) ((AdRequestModule) target).requestServiceProvider).get())
                 .requestAd(request, Binder.getCallingUid());
     }
 

@@ -19,7 +19,7 @@ public final class ServiceGraph extends ComponentBase
 {
     public final ServiceGraphModule module;
     public final MapFactory cache;
-    public final com.google.android.gms.internal.ads.k1_2 context;
+    public final com.google.android.gms.internal.ads.AdRequestModule context;
     public final Clock clock;
     public final Scheduler scheduler;
     public final RequestContext pool;
@@ -46,7 +46,7 @@ public final class ServiceGraph extends ComponentBase
      * builderProvider must come before pipelineProvider, uiHandlerProvider before chainProvider,
      * nullProvider before its wrappers, and renderProvider before the render pairs.
      */
-    public ServiceGraph(final ServiceGraphModule module, final com.google.android.gms.internal.ads.k1_2 context, final Clock clock, final Scheduler scheduler) {
+    public ServiceGraph(final ServiceGraphModule module, final com.google.android.gms.internal.ads.AdRequestModule context, final Clock clock, final Scheduler scheduler) {
         // This one MapFactory is shared by CachedProvider, PairFactory and CacheKeyProvider below.
         this.cache = new MapFactory(9);
         this.module = module;

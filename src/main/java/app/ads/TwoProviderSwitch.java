@@ -169,7 +169,7 @@ public final class TwoProviderSwitch implements ValueSupplier {
             default: {
                 // Flags is always built with 2, and first is never read.
                 Flags flags = new Flags(2);
-                com.google.android.gms.internal.ads.k1_2 environment = ((EnvironmentFactory) second).get();
+                com.google.android.gms.internal.ads.AdRequestModule environment = ((EnvironmentFactory) second).get();
                 return new EnvironmentState(flags, environment);
             }
         }

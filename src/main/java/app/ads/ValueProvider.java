@@ -30,7 +30,7 @@ public final class ValueProvider implements ValueSupplier {
         this.kind = 1;
     }
 
-    public ValueProvider(com.google.android.gms.internal.ads.k1_2 module) {
+    public ValueProvider(com.google.android.gms.internal.ads.AdRequestModule module) {
         this.kind = 2;
     }
 }
