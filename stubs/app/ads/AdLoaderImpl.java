@@ -2,9 +2,9 @@
 package app.ads;
 
 import android.content.Context;
-import com.google.android.gms.internal.ads.n2_2;
+import com.google.android.gms.internal.ads.AppComponentBase;
 
 public class AdLoaderImpl implements AdLoaderApi {
-    public AdLoaderImpl(Context context, n2_2 value, AdRequestParams adRequestParams, CallbackSet callbackSet, AdEventListener adEventListener) {
+    public AdLoaderImpl(Context context, AppComponentBase value, AdRequestParams adRequestParams, CallbackSet callbackSet, AdEventListener adEventListener) {
     }
 }

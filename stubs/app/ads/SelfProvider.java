@@ -1,10 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.n2_2;
+import com.google.android.gms.internal.ads.AppComponentBase;
 
 public class SelfProvider implements ValueSupplier {
-    public SelfProvider(n2_2 component) {
+    public SelfProvider(AppComponentBase component) {
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.n2_2;
+import com.google.android.gms.internal.ads.AppComponentBase;
 
 public class SubComponent {
-    public SubComponent(n2_2 component, int kind) {
+    public SubComponent(AppComponentBase component, int kind) {
     }
 }

@@ -17,10 +17,10 @@ public final class AdRequestBuilder extends AdRequestBase {
  public final AdRequestParams params;
  public final CallbackRegistry callbacks;
  public final Context context;
- public final com.google.android.gms.internal.ads.n2_2 component;
+ public final com.google.android.gms.internal.ads.AppComponentBase component;
  public AdEventListener eventListener;
 
- public AdRequestBuilder(com.google.android.gms.internal.ads.n2_2 component, Context context, String adUnitId) {
+ public AdRequestBuilder(com.google.android.gms.internal.ads.AppComponentBase component, Context context, String adUnitId) {
  this.params = new AdRequestParams();
  this.callbacks = new CallbackRegistry(2);
  this.component = component;

@@ -18,7 +18,7 @@ import factories.TripleFactory;
  * Every binding is wired once, in the constructor. The fields are final, and each one must be
  * assigned before any later factory reads it.
  */
-public final class AppComponent extends com.google.android.gms.internal.ads.n2_2 {
+public final class AppComponent extends com.google.android.gms.internal.ads.AppComponentBase {
 
     public final ConfigModule module;
     public final Provider contextProvider;
@@ -265,33 +265,33 @@ public final class AppComponent extends com.google.android.gms.internal.ads.n2_2
     }
 
     @Override
-    public final Executor d() {
+    public final Executor getExecutor() {
         // Returns the value of networkProvider cast to Executor. A value of any other type fails
         // with ClassCastException.
         return (Executor) networkProvider.get();
     }
 
     @Override
-    public final ScheduledExecutorService e() {
+    public final ScheduledExecutorService getScheduledExecutor() {
         // builderProvider wraps a UnaryFactory over the thread factory, and its value must be a
         // ScheduledExecutorService.
         return (ScheduledExecutorService) builderProvider.get();
     }
 
     @Override
-    public final SubComponent f() {
+    public final SubComponent newSubComponent() {
         // Builds a new SubComponent on every call, passing this component and 1.
         return new SubComponent(this, 1);
     }
 
     @Override
-    public final Router g() {
+    public final Router getRouter() {
         // The value from RouterSource.instance must be a Router, or the cast fails.
         return (Router) routerProvider.get();
     }
 
     @Override
-    public final ResourceHolder h() {
+    public final ResourceHolder getResourceHolder() {
         // The value from the MultiFactory binding must be a ResourceHolder.
         return (ResourceHolder) resourceProvider.get();
     }

@@ -8,7 +8,7 @@ import component.Router;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public class n2_2 {
+public class AppComponentBase {
     public Provider adIdProvider;
     public Provider adLoaderProvider;
     public Provider adSettingsProvider;
@@ -97,19 +97,19 @@ public class n2_2 {
     public Provider widgetManagerProvider;
     public Provider windowSource;
     public Provider zoneProvider;
-    public Executor d() {
+    public Executor getExecutor() {
         return null;
     }
-    public ScheduledExecutorService e() {
+    public ScheduledExecutorService getScheduledExecutor() {
         return null;
     }
-    public SubComponent f() {
+    public SubComponent newSubComponent() {
         return null;
     }
-    public Router g() {
+    public Router getRouter() {
         return null;
     }
-    public ResourceHolder h() {
+    public ResourceHolder getResourceHolder() {
         return null;
     }
 }
