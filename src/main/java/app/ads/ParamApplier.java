@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ParamApplier implements com.google.android.gms.internal.ads.a6_2 {
+public final class ParamApplier implements com.google.android.gms.internal.ads.Function {
  public final String name;
  public final EventHandler body;
 
@@ -10,7 +10,7 @@ public final class ParamApplier implements com.google.android.gms.internal.ads.a
  }
 
  @Override
- public final Object a(Object obj) {
+ public final Object apply(Object obj) {
  ((EventTarget) obj).register(this.name, this.body);
  return obj;
  }
