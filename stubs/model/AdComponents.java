@@ -8,9 +8,9 @@ import app.ads.EventListeners;
 import app.ads.RequestConfig;
 import app.ads.ServerConfig;
 import app.ads.TrackerState;
-import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.SharedEmitter;
 
 public class AdComponents {
-    public AdComponents(RequestConfig requestConfig, ServerConfig serverConfig, EventListeners eventListeners, AdListeners adListeners, TrackerState trackerState, AdRequestContext adRequestContext, a3_2 a3_2, AdListenerSet adListenerSet) {
+    public AdComponents(RequestConfig requestConfig, ServerConfig serverConfig, EventListeners eventListeners, AdListeners adListeners, TrackerState trackerState, AdRequestContext adRequestContext, SharedEmitter sharedEmitter, AdListenerSet adListenerSet) {
     }
 }

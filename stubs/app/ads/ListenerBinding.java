@@ -1,7 +1,7 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.SharedEmitter;
 import com.google.android.gms.internal.ads.g3_2;
 import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.r2_2;
@@ -13,7 +13,7 @@ public class ListenerBinding {
     }
     public ListenerBinding(r2_2 value, Cron cron) {
     }
-    public ListenerBinding(a3_2 value, Executor executor) {
+    public ListenerBinding(SharedEmitter value, Executor executor) {
     }
     public ListenerBinding(k4_2 value, Cron cron) {
     }

@@ -8,10 +8,10 @@ import app.ads.FailureEmitter;
 import app.ads.PingSender;
 import app.ads.RequestSpec;
 import app.ads.ResponseSpec;
-import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.SharedEmitter;
 
 public class RequestBundle {
     public RequestBundle(RequestSpec requestSpec, ResponseSpec responseSpec, AdListenerEmitter adListenerEmitter, FailureEmitter failureEmitter,
-            PingSender pingSender, AdResponseDetails adResponseDetails, a3_2 sharedEmitter, EventListenerSet eventListenerSet) {
+            PingSender pingSender, AdResponseDetails adResponseDetails, SharedEmitter sharedEmitter, EventListenerSet eventListenerSet) {
     }
 }

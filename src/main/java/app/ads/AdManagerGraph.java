@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads3.AdsBootstrap;
 import app.request.RequestContext;
-import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.SharedEmitter;
 import com.google.android.gms.internal.ads.d3_2;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.AdRequestModule;
@@ -105,7 +105,7 @@ public final class AdManagerGraph {
         ResponseInfo response = this.config.getResponseInfo();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfiguration, configValue, consent, response);
         
-        a3_2 settings = (a3_2) this.settingsProvider.get();
+        SharedEmitter settings = (SharedEmitter) this.settingsProvider.get();
         SetBuilder listenersBuilder = new SetBuilder(2);
         listenersBuilder.addAll((Set) this.components.appContext.listeners);
         

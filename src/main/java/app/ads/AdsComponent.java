@@ -435,7 +435,7 @@ public final class AdsComponent extends AdComponentBase {
         SignalStore signalStore = (SignalStore) appComponent.signalStoreProvider.get();
         ResponseInfo responseInfo = requestModule.getResponseInfo();
         AdRequestContext requestContext = new AdRequestContext(contextConfig, adUnit, signalStore, responseInfo);
-        com.google.android.gms.internal.ads.a3_2 defaults = (com.google.android.gms.internal.ads.a3_2) defaultsProvider.get();
+        com.google.android.gms.internal.ads.SharedEmitter defaults = (com.google.android.gms.internal.ads.SharedEmitter) defaultsProvider.get();
         com.google.android.gms.internal.ads.SetBuilder listenerSetBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);
         listenerSetBuilder.addAll((Set) appComponent.module.eventListenerSet);
         // The fallback listener is bound to defaultExecutor. The impression and media listeners

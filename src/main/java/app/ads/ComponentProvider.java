@@ -481,7 +481,7 @@ public final class ComponentProvider extends AdComponentBase {
         ConnectionState connectionState = (ConnectionState) parent.connectionState.get();
         ResponseInfo responseInfo = config.getResponseInfo();
         AdResponseDetails details = new AdResponseDetails(detailsSpec, identifier, connectionState, responseInfo);
-        com.google.android.gms.internal.ads.a3_2 shared = (com.google.android.gms.internal.ads.a3_2) sharedEmitter.get();
+        com.google.android.gms.internal.ads.SharedEmitter shared = (com.google.android.gms.internal.ads.SharedEmitter) sharedEmitter.get();
         com.google.android.gms.internal.ads.SetBuilder listenerBuilder = new com.google.android.gms.internal.ads.SetBuilder(2);
         listenerBuilder.addAll((Set) parent.services.defaultListeners);
         RequestListener requestListener = (RequestListener) parent.requestListener.get();

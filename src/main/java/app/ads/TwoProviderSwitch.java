@@ -58,13 +58,13 @@ public final class TwoProviderSwitch implements ValueSupplier {
                 return new ListenerBinding(source, cron);
             }
             case 3: {
-                com.google.android.gms.internal.ads.a3_2 source = (com.google.android.gms.internal.ads.a3_2) first.get();
+                com.google.android.gms.internal.ads.SharedEmitter source = (com.google.android.gms.internal.ads.SharedEmitter) first.get();
                 Executor executor = (Executor) second.get();
                 // Kinds 3 and 4 build the same binding from the same inputs.
                 return new ListenerBinding(source, executor);
             }
             case 4: {
-                com.google.android.gms.internal.ads.a3_2 source = (com.google.android.gms.internal.ads.a3_2) first.get();
+                com.google.android.gms.internal.ads.SharedEmitter source = (com.google.android.gms.internal.ads.SharedEmitter) first.get();
                 Executor executor = (Executor) second.get();
                 return new ListenerBinding(source, executor);
             }

@@ -36,7 +36,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.SharedEmitter;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.resources.MaterialResources;
 import com.whatstools.statussaver.directchat.cleaner.sticker.R;
@@ -140,14 +140,14 @@ public class AdsBootstrap {
     /**
      * The only constructor that fills all eight slots.
      */
-    public AdsBootstrap(ServingConfig servingConfig, AdResponse adResponse, ClickListener clickListener, ImpressionListener impressionListener, AdRenderer adRenderer, EventEmitter eventEmitter, a3_2 a3_2Value, ViewabilityTracker viewabilityTracker) {
+    public AdsBootstrap(ServingConfig servingConfig, AdResponse adResponse, ClickListener clickListener, ImpressionListener impressionListener, AdRenderer adRenderer, EventEmitter eventEmitter, SharedEmitter sharedEmitter, ViewabilityTracker viewabilityTracker) {
         this.appContext = servingConfig;
         this.executor = adResponse;
         this.listener = clickListener;
         this.config = impressionListener;
         this.database = adRenderer;
         this.settings = eventEmitter;
-        this.task = a3_2Value;
+        this.task = sharedEmitter;
         this.state = viewabilityTracker;
     }
 
