@@ -1,10 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import com.google.android.gms.internal.ads.d3_2;
+import com.google.android.gms.internal.ads.StatusEmitter;
 
 public class SecondaryEmitters {
     public SecondaryEmitters(AdLoadEmitter adLoadEmitter, ImpressionEmitter impressionEmitter, ClickEmitter clickEmitter, FailureEmitter failureEmitter,
-            VideoEmitter videoEmitter, AppEventEmitter appEventEmitter, d3_2 statusEmitter, RewardEmitter rewardEmitter, OverlayEmitter overlayEmitter) {
+            VideoEmitter videoEmitter, AppEventEmitter appEventEmitter, StatusEmitter statusEmitter, RewardEmitter rewardEmitter, OverlayEmitter overlayEmitter) {
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ads3.AdsBootstrap;
 import app.request.RequestContext;
 import com.google.android.gms.internal.ads.SharedEmitter;
-import com.google.android.gms.internal.ads.d3_2;
+import com.google.android.gms.internal.ads.StatusEmitter;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.AdRequestModule;
 import com.google.android.gms.internal.ads.SetBuilder;
@@ -75,12 +75,12 @@ public final class AdManagerGraph {
         // Each call gets a fresh Registry from buildRegistry. buildResponseRouter takes the same
         // arguments, so the two routers share every DoubleCheck instance but not the registry.
         return new RequestRouter((StateEvents) stateProvider.get(), (DispatchEvents) dispatcherProvider.get(), (BannerEvents) bannerProvider.get(), buildRegistry(), (BatchEvents) components.batchProvider.get(), (LinkEvents) linkProvider.get(),
-                (d3_2) keyProvider.get(), (UrlEvents) urlProvider.get(), (DecoderEvents) decoderProvider.get());
+                (StatusEmitter) keyProvider.get(), (UrlEvents) urlProvider.get(), (DecoderEvents) decoderProvider.get());
     }
 
     public final ResponseRouter buildResponseRouter() {
         return new ResponseRouter((StateEvents) stateProvider.get(), (DispatchEvents) dispatcherProvider.get(), (BannerEvents) bannerProvider.get(), buildRegistry(), (BatchEvents) components.batchProvider.get(), (LinkEvents) linkProvider.get(),
-                (d3_2) keyProvider.get(), (UrlEvents) urlProvider.get(), (DecoderEvents) decoderProvider.get());
+                (StatusEmitter) keyProvider.get(), (UrlEvents) urlProvider.get(), (DecoderEvents) decoderProvider.get());
     }
 
     public final AdManager createManager() {

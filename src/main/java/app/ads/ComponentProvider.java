@@ -454,7 +454,7 @@ public final class ComponentProvider extends AdComponentBase {
     public final PrimaryEmitters createPrimaryEmitters() {
         return new PrimaryEmitters((AdLoadEmitter) loadEmitter.get(), (ImpressionEmitter) impressionEmitter.get(), (ClickEmitter) clickEmitter.get(),
                 (FailureEmitter) failureEmitter.get(), (VideoEmitter) parent.videoEmitter.get(), (AppEventEmitter) appEventEmitter.get(),
-                (com.google.android.gms.internal.ads.d3_2) statusEmitter.get(), (RewardEmitter) rewardEmitter.get(), (OverlayEmitter) overlayEmitter.get());
+                (com.google.android.gms.internal.ads.StatusEmitter) statusEmitter.get(), (RewardEmitter) rewardEmitter.get(), (OverlayEmitter) overlayEmitter.get());
     }
 
     /**
@@ -463,10 +463,10 @@ public final class ComponentProvider extends AdComponentBase {
     public final SecondaryEmitters createSecondaryEmitters() {
         return new SecondaryEmitters((AdLoadEmitter) loadEmitter.get(), (ImpressionEmitter) impressionEmitter.get(), (ClickEmitter) clickEmitter.get(),
                 (FailureEmitter) failureEmitter.get(), (VideoEmitter) parent.videoEmitter.get(), (AppEventEmitter) appEventEmitter.get(),
-                (com.google.android.gms.internal.ads.d3_2) statusEmitter.get(), (RewardEmitter) rewardEmitter.get(), (OverlayEmitter) overlayEmitter.get());
+                (com.google.android.gms.internal.ads.StatusEmitter) statusEmitter.get(), (RewardEmitter) rewardEmitter.get(), (OverlayEmitter) overlayEmitter.get());
     }
 
-    public final com.google.android.gms.internal.ads.e3_2 createController() {
+    public final com.google.android.gms.internal.ads.AdController createController() {
         RequestSpec requestSpec = (RequestSpec) config.request;
         Objects.requireNonNull(requestSpec, "Cannot return null from a non-@Nullable @Provides method");
         ResponseSpec responseSpec = (ResponseSpec) config.adConfiguration;
@@ -511,8 +511,8 @@ public final class ComponentProvider extends AdComponentBase {
         TrackingEmitter tracking = (TrackingEmitter) trackingEmitter.get();
         SessionClock clock = (SessionClock) parent.root.sessionClock.get();
         OverlayEmitter overlays = (OverlayEmitter) overlayEmitter.get();
-        // Arguments are positional and must keep the e3_2 constructor order.
-        return new com.google.android.gms.internal.ads.e3_2(bundle, context, moduleState, trackerSet, displayInfo, tracking, clock, overlays);
+        // Arguments are positional and must keep the AdController constructor order.
+        return new com.google.android.gms.internal.ads.AdController(bundle, context, moduleState, trackerSet, displayInfo, tracking, clock, overlays);
     }
 
     public final AdListenerEmitter getAdListenerEmitter() {

@@ -1,4 +1,4 @@
-// Stands in for an ads-SDK internal class.
+// Stands in for an ads-SDK internal class: the controller of one ad, built from its request bundle, trackers, display info, clock and emitters.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import app.ads.TrackerListenerSet;
 import app.ads.TrackingEmitter;
 import app.core.RequestBundle;
 
-public class e3_2 {
-    public e3_2(RequestBundle requestBundle, Context context, i2_2 moduleState, TrackerListenerSet trackerListenerSet,
+public class AdController {
+    public AdController(RequestBundle requestBundle, Context context, i2_2 moduleState, TrackerListenerSet trackerListenerSet,
             DisplayInfo displayInfo, TrackingEmitter trackingEmitter, SessionClock sessionClock, OverlayEmitter overlayEmitter) {
     }
 }
