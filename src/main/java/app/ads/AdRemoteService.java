@@ -21,7 +21,7 @@ public interface AdRemoteService extends IInterface {
 
     void loadBannerAd(ObjectHandle context, AdSizeParcel size, AdRequestParcel request, String adUnitId, String extra, AdapterListener listener) throws RemoteException;
 
-    com.google.android.gms.internal.ads.f1_2 getAdapterVersion();
+    com.google.android.gms.internal.ads.VersionInfoParcel getAdapterVersion();
 
     void loadInterstitialAd(ObjectHandle context, AdRequestParcel request, String adUnitId, AdapterListener listener) throws RemoteException;
 
@@ -45,7 +45,7 @@ public interface AdRemoteService extends IInterface {
 
     void initialize(ObjectHandle context, AdapterInitCallback callback, List configurations) throws RemoteException;
 
-    com.google.android.gms.internal.ads.f1_2 getSdkVersion();
+    com.google.android.gms.internal.ads.VersionInfoParcel getSdkVersion();
 
     void loadInterscrollerAd(ObjectHandle context, AdSizeParcel size, AdRequestParcel request, String adUnitId, String extra, AdapterListener listener) throws RemoteException;
 
