@@ -12,7 +12,7 @@ import android.webkit.WebResourceResponse;
 
 import com.google.android.gms.internal.ads.TriState;
 import com.google.android.gms.internal.ads.i2_2;
-import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.AdResponseBase;
 import com.google.android.gms.internal.ads.x_2;
 
 import java.io.InputStream;
@@ -39,7 +39,7 @@ public class PlatformInfo {
         return null;
     }
 
-    public j2_2 createAdResponse(i2_2 object, x_2 settings, boolean bl) {
+    public AdResponseBase createAdResponse(i2_2 object, x_2 settings, boolean bl) {
         return null;
     }
 

@@ -9,7 +9,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
 
 import com.google.android.gms.internal.ads.i2_2;
-import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.AdResponseBase;
 import com.google.android.gms.internal.ads.CrashReporter;
 import com.google.android.gms.internal.ads.SdkState;
 
@@ -38,7 +38,7 @@ public class WebViewCompat
     }
 
     @Override
-    public final j2_2 createAdResponse(i2_2 object, com.google.android.gms.internal.ads.x_2 settings, boolean flag) {
+    public final AdResponseBase createAdResponse(i2_2 object, com.google.android.gms.internal.ads.x_2 settings, boolean flag) {
         return new AdResponseImpl(object, settings, flag);
     }
 

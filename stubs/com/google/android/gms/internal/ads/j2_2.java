@@ -1,5 +1,0 @@
-// Stands in for an ads-SDK internal class.
-package com.google.android.gms.internal.ads;
-
-public class j2_2 {
-}
