@@ -34,7 +34,7 @@ import com.bumptech.glide.load.model.UnitModelLoader;
 import com.bumptech.glide.load.model.UriLoader;
 import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.internal.ads.AdRequestModule;
-import com.google.android.gms.internal.ads.n4_2;
+import com.google.android.gms.internal.ads.PayloadHolder;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.Futures;
 import com.selretra.tool.QuickReplyActivity;
@@ -205,7 +205,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
         this.target = service;
     }
 
-    public MultiTypeHandler(n4_2 holder) {
+    public MultiTypeHandler(PayloadHolder holder) {
         kind = 28;
         this.target = holder;
     }
@@ -335,8 +335,8 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
     }
 
     private void applyResult(ResponseHolder holder) {
-        synchronized ((n4_2) target) {
-            ((n4_2) target).c = holder.payload;
+        synchronized ((PayloadHolder) target) {
+            ((PayloadHolder) target).payload = holder.payload;
             holder.release();
         }
     }
@@ -451,7 +451,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
                 return;
             default:
                 // only waits until a concurrent update of the holder has finished
-                synchronized ((n4_2) target) {}
+                synchronized ((PayloadHolder) target) {}
                 return;
         }
     }

@@ -1,6 +1,0 @@
-// Stands in for an ads-SDK internal class.
-package com.google.android.gms.internal.ads;
-
-public class n4_2 {
-    public Object c;
-}
