@@ -195,7 +195,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
         this.target = menuTarget;
     }
 
-    public MultiTypeHandler(com.google.android.gms.internal.ads.u_2 cacheClient) {
+    public MultiTypeHandler(com.google.android.gms.internal.ads.CacheServiceClient cacheClient) {
         kind = 13;
         this.target = cacheClient;
     }
@@ -269,17 +269,17 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
 
     @Override
     public void onBind(Bundle bundle) {
-        synchronized (((com.google.android.gms.internal.ads.u_2) target).b) {
+        synchronized (((com.google.android.gms.internal.ads.CacheServiceClient) target).lock) {
             try {
-                if (((com.google.android.gms.internal.ads.u_2) target).c != null) {
-                    com.google.android.gms.internal.ads.u_2 cacheClient = (com.google.android.gms.internal.ads.u_2) target;
-                    cacheClient.e = (CacheService) cacheClient.c.getService();
+                if (((com.google.android.gms.internal.ads.CacheServiceClient) target).connection != null) {
+                    com.google.android.gms.internal.ads.CacheServiceClient cacheClient = (com.google.android.gms.internal.ads.CacheServiceClient) target;
+                    cacheClient.service = (CacheService) cacheClient.connection.getService();
                 }
             } catch (DeadObjectException e) {
                 AdsLog.error("Unable to obtain a cache service instance.", e);
-                com.google.android.gms.internal.ads.u_2.d((com.google.android.gms.internal.ads.u_2) target);
+                com.google.android.gms.internal.ads.CacheServiceClient.disconnect((com.google.android.gms.internal.ads.CacheServiceClient) target);
             }
-            ((com.google.android.gms.internal.ads.u_2) target).b.notifyAll();
+            ((com.google.android.gms.internal.ads.CacheServiceClient) target).lock.notifyAll();
         }
     }
 
@@ -372,9 +372,9 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
 
     @Override
     public void onStateChanged(final int i) {
-        synchronized (((com.google.android.gms.internal.ads.u_2) target).b) {
-            ((com.google.android.gms.internal.ads.u_2) target).e = null;
-            ((com.google.android.gms.internal.ads.u_2) target).b.notifyAll();
+        synchronized (((com.google.android.gms.internal.ads.CacheServiceClient) target).lock) {
+            ((com.google.android.gms.internal.ads.CacheServiceClient) target).service = null;
+            ((com.google.android.gms.internal.ads.CacheServiceClient) target).lock.notifyAll();
         }
     }
 
