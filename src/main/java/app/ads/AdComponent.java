@@ -184,8 +184,8 @@ public final class AdComponent {
         // adding a key without updating it still works. The map keeps insertion order, and putting
         // a key twice would replace the first value.
         LinkedHashMap stageMap = new LinkedHashMap<>(Capacities.forSize(2));
-        stageMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, cachedSignals);
-        stageMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, cachedRendererSignals);
+        stageMap.put(com.google.android.gms.internal.ads.AdStage.SIGNALS, cachedSignals);
+        stageMap.put(com.google.android.gms.internal.ads.AdStage.RENDERER, cachedRendererSignals);
         ProviderMap signalStages = new ProviderMap(stageMap);
         Bidder bidder = new Bidder(this.settingsProvider, signalStages);
         Provider bid = new Mapper(sentinel, bidder, 9);

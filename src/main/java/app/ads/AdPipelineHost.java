@@ -199,8 +199,8 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // LinkedHashMap keeps the two entries in insertion order. Its capacity comes from
         // MapCapacity.forSize(2) to match the two puts that follow.
         LinkedHashMap sourceMap = new LinkedHashMap<>(util.MapCapacity.forSize(2));
-        sourceMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, cachedSignalsSource);
-        sourceMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, cachedRendererSource);
+        sourceMap.put(com.google.android.gms.internal.ads.AdStage.SIGNALS, cachedSignalsSource);
+        sourceMap.put(com.google.android.gms.internal.ads.AdStage.RENDERER, cachedRendererSource);
         ProviderMap sources = new ProviderMap(sourceMap);
         // This reads requestProvider, so it must stay after requestProvider is assigned.
         SignalMapFactory signalMap = new SignalMapFactory(this.requestProvider, sources);

@@ -177,8 +177,8 @@ public final class AdRendererModule {
         // capacity(2) matches the two puts that follow. A LinkedHashMap keeps insertion order, and
         // putting an existing key again replaces the earlier provider without error.
         LinkedHashMap stages = new LinkedHashMap<>(util.Capacities.forSize(2));
-        stages.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, cachedSignals);
-        stages.put(com.google.android.gms.internal.ads.r5_2.RENDERER, cachedRenderer);
+        stages.put(com.google.android.gms.internal.ads.AdStage.SIGNALS, cachedSignals);
+        stages.put(com.google.android.gms.internal.ads.AdStage.RENDERER, cachedRenderer);
         ProviderMap stageMap = new ProviderMap(stages);
         RendererSelectionFactory rendererSelection = new RendererSelectionFactory(this.timedStateProvider, stageMap);
         Provider executorSelection = new CoupledFactory(executor, rendererSelection, 9);

@@ -122,8 +122,8 @@ public final class NativeAdComponent extends BaseAdComponent {
         // LinkedHashMap iterates in put order, so the map sees SIGNALS before RENDERER. Putting a
         // key a second time replaces the earlier provider instead of adding another entry, and the
         // map then keeps the key's original position.
-        stageMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, cachedSignalsSource);
-        stageMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, cachedRendererSource);
+        stageMap.put(com.google.android.gms.internal.ads.AdStage.SIGNALS, cachedSignalsSource);
+        stageMap.put(com.google.android.gms.internal.ads.AdStage.RENDERER, cachedRendererSource);
         ProviderMap stageProviders = new ProviderMap(stageMap);
         SignalRendererProvider signalRenderer = new SignalRendererProvider(this.requestBuilder, stageProviders);
         Provider stageSource = new CorePairProvider(executor, signalRenderer, 9);

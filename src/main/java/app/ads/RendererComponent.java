@@ -190,8 +190,8 @@ public final class RendererComponent implements RendererApi {
         // Two stage keys, sized with capacityFor(2). Both stage bindings are wrapped before they
         // go into the map, so each lookup returns the same wrapped object.
         LinkedHashMap stageMap = new LinkedHashMap<>(Capacities.forSize(2));
-        stageMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signalsCached);
-        stageMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, rendererCached);
+        stageMap.put(com.google.android.gms.internal.ads.AdStage.SIGNALS, signalsCached);
+        stageMap.put(com.google.android.gms.internal.ads.AdStage.RENDERER, rendererCached);
         ProviderMap stages = new ProviderMap(stageMap);
         StageRouter router = new StageRouter(this.rendererFactory, stages);
         Binding routedRaw = new BoundFactory(executor, router, 9);

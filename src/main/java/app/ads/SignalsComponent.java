@@ -174,8 +174,8 @@ public final class SignalsComponent implements Component {
         // LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER. The
         // capacity is sized for the two entries put below.
         LinkedHashMap map = new LinkedHashMap<>(Capacities.forSize(2));
-        map.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, signalsAction);
-        map.put(com.google.android.gms.internal.ads.r5_2.RENDERER, rendererAction);
+        map.put(com.google.android.gms.internal.ads.AdStage.SIGNALS, signalsAction);
+        map.put(com.google.android.gms.internal.ads.AdStage.RENDERER, rendererAction);
         ProviderMap actionMap = new ProviderMap(map);
         SignalRendererProvider signalRenderer = new SignalRendererProvider(this.signalProvider, actionMap);
         Provider boundMapping = new MappingFactory(mappingSource, signalRenderer, 9);
