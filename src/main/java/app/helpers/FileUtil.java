@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import ads.AdsLog;
 
 import com.google.android.gms.internal.ads.o9;
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +53,7 @@ public abstract class FileUtil {
                 return null;
             }
         }
-        r8_2 future = new r8_2();
+        SettableFuture future = new SettableFuture();
         context.getPackageManager().requestChecksums(str, false, 8, list, new o9(future));
         // Does not return until future.get() completes, and the result is cast to String.
         return (String) future.get();

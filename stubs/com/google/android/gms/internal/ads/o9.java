@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import java.util.List;
 
 public class o9 implements PackageManager.OnChecksumsReadyListener {
-    public final r8_2 future;
+    public final SettableFuture future;
 
-    public o9(r8_2 future) {
+    public o9(SettableFuture future) {
         this.future = future;
     }
 

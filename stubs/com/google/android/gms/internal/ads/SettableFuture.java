@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.CompletableFuture;
 
-public class r8_2 extends CompletableFuture<Object> {
+public class SettableFuture extends CompletableFuture<Object> {
 }
