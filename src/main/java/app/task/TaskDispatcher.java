@@ -44,7 +44,7 @@ import androidx.work.impl.background.systemalarm.SystemAlarmService;
 import com.google.android.gms.ads.internal.util.AdPreferences;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.e2_2;
-import com.google.android.gms.internal.ads.r0_2;
+import com.google.android.gms.internal.ads.MetricsReporter;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.r4_2;
 import com.google.android.gms.internal.ads.s2_2;
@@ -468,9 +468,9 @@ public class TaskDispatcher implements Runnable {
                         AdsLog.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         overlay.B = false;
                         overlay.G = null;
-                        r0_2 reporter = overlay.u;
+                        MetricsReporter reporter = overlay.u;
                         if (reporter != null) {
-                            reporter.c("spinner_jank", Long.toString(grabDuration));
+                            reporter.report("spinner_jank", Long.toString(grabDuration));
                             return;
                         }
                         return;

@@ -20,7 +20,7 @@ public class e2_2 implements d2_2 {
     /** The longest grab, in milliseconds, before the spinner is suspended. */
     public long w;
     public boolean B;
-    public r0_2 u;
+    public MetricsReporter u;
 
     public void f() {
     }
