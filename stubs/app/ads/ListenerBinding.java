@@ -4,14 +4,14 @@ package app.ads;
 import com.google.android.gms.internal.ads.a3_2;
 import com.google.android.gms.internal.ads.g3_2;
 import com.google.android.gms.internal.ads.k4_2;
-import com.google.android.gms.internal.ads.r2_2;
+import com.google.android.gms.internal.ads.SessionRefresher;
 import com.google.android.gms.internal.ads.r3_2;
 import java.util.concurrent.Executor;
 
 public class ListenerBinding {
     public ListenerBinding(LoadListener loadListener, Cron cron) {
     }
-    public ListenerBinding(r2_2 value, Cron cron) {
+    public ListenerBinding(SessionRefresher value, Cron cron) {
     }
     public ListenerBinding(a3_2 value, Executor executor) {
     }

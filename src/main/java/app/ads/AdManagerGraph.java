@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
-import com.google.android.gms.internal.ads.r2_2;
+import com.google.android.gms.internal.ads.SessionRefresher;
 import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.u2_2;
 import core.CacheModule;
@@ -202,7 +202,7 @@ public final class AdManagerGraph {
         
         builder.d((ListenerPair) this.tokenProvider.get());
         
-        r2_2 session = (r2_2) this.sessionProvider.get();
+        SessionRefresher session = (SessionRefresher) this.sessionProvider.get();
         builder.d(new ListenerPair(session, background));
         
         // The assembled listeners are handed to host, which produces the Registry.

@@ -52,7 +52,7 @@ public final class TwoProviderSwitch implements ValueSupplier {
                 return new ListenerBinding(listener, cron);
             }
             case 2: {
-                com.google.android.gms.internal.ads.r2_2 source = (com.google.android.gms.internal.ads.r2_2) first.get();
+                com.google.android.gms.internal.ads.SessionRefresher source = (com.google.android.gms.internal.ads.SessionRefresher) first.get();
                 Cron cron = Defaults.cron;
                 Objects.requireNonNull(cron, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerBinding(source, cron);

@@ -38,14 +38,14 @@ import android.widget.ListView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ListPopupWindow;
 import ads.AdsLog;
-import androidx.appcompat.widget.i1_2;
+import com.google.android.gms.internal.ads.SessionRefreshTask;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
 import com.google.android.gms.ads.internal.util.AdPreferences;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.MetricsReporter;
-import com.google.android.gms.internal.ads.r2_2;
+import com.google.android.gms.internal.ads.SessionRefresher;
 import com.google.android.gms.internal.ads.r4_2;
 import com.google.android.gms.internal.ads.s2_2;
 import com.google.android.gms.internal.ads.t4_2;
@@ -188,7 +188,7 @@ public class TaskDispatcher implements Runnable {
         this.target = spinnerOverlay;
     }
 
-    public TaskDispatcher(r2_2 target) {
+    public TaskDispatcher(SessionRefresher target) {
         this.kind = 13;
         this.target = target;
     }
@@ -486,8 +486,8 @@ public class TaskDispatcher implements Runnable {
                 }
                 return;
             case 13:
-                r2_2 refresher = (r2_2) this.target;
-                refresher.s.execute(new i1_2(refresher));
+                SessionRefresher refresher = (SessionRefresher) this.target;
+                refresher.executor.execute(new SessionRefreshTask(refresher));
                 return;
             case 14:
                 s2_2 recorder = ((AdManagerHolder) ((ContextHolder) this.target).adManager).recorder;
