@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.SessionRefresher;
 import com.google.android.gms.internal.ads.r4_2;
 import com.google.android.gms.internal.ads.s2_2;
 import com.google.android.gms.internal.ads.t4_2;
-import com.google.android.gms.internal.ads.z0_2;
+import com.google.android.gms.internal.ads.AdWebViewHolder;
 
 import measurement.AppLifecycleState;
 import measurement.AppMeasurementHolder;
@@ -423,7 +423,7 @@ public class TaskDispatcher implements Runnable {
                 ((ScheduledTask) this.target).execute();
                 return;
             case 9:
-                ((z0_2) (WebViewHolder) this.target).r.destroy();
+                ((AdWebViewHolder) (WebViewHolder) this.target).webView.destroy();
                 return;
             case 10:
                 AdView adView = (AdView) this.target;

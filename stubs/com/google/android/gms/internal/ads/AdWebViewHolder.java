@@ -5,6 +5,6 @@ import android.webkit.WebView;
 
 import app.ads.WebViewHolder;
 
-public class z0_2 implements WebViewHolder {
-    public WebView r;
+public class AdWebViewHolder implements WebViewHolder {
+    public WebView webView;
 }
