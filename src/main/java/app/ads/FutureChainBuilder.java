@@ -20,8 +20,8 @@ public abstract class FutureChainBuilder {
         this.policy = policy;
     }
 
-    public final androidx.appcompat.widget.s_2 chainFuture(Object key, ObservableFuture future) {
-        return new androidx.appcompat.widget.s_2(this, key, future, Collections.singletonList(future), future);
+    public final com.google.android.gms.internal.ads.ChainedFuture chainFuture(Object key, ObservableFuture future) {
+        return new com.google.android.gms.internal.ads.ChainedFuture(this, key, future, Collections.singletonList(future), future);
     }
 
     public final k1_2 allFutures(Object key, ObservableFuture... futures) {

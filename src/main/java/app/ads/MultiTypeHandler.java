@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import ads.AdsLog;
-import androidx.appcompat.widget.s_2;
+import com.google.android.gms.internal.ads.AfmaEvent;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
@@ -184,7 +184,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
         this.target = viewGroup;
     }
 
-    public MultiTypeHandler(s_2 event) {
+    public MultiTypeHandler(AfmaEvent event) {
         kind = 1;
         this.target = event;
     }
@@ -341,8 +341,8 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
         }
     }
 
-    public void dispatchEvent(s_2 event) {
-        String payload = s_2.n(event);
+    public void dispatchEvent(AfmaEvent event) {
+        String payload = AfmaEvent.serialize(event);
         AdsLog.info(
                 "Dispatching AFMA event on publisher webview: ".concat(String.valueOf(payload)));
         // forwards the serialized event over the binder proxy
@@ -447,7 +447,7 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
                 return;
             }
             case 23:
-                dispatchEvent(new s_2("initialize"));
+                dispatchEvent(new AfmaEvent("initialize"));
                 return;
             default:
                 // only waits until a concurrent update of the holder has finished
@@ -475,33 +475,33 @@ public class MultiTypeHandler implements MenuBuilder.Callback, RoundRectDrawer, 
     }
 
     public void dispatchInterstitialFailure(final long objectId, final int errorCode) {
-        final s_2 event = new s_2("interstitial");
-        event.r = objectId;
-        event.t = "onAdFailedToLoad";
-        event.u = errorCode;
+        final AfmaEvent event = new AfmaEvent("interstitial");
+        event.objectId = objectId;
+        event.callbackName = "onAdFailedToLoad";
+        event.errorCode = errorCode;
         this.dispatchEvent(event);
     }
 
     public void dispatchRewardedShowFailure(final long objectId, final int errorCode) {
-        final s_2 event = new s_2("rewarded");
-        event.r = objectId;
-        event.t = "onRewardedAdFailedToShow";
-        event.u = errorCode;
+        final AfmaEvent event = new AfmaEvent("rewarded");
+        event.objectId = objectId;
+        event.callbackName = "onRewardedAdFailedToShow";
+        event.errorCode = errorCode;
         this.dispatchEvent(event);
     }
 
     public void dispatchRewardedLoadFailure(final long objectId, final int errorCode) {
-        final s_2 event = new s_2("rewarded");
-        event.r = objectId;
-        event.t = "onRewardedAdFailedToLoad";
-        event.u = errorCode;
+        final AfmaEvent event = new AfmaEvent("rewarded");
+        event.objectId = objectId;
+        event.callbackName = "onRewardedAdFailedToLoad";
+        event.errorCode = errorCode;
         this.dispatchEvent(event);
     }
 
     public void dispatchNativeNotCreated(final long objectId) {
-        final s_2 event = new s_2("creation");
-        event.r = objectId;
-        event.t = "nativeObjectNotCreated";
+        final AfmaEvent event = new AfmaEvent("creation");
+        event.objectId = objectId;
+        event.callbackName = "nativeObjectNotCreated";
         this.dispatchEvent(event);
     }
 

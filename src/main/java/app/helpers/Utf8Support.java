@@ -12,7 +12,7 @@ import app.ads.VersionInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.s_2;
+import com.google.android.gms.internal.ads.ChainedFuture;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,16 +20,16 @@ import java.util.concurrent.Callable;
 
 public abstract class Utf8Support {
 
-  public static final s_2 newFutureTask(PendingFuture future, Object obj, FutureChainBuilder chainBuilder) {
-    return new s_2(chainBuilder, obj, FutureChainBuilder.immediateNull, Collections.emptyList(), future);
+  public static final ChainedFuture newFutureTask(PendingFuture future, Object obj, FutureChainBuilder chainBuilder) {
+    return new ChainedFuture(chainBuilder, obj, FutureChainBuilder.immediateNull, Collections.emptyList(), future);
   }
 
-  public static final s_2 newCallableTask(
+  public static final ChainedFuture newCallableTask(
       Callable callable, ExecutorSource executorService, Object obj, FutureChainBuilder chainBuilder) {
     List emptyList = Collections.emptyList();
     // The executor must be a ListeningExecutorSource or this cast throws ClassCastException.
     ListeningExecutorSource listeningExecutor = (ListeningExecutorSource) executorService;
-    return new s_2(chainBuilder, obj, FutureChainBuilder.immediateNull, emptyList, listeningExecutor.submit(callable));
+    return new ChainedFuture(chainBuilder, obj, FutureChainBuilder.immediateNull, emptyList, listeningExecutor.submit(callable));
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class Utf8Support {
     chars[i] = (char) ((b2 & 63) | ((b & 31) << 6));
   }
 
-  public static final s_2 newSourceTask(
+  public static final ChainedFuture newSourceTask(
       TaskSource source, ExecutorSource executorService, Object obj, FutureChainBuilder chainBuilder) {
     return newCallableTask(new SourceCallable(source), executorService, obj, chainBuilder);
   }
