@@ -1,10 +1,10 @@
 // Stands in for an ads-SDK internal class.
 package app.ads;
 
-import androidx.fragment.app.w0_2;
+import com.google.android.gms.internal.ads.AdModule;
 
 public final class DataAdapterProvider implements Provider {
-    public DataAdapterProvider(w0_2 module, Provider provider) {
+    public DataAdapterProvider(AdModule module, Provider provider) {
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class AdComponent {
      */
     public AdComponent(AppComponent component, RequestFactory requestFactory, TrackingSource packageTracking,
             BindingSource bindingSource, TrackingSource tracking, EventBridge eventBridge, ContextHolder contextHolder,
-            androidx.fragment.app.w0_2 fragment, ResponseSource responseSource, LoaderSource loaderSource,
+            com.google.android.gms.internal.ads.AdModule adModule, ResponseSource responseSource, LoaderSource loaderSource,
             TimeoutSource timeoutSource, com.google.android.gms.internal.ads.w4_2 parameters) {
         // This must be assigned before the appComponent.* sources are read below. The lines before
         // that read the same sources through the parameter component, which is the same object.
@@ -108,9 +108,9 @@ public final class AdComponent {
         this.appContext = eventBridge;
         Provider contextSource = component.contextSource;
         // Left unwrapped. Many later providers hold this same FragmentSignals instance directly.
-        this.fragmentSignalsProvider = new FragmentSignals(fragment, contextSource);
+        this.fragmentSignalsProvider = new FragmentSignals(adModule, contextSource);
         Provider fragmentSource = component.fragmentSource;
-        this.fragmentSettingsProvider = new FragmentSettings(fragment, fragmentSource);
+        this.fragmentSettingsProvider = new FragmentSettings(adModule, fragmentSource);
         Provider appInfo = new Combiner(this.fragmentSignalsProvider, this.fragmentSettingsProvider, 9);
         // This is the wrapping rule used throughout: a provider becomes a DoubleCheck unless it
         // already is one, so no DoubleCheck ever wraps another. The wrapped result, not the raw
@@ -242,7 +242,7 @@ public final class AdComponent {
         Provider pipelineJoin = new Joiner(this.pipelineProvider, this.networkClient, 13);
         this.pipelineNetworkProvider = !(pipelineJoin instanceof DoubleCheck) ? new DoubleCheck(pipelineJoin) : pipelineJoin;
         Provider fragmentSource2 = appComponent.fragmentSource;
-        adStateHolder = new TimeoutProvider(fragment, fragmentSource2);
+        adStateHolder = new TimeoutProvider(adModule, fragmentSource2);
         Provider json2 = appComponent.jsonSource;
         Provider jsonChooser = new Chooser(json2, this.fragmentSettingsProvider, this.holderProvider, 12);
         Provider jsonChooserProvider = !(jsonChooser instanceof DoubleCheck) ? new DoubleCheck(jsonChooser) : jsonChooser;

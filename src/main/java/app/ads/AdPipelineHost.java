@@ -102,7 +102,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
             request.RequestModule listenerModule,
             EventBridge eventBridge,
             ContextHolder context,
-            androidx.fragment.app.w0_2 fragment,
+            com.google.android.gms.internal.ads.AdModule adModule,
             AdSessionInfo sessionInfo,
             AdVersionInfo versionInfo,
             com.google.android.gms.internal.ads.w4_2 parameters
@@ -118,8 +118,8 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // Ordering rule for the whole constructor: each provider is created after every provider
         // it is given. Statements may move only while that stays true. signalsProvider and
         // rendererProvider are not wrapped, and many factories below reuse them.
-        this.signalsProvider = new FragmentSignalsFactory(fragment, owner.contextProvider);
-        this.rendererProvider = new FragmentDataFactory(fragment, owner.dataProvider);
+        this.signalsProvider = new FragmentSignalsFactory(adModule, owner.contextProvider);
+        this.rendererProvider = new FragmentDataFactory(adModule, owner.dataProvider);
         Provider combinedSignals = new CombinedFactory(this.signalsProvider, this.rendererProvider, 9);
         // Each provider is wrapped in a caching provider unless it already is one.
         this.cachedSignals = !(combinedSignals instanceof DoubleCheck) ? new DoubleCheck(combinedSignals) : combinedSignals;
@@ -260,7 +260,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         Provider mediationRequestTask = new TaskFactory(this.mediationProvider, this.requestContextProvider, 13);
         this.mediationRequestProvider = !(mediationRequestTask instanceof DoubleCheck) ? new DoubleCheck(mediationRequestTask) : mediationRequestTask;
 
-        this.fragmentDataProvider = new FragmentArgumentsFactory(fragment, owner.dataProvider);
+        this.fragmentDataProvider = new FragmentArgumentsFactory(adModule, owner.dataProvider);
 
         Provider sizeChain = new factories.ChainFactory(owner.clockProvider, this.rendererProvider, this.pageInfoProvider, 12);
         Provider cachedSizeChain = !(sizeChain instanceof DoubleCheck) ? new DoubleCheck(sizeChain) : sizeChain;

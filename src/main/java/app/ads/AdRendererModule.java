@@ -94,15 +94,15 @@ public final class AdRendererModule {
      * feeds every SignalsModuleFactory built below.
      */
     public AdRendererModule(SharedComponent component, RequestModule requestModule, ConfigurationModule configurationModule, settings.SettingsModule settingsModule, signals.SignalsModule signalsModule, options.OptionsModule optionsModule, signals.SignalsModule signalsOptionsModule, BannerModule bannerModule, ListenerModule listenerModule,
-            androidx.fragment.app.w0_2 fragment, RenderingModule renderingModule, ReportingModule reportingModule, AuxiliaryModule auxiliaryModule, TargetingModule targetingModule, com.google.android.gms.internal.ads.w4_2 parameters) {
+            com.google.android.gms.internal.ads.AdModule adModule, RenderingModule renderingModule, ReportingModule reportingModule, AuxiliaryModule auxiliaryModule, TargetingModule targetingModule, com.google.android.gms.internal.ads.w4_2 parameters) {
         sharedComponent = component;
         this.bannerModule = bannerModule;
         this.listenerModule = listenerModule;
         this.configurationModule = configurationModule;
         Provider sharedContext = component.context;
-        this.contextProvider = new ModuleContextFactory(fragment, sharedContext);
+        this.contextProvider = new ModuleContextFactory(adModule, sharedContext);
         Provider activityTracker = component.activityTracker;
-        this.moduleSettingsProvider = new ModuleSettingsFactory(fragment, activityTracker);
+        this.moduleSettingsProvider = new ModuleSettingsFactory(adModule, activityTracker);
         // contextSettings is passed to listenerQuintuple as well. After wrapping, both users
         // receive the same wrapped object.
         Provider contextSettings = new DualSourceFactory(this.contextProvider, this.moduleSettingsProvider, 9);
@@ -230,7 +230,7 @@ public final class AdRendererModule {
         PairFactory signalValuePair = new PairFactory(this.signalSetProvider, this.moduleValueProvider, 13);
         Provider cachedSignalValuePair = (Object) signalValuePair instanceof CachingProvider ? signalValuePair : new CachingProvider(signalValuePair);
         Provider componentActivityTracker = component.activityTracker;
-        this.moduleStateProvider = new ModuleStateFactory(fragment, componentActivityTracker);
+        this.moduleStateProvider = new ModuleStateFactory(adModule, componentActivityTracker);
         this.requestProvider = new RequestFactory(requestModule);
         Provider rendererSettings = component.rendererSettings;
         Provider signalSetSource = this.signalSetProvider;

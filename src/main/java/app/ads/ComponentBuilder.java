@@ -87,7 +87,7 @@ public final class ComponentBuilder implements ComponentBuilderBase {
         Requirements.require((ContextHolder)this.view, ContextHolder.class);
         Requirements.require((PrimitiveSet)this.list, PrimitiveSet.class);
         Requirements.require((MultiTypeHandler)this.map, MultiTypeHandler.class);
-        return new NativeAdComponent((AppConfig)this.clock, (MultiTypeHandler)this.map, (PrimitiveSet)this.list, new BindingFactory(3), new ModuleFactory(6), new SupplyFactory(8), new ModuleFactory(5), (EventBridge)this.primary, (ContextHolder)this.view, new androidx.fragment.app.w0_2(4), null, (AdRequestConfig)this.versionInfo, (com.google.android.gms.internal.ads.w4_2)this.component);
+        return new NativeAdComponent((AppConfig)this.clock, (MultiTypeHandler)this.map, (PrimitiveSet)this.list, new BindingFactory(3), new ModuleFactory(6), new SupplyFactory(8), new ModuleFactory(5), (EventBridge)this.primary, (ContextHolder)this.view, new com.google.android.gms.internal.ads.AdModule(4), null, (AdRequestConfig)this.versionInfo, (com.google.android.gms.internal.ads.w4_2)this.component);
     }
 
     @Override

@@ -81,12 +81,12 @@ public final class NativeAdComponent extends BaseAdComponent {
     /**
      * Three pairs of parameters are easy to swap, and swapping them still compiles. listenerModule
      * and callbackModule are both ModuleFactory: listenerModule reaches only listenerBound, while
-     * callbackModule reaches every TimeoutCallbackProvider. fragmentSource feeds contextAdapter,
+     * callbackModule reaches every TimeoutCallbackProvider. adModule feeds contextAdapter,
      * dataAdapter and storageProvider, and parameters is used only through parametersInstance.
      */
     public NativeAdComponent(AppConfig rootComponent, MultiTypeHandler requestModule, PrimitiveSet config, BindingFactory eventModule,
             ModuleFactory listenerModule, SupplyFactory reportModule, ModuleFactory callbackModule, EventBridge eventBridge,
-            ContextHolder contextHolder, androidx.fragment.app.w0_2 fragmentSource, SessionModule sessionModule, AdRequestConfig adRequestConfig,
+            ContextHolder contextHolder, com.google.android.gms.internal.ads.AdModule adModule, SessionModule sessionModule, AdRequestConfig adRequestConfig,
             com.google.android.gms.internal.ads.w4_2 parameters) {
         // The order of the steps below follows the dependencies: each provider is built only after
         // every input it takes. Moving a field assignment below its first use passes null into
@@ -94,7 +94,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         // Moving a local below its first use does not compile.
         this.rootComponent = rootComponent;
         this.config = config;
-        this.contextAdapter = new ContextAdapterProvider(fragmentSource, rootComponent.contextProvider);
+        this.contextAdapter = new ContextAdapterProvider(adModule, rootComponent.contextProvider);
         this.clock = new ContextSource(contextHolder);
         // Both singletons are read once into locals. Every provider in this component therefore
         // receives the identical executor and defaultSettings object. defaultSettings appears
@@ -130,7 +130,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         if (!(stageSource instanceof DoubleCheck)) {
             stageSource = new DoubleCheck(stageSource);
         }
-        DataAdapterProvider dataAdapter = new DataAdapterProvider(fragmentSource, rootComponent.dataProvider);
+        DataAdapterProvider dataAdapter = new DataAdapterProvider(adModule, rootComponent.dataProvider);
         Provider configSource = new SignalPairProvider(rootComponent.appConfigProvider, dataAdapter, 10);
         if (!(configSource instanceof DoubleCheck)) {
             configSource = new DoubleCheck(configSource);
@@ -195,7 +195,7 @@ public final class NativeAdComponent extends BaseAdComponent {
         OneProviderSwitch renderInBrowser = new OneProviderSwitch(rootComponent.mediaProvider, 1);
         // contextAdapter, dataAdapter and storageProvider are passed around unwrapped. Every
         // consumer gets this same adapter object, not a DoubleCheck around it.
-        this.storageProvider = new StorageAdapterProvider(fragmentSource, rootComponent.dataProvider);
+        this.storageProvider = new StorageAdapterProvider(adModule, rootComponent.dataProvider);
         Provider urlOptOut = new FlagProvider(this.storageProvider, 0);
         Provider cachedUrlOptOut = !(urlOptOut instanceof DoubleCheck) ? new DoubleCheck(urlOptOut) : urlOptOut;
         ToggleProvider verticalOptOut = new ToggleProvider(this.storageProvider, 1);

@@ -107,19 +107,19 @@ public final class RendererComponent implements RendererApi {
      * Builds every binding in dependency order. Each factory receives bindings assigned on earlier
      * lines, so a line must stay below every binding it reads. clientService feeds only
      * cacheProvider and cacheService only cacheBound. networkService feeds every ClientFactory, and
-     * serviceGate feeds the gated, hook, level and key bindings. fragment feeds the fetcher, loader
+     * serviceGate feeds the gated, hook, level and key bindings. adModule feeds the fetcher, loader
      * and storage sources.
      */
-    public RendererComponent(AppComponent app, ServiceGate serviceGate, ClientService clientService, CacheService cacheService, ClientService networkService, EventBridge holder, ContextHolder ctx, androidx.fragment.app.w0_2 fragment, OwnerModule owner, ManagerModule managerModule, com.google.android.gms.internal.ads.w4_2 parameters) {
+    public RendererComponent(AppComponent app, ServiceGate serviceGate, ClientService clientService, CacheService cacheService, ClientService networkService, EventBridge holder, ContextHolder ctx, com.google.android.gms.internal.ads.AdModule adModule, OwnerModule owner, ManagerModule managerModule, com.google.android.gms.internal.ads.w4_2 parameters) {
         inputs = app;
         this.appContext = ctx;
         this.eventHolder = holder;
         Binding contextSource = app.contextProvider;
         // fetcher is stored without a CachedProvider. Every dependent below receives this same
         // FetcherSource object, so the wrap rule in the class comment is not applied to it.
-        this.fetcher = new FetcherSource(fragment, contextSource);
+        this.fetcher = new FetcherSource(adModule, contextSource);
         Binding fileSource = app.fileProvider;
-        this.loader = new LoaderSource(fragment, fileSource);
+        this.loader = new LoaderSource(adModule, fileSource);
         Binding resolverRaw = new PairedFactory(this.fetcher, this.loader, 9);
         // resolver is wrapped once and shared by cacheProvider and adapterEntry.
         this.resolver = !(resolverRaw instanceof CachedProvider) ? new CachedProvider(resolverRaw) : resolverRaw;
@@ -243,7 +243,7 @@ public final class RendererComponent implements RendererApi {
         Binding fileSource2 = inputs.fileProvider;
         // storageProvider is not wrapped. The storage local, the view bindings, cacheSourceRaw and
         // both opt-out entries all receive this one StorageSource.
-        storageProvider = new StorageSource(fragment, fileSource2);
+        storageProvider = new StorageSource(adModule, fileSource2);
         Binding jobs1 = inputs.jobProvider;
         Binding templateBaseRaw = new TrioFactory(jobs1, this.loader, this.clientProvider, 12);
         Binding templateBase = !(templateBaseRaw instanceof CachedProvider) ? new CachedProvider(templateBaseRaw) : templateBaseRaw;

@@ -98,15 +98,15 @@ public final class SignalsComponent implements Component {
      * CookieProvider. taskFactory backs the task, options and task-handler providers, and
      * responseFactory is used once, for the response handler.
      */
-    public SignalsComponent(AppConfig appConfig, BindingFactory taskFactory, ModuleFactory queryModule, SupplyFactory responseFactory, ModuleFactory cookieModule, EventBridge eventBridge, ContextHolder contextHolder, androidx.fragment.app.w0_2 fragmentSupplier,
+    public SignalsComponent(AppConfig appConfig, BindingFactory taskFactory, ModuleFactory queryModule, SupplyFactory responseFactory, ModuleFactory cookieModule, EventBridge eventBridge, ContextHolder contextHolder, com.google.android.gms.internal.ads.AdModule adModule,
             SessionModule sessionModule, AdRequestConfig adRequestConfig, com.google.android.gms.internal.ads.w4_2 parameters) {
         this.appConfig = appConfig;
         this.contextHolder = contextHolder;
         this.eventBridge = eventBridge;
         Provider configContext = appConfig.contextProvider;
-        this.viewProvider = new ContextAdapterProvider(fragmentSupplier, configContext);
+        this.viewProvider = new ContextAdapterProvider(adModule, configContext);
         Provider configRequestInfo = appConfig.requestInfoProvider;
-        this.styleProvider = new DataAdapterProvider(fragmentSupplier, configRequestInfo);
+        this.styleProvider = new DataAdapterProvider(adModule, configRequestInfo);
         // Many constructors here end in an int, and instances of one class are often told apart
         // only by it. The three ProviderPairs over pageFactoryProvider, mappingSource and
         // pageTimerProvider differ only in 26, 27 and 28, so keep each int with its binding when
@@ -233,7 +233,7 @@ public final class SignalsComponent implements Component {
         Provider resolverPage = new PageProvider(this.signalResolverProvider, this.contextHolderFactory, 13);
         resolverPageProvider = !(resolverPage instanceof DoubleCheck) ? new DoubleCheck(resolverPage) : resolverPage;
         Provider cacheRequestInfo = this.appConfig.requestInfoProvider;
-        viewCacheProvider = new StorageAdapterProvider(fragmentSupplier, cacheRequestInfo);
+        viewCacheProvider = new StorageAdapterProvider(adModule, cacheRequestInfo);
         Provider pairExecutor = this.appConfig.executorProvider;
         Provider executorPair = new ProviderPair(pairExecutor, this.styleProvider, this.contextSourceProvider, 12);
         Provider executorPairProvider = !(executorPair instanceof DoubleCheck) ? new DoubleCheck(executorPair) : executorPair;
