@@ -8,5 +8,5 @@ public abstract class AdPipelineComponent {
 
     public abstract AdRenderer getRenderer();
 
-    public abstract com.bumptech.glide.f_2 getGlideContext();
+    public abstract com.google.android.gms.internal.ads.ContextHandle getGlideContext();
 }

@@ -8,5 +8,5 @@ public interface Component {
 
     Cache cache();
 
-    com.bumptech.glide.f_2 contextHandle();
+    com.google.android.gms.internal.ads.ContextHandle contextHandle();
 }

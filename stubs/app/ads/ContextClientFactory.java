@@ -6,7 +6,7 @@ public class ContextClientFactory extends ListenerSourceFactory {
         super(values);
     }
 
-    public static com.bumptech.glide.f_2 get(ContextHolder holder) {
+    public static com.google.android.gms.internal.ads.ContextHandle get(ContextHolder holder) {
         return null;
     }
 }

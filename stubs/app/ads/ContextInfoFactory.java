@@ -5,7 +5,7 @@ public class ContextInfoFactory implements ValueSupplier {
     public ContextInfoFactory(ContextHolder context) {
     }
 
-    public static com.bumptech.glide.f_2 fromContext(ContextHolder context) {
+    public static com.google.android.gms.internal.ads.ContextHandle fromContext(ContextHolder context) {
         return null;
     }
 

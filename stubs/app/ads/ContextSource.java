@@ -5,8 +5,8 @@ public final class ContextSource implements Provider {
     public ContextSource(ContextHolder contextHolder) {
     }
 
-    public static com.bumptech.glide.f_2 handle(ContextHolder contextHolder) {
-        return new com.bumptech.glide.f_2();
+    public static com.google.android.gms.internal.ads.ContextHandle handle(ContextHolder contextHolder) {
+        return new com.google.android.gms.internal.ads.ContextHandle();
     }
 
     @Override

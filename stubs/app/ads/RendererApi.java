@@ -2,7 +2,7 @@
 package app.ads;
 
 public interface RendererApi {
-    com.bumptech.glide.f_2 createClient();
+    com.google.android.gms.internal.ads.ContextHandle createClient();
 
     Requestor getRequestor();
 

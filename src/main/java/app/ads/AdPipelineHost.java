@@ -589,7 +589,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
     }
 
     @Override
-    public final com.bumptech.glide.f_2 getGlideContext() {
+    public final com.google.android.gms.internal.ads.ContextHandle getGlideContext() {
         // Built from the stored context on every call instead of through a provider.
         return ContextInfoFactory.fromContext(this.context);
     }

@@ -625,7 +625,7 @@ public final class RendererComponent implements RendererApi {
      * was built from the same ctx.
      */
     @Override
-    public final com.bumptech.glide.f_2 createClient() {
+    public final com.google.android.gms.internal.ads.ContextHandle createClient() {
         return ContextClientFactory.get(appContext);
     }
 

@@ -630,7 +630,7 @@ public final class SignalsComponent implements Component {
     }
 
     @Override
-    public final com.bumptech.glide.f_2 contextHandle() {
+    public final com.google.android.gms.internal.ads.ContextHandle contextHandle() {
         // Builds the handle from contextHolder on each call. The component keeps no copy of it.
         return ContextSource.handle(contextHolder);
     }

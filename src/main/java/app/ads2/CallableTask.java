@@ -115,7 +115,7 @@ public final class CallableTask implements Callable {
             case 4:
                 SignalHolder holder = (SignalHolder) this.payload;
                 Context context = (Context) holder.context;
-                SignalOptions signalOptions = (SignalOptions) ((com.bumptech.glide.f_2) holder.primary).e;
+                SignalOptions signalOptions = (SignalOptions) ((com.google.android.gms.internal.ads.ContextHandle) holder.primary).signalOptions;
                 ArrayList parents = new ArrayList();
                 ViewParent parent = null;
                 // Walks up from the view in holder.secondary, nearest parent first. Each parent is
