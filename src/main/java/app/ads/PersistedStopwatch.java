@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * Field roles depend on the constructor. With a ClockSource, holder is the PlaybackRate and key
- * the source. With c_2 and a key, they back a long stored in preferences.
+ * the source. With a PreferencesHolder and a key, they back a long stored in preferences.
  */
 public final class PersistedStopwatch implements PlaybackClock {
     public long baseValue;
@@ -32,7 +32,7 @@ public final class PersistedStopwatch implements PlaybackClock {
         this.holder = PlaybackRate.DEFAULT;
     }
 
-    public PersistedStopwatch(com.google.android.gms.measurement.internal.c_2 holder, String key, long initialValue) {
+    public PersistedStopwatch(com.google.android.gms.measurement.internal.PreferencesHolder holder, String key, long initialValue) {
         this.holder = holder;
         com.google.android.gms.common.internal.b_2.d(key);
         this.key = key;
@@ -51,7 +51,7 @@ public final class PersistedStopwatch implements PlaybackClock {
         // absent.
         if (!this.started) {
             this.started = true;
-            this.startTime = ((com.google.android.gms.measurement.internal.c_2)this.holder).m().getLong((String)this.key, this.baseValue);
+            this.startTime = ((com.google.android.gms.measurement.internal.PreferencesHolder)this.holder).getPreferences().getLong((String)this.key, this.baseValue);
         }
         return this.startTime;
     }
@@ -92,8 +92,8 @@ public final class PersistedStopwatch implements PlaybackClock {
     }
 
     public void saveValue(long value) {
-        com.google.android.gms.measurement.internal.c_2 holder = (com.google.android.gms.measurement.internal.c_2)this.holder;
-        SharedPreferences.Editor edit = holder.m().edit();
+        com.google.android.gms.measurement.internal.PreferencesHolder holder = (com.google.android.gms.measurement.internal.PreferencesHolder)this.holder;
+        SharedPreferences.Editor edit = holder.getPreferences().edit();
         edit.putLong((String)this.key, value);
         edit.apply();
         this.startTime = value;
