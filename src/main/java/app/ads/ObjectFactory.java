@@ -17,7 +17,7 @@ public final class ObjectFactory implements ValueSupplier {
  return new DefaultEntry();
  }
  if (kind == 1) {
- return new SignalsEventGroup(com.google.android.gms.internal.ads.y_2.REQUEST_WILL_UPDATE_SIGNALS, com.google.android.gms.internal.ads.y_2.REQUEST_DID_UPDATE_SIGNALS, com.google.android.gms.internal.ads.y_2.REQUEST_FAILED_TO_UPDATE_SIGNALS);
+ return new SignalsEventGroup(com.google.android.gms.internal.ads.SignalsUpdateEvent.REQUEST_WILL_UPDATE_SIGNALS, com.google.android.gms.internal.ads.SignalsUpdateEvent.REQUEST_DID_UPDATE_SIGNALS, com.google.android.gms.internal.ads.SignalsUpdateEvent.REQUEST_FAILED_TO_UPDATE_SIGNALS);
  }
  return new FallbackEntry();
  }
