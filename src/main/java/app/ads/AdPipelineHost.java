@@ -102,7 +102,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
             request.RequestModule listenerModule,
             EventBridge eventBridge,
             ContextHolder context,
-            androidx.fragment.app.w0_2 fragment,
+            com.google.android.gms.internal.ads.AdModule adModule,
             AdSessionInfo sessionInfo,
             AdVersionInfo versionInfo,
             com.google.android.gms.internal.ads.w4_2 parameters
@@ -118,8 +118,8 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // Ordering rule for the whole constructor: each provider is created after every provider
         // it is given. Statements may move only while that stays true. signalsProvider and
         // rendererProvider are not wrapped, and many factories below reuse them.
-        this.signalsProvider = new FragmentSignalsFactory(fragment, owner.contextProvider);
-        this.rendererProvider = new FragmentDataFactory(fragment, owner.dataProvider);
+        this.signalsProvider = new FragmentSignalsFactory(adModule, owner.contextProvider);
+        this.rendererProvider = new FragmentDataFactory(adModule, owner.dataProvider);
         Provider combinedSignals = new CombinedFactory(this.signalsProvider, this.rendererProvider, 9);
         // Each provider is wrapped in a caching provider unless it already is one.
         this.cachedSignals = !(combinedSignals instanceof DoubleCheck) ? new DoubleCheck(combinedSignals) : combinedSignals;
@@ -199,8 +199,8 @@ public final class AdPipelineHost extends AdPipelineComponent {
         // LinkedHashMap keeps the two entries in insertion order. Its capacity comes from
         // MapCapacity.forSize(2) to match the two puts that follow.
         LinkedHashMap sourceMap = new LinkedHashMap<>(util.MapCapacity.forSize(2));
-        sourceMap.put(com.google.android.gms.internal.ads.r5_2.SIGNALS, cachedSignalsSource);
-        sourceMap.put(com.google.android.gms.internal.ads.r5_2.RENDERER, cachedRendererSource);
+        sourceMap.put(com.google.android.gms.internal.ads.AdStage.SIGNALS, cachedSignalsSource);
+        sourceMap.put(com.google.android.gms.internal.ads.AdStage.RENDERER, cachedRendererSource);
         ProviderMap sources = new ProviderMap(sourceMap);
         // This reads requestProvider, so it must stay after requestProvider is assigned.
         SignalMapFactory signalMap = new SignalMapFactory(this.requestProvider, sources);
@@ -260,7 +260,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
         Provider mediationRequestTask = new TaskFactory(this.mediationProvider, this.requestContextProvider, 13);
         this.mediationRequestProvider = !(mediationRequestTask instanceof DoubleCheck) ? new DoubleCheck(mediationRequestTask) : mediationRequestTask;
 
-        this.fragmentDataProvider = new FragmentArgumentsFactory(fragment, owner.dataProvider);
+        this.fragmentDataProvider = new FragmentArgumentsFactory(adModule, owner.dataProvider);
 
         Provider sizeChain = new factories.ChainFactory(owner.clockProvider, this.rendererProvider, this.pageInfoProvider, 12);
         Provider cachedSizeChain = !(sizeChain instanceof DoubleCheck) ? new DoubleCheck(sizeChain) : sizeChain;
@@ -589,7 +589,7 @@ public final class AdPipelineHost extends AdPipelineComponent {
     }
 
     @Override
-    public final com.bumptech.glide.f_2 getGlideContext() {
+    public final com.google.android.gms.internal.ads.ContextHandle getGlideContext() {
         // Built from the stored context on every call instead of through a provider.
         return ContextInfoFactory.fromContext(this.context);
     }

@@ -20,7 +20,7 @@ public class VideoSpinnerOverlay implements SpinnerOverlay {
     /** The longest grab, in milliseconds, before the spinner is suspended. */
     public long jankThresholdMs;
     public boolean spinnerEnabled;
-    public r0_2 reporter;
+    public MetricsReporter reporter;
 
     public void f() {
     }
