@@ -19,8 +19,6 @@ public class StatusCache {
      */
     public static String[] captionNames =
             {"All", "Love", "Sad", "Attitude", "Friendship", "Motivation", "Funny"};
-    /** The ad units' extra values; read by the banner code, none is set. */
-    public static String[] adUnitIds = {};
 
     /** dir's images and videos (".mp4" are videos), the newest first. */
     public static List<StatusItem> list(String dir) {

@@ -12,7 +12,6 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 /** A list of text faces (R.array.ascii_faces); a tap copies one, its button shares it. */
 public class AsciiFacesActivity extends BaseActivity {
-    public static final int REQUEST_NONE = 0;
 
     @Override
     public void onCreate(Bundle bundle) {

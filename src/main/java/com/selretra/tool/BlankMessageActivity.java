@@ -13,7 +13,6 @@ import com.whatstools.statussaver.directchat.cleaner.sticker.R;
 
 /** Makes a message of invisible characters, sent to WhatsApp or copied. */
 public class BlankMessageActivity extends BaseActivity {
-    public static final int REQUEST_NONE = 0;
     /** Hangul filler: shows nothing, yet is no white space that a messenger trims away. */
     public static final String BLANK = "\u3164";
     /** The checked radio button's label: how many blank characters. */

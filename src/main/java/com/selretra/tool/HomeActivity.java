@@ -51,7 +51,6 @@ import java.util.HashMap;
  * access is available, and hosts the ads.
  */
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
-    public static final int REQUEST_CODE_HOME = 0;
     public AdsManager adHelper;
     public ConstraintLayout android11Alert;
     public ChipGroup programChips;

@@ -34,7 +34,6 @@ import java.util.List;
  * connection is present.
  */
 public class MagicTextActivity extends BaseActivity {
-    public static final int REQUEST_CODE_MAGIC_TEXT = 0;
     public TabLayout tabLayout;
 
     @Override

@@ -19,7 +19,6 @@ import app.task.BaseActivity;
 
 public class SettingActivity extends BaseActivity {
     public String themeMode = "";
-    public static final int REQUEST_CODE_SETTING = 0;
     public TextView themeText;
     public AutoReplyPrefs settingsStore;
     public LinearLayout themeLayout;

@@ -13,7 +13,6 @@ import app.task.BaseActivity;
 
 /** Shown on the first launch: the four-page slider, and a button that opens the home screen. */
 public class WelcomeActivity extends BaseActivity {
-    public static final int REQUEST_NONE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -46,7 +46,6 @@ public class WhatsGalleryActivity extends BaseActivity {
     public String savedPathPrimary;
     public String savedPathSecondary;
     public int selectedIndex;
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void onBackPressed() {

@@ -29,7 +29,6 @@ import app.listeners.ActivityClickListener;
  */
 public class ChatReportActivity extends BaseActivity {
 
-    public static final int NO_VALUE = 0;
     public Dialog popupDialog;
 
     @Override
